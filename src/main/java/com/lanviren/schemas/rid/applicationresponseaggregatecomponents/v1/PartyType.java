@@ -1,0 +1,61 @@
+package com.lanviren.schemas.rid.applicationresponseaggregatecomponents.v1;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ *
+ * An identified party
+ *
+ *
+ * <p>Java class for PartyType complex type.
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "PartyType", propOrder = {
+    "partyIdentification"
+})
+public class PartyType
+    implements Serializable
+{
+
+    // No namespace is named, so PartyIdentification elements fall into the
+    // ApplicationResponseAggregateComponents package namespace. Zero or more may appear.
+    @XmlElement(name = "PartyIdentification")
+    protected List<PartyIdentificationType> partyIdentification;
+
+    /**
+     * Gets the value of the partyIdentification property.
+     *
+     * <p>This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the partyIdentification property.
+     *
+     * <p>For example, to add a new item, do as follows:
+     * <pre>
+     *    getPartyIdentification().add(newItem);
+     * </pre>
+     *
+     *
+     * <p>Objects of the following type(s) are allowed in the list
+     * {@link PartyIdentificationType }
+     *
+     *
+     */
+    public List<PartyIdentificationType> getPartyIdentification() {
+        // Lazy creation hides the null left by unmarshalling when no PartyIdentification elements
+        // were present. An empty list writes none back out.
+        if (partyIdentification == null) {
+            partyIdentification = new ArrayList<PartyIdentificationType>();
+        }
+        return this.partyIdentification;
+    }
+
+}

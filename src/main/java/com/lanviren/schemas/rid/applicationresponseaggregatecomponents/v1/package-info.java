@@ -1,0 +1,8 @@
+/**
+ * QUALIFIED makes fields with no namespace of their own use this one.
+ */
+@XmlSchema(namespace = "http://schemas.lanviren.com/rid/ApplicationResponseAggregateComponents/v1.0", elementFormDefault = XmlNsForm.QUALIFIED)
+package com.lanviren.schemas.rid.applicationresponseaggregatecomponents.v1;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

@@ -1,0 +1,69 @@
+package com.lanviren.schemas.rid.catalogueaggregatecomponents.v1;
+
+import com.lanviren.schemas.rid.commonbasiccomponents.v1.IDType;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/** 
+ * A set of business terms to provide information on the identification of a Party.
+ * 
+ * <p>Java class for PartyIdentificationType complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="PartyIdentificationType">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="ID" type="{http://schemas.lanviren.com/rid/CommonBasicComponents/v1.0}IDType"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "PartyIdentificationType", propOrder = {
+    "id"
+})
+public class PartyIdentificationType implements Serializable{
+
+    // ID lives in the common basic components namespace, so the namespace must be given here.
+    // Without it, the element would be qualified with this package's namespace. required=true only
+    // describes the schema: the setter accepts null and nothing here checks it.
+    @XmlElement(name = "ID", namespace = "http://schemas.lanviren.com/rid/CommonBasicComponents/v1.0", required = true)
+    protected IDType id;
+
+    /**
+     * Gets the value of the id property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link IDType }
+     *     
+     */
+    public IDType getID() {
+        return id;
+    }
+
+    /**
+     * Sets the value of the id property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link IDType }
+     *     
+     */
+    public void setID(IDType value) {
+        this.id = value;
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.lanviren.schemas.rid.despatchadviceextensioncomponents.v1;
+
+import com.lanviren.schemas.rid.unqualifieddatatypes.v1.IdentifierType;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * An agency identifier.
+ *
+ *                 <p>Java class for ExtensionAgencyIDType complex type.
+ *
+ *                 <p>The following schema fragment specifies the expected content contained within this class.
+ *
+ *                 <pre><code>
+ *  &lt;complexType name="ExtensionAgencyIDType"&gt;
+ *      &lt;complexContent&gt;
+ *          &lt;extension base="{http://schemas.lanviren.com/rid/UnqualifiedDataTypes/v1.0}IdentifierType"&gt;
+ *          &lt;/extension&gt;
+ *      &lt;/complexContent&gt;
+ *  &lt;/complexType&gt;
+ *  </code></pre>
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ExtensionAgencyIDType")
+public class ExtensionAgencyIDType
+  extends IdentifierType
+  implements Serializable {}

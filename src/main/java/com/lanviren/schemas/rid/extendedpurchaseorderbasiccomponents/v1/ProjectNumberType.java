@@ -1,0 +1,35 @@
+package com.lanviren.schemas.rid.extendedpurchaseorderbasiccomponents.v1;
+
+import com.lanviren.schemas.rid.unqualifieddatatypes.v1.TextType;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Classe Java per ProjectNumberType complex type.
+ * 
+ * <p>Il seguente frammento di schema specifica il contenuto previsto contenuto nella classe.
+ * 
+ * <pre>
+ * &lt;complexType name="ProjectNumberType">
+ *   &lt;simpleContent>
+ *     &lt;extension base="TextType">
+ *     &lt;/extension>
+ *   &lt;/simpleContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ProjectNumberType")
+public class ProjectNumberType
+    extends TextType
+    implements Serializable
+{
+
+
+}

@@ -1,0 +1,35 @@
+package com.lanviren.schemas.rid.extendedpurchaseorderbasiccomponents.v1;
+
+import com.lanviren.schemas.rid.unqualifieddatatypes.v1.CodeType;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Classe Java per PurchaseOrderLineStatusCodeType complex type.
+ * 
+ * <p>Il seguente frammento di schema specifica il contenuto previsto contenuto nella classe.
+ * 
+ * <pre>
+ * &lt;complexType name="PurchaseOrderLineStatusCodeType">
+ *   &lt;simpleContent>
+ *     &lt;extension base="CodeType">
+ *     &lt;/extension>
+ *   &lt;/simpleContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "PurchaseOrderLineStatusCodeType")
+public class PurchaseOrderLineStatusCodeType
+    extends CodeType
+    implements Serializable
+{
+
+
+}

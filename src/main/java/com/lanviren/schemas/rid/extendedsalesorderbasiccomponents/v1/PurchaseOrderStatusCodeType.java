@@ -1,0 +1,25 @@
+package com.lanviren.schemas.rid.extendedsalesorderbasiccomponents.v1;
+
+import com.lanviren.schemas.rid.unqualifieddatatypes.v1.CodeType;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ *     <p>Java class for PurchaseOrderStatusCodeType complex type.
+ * 
+ *     <p>Extends CodeType without adding any content of its own.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "PurchaseOrderStatusCodeType")
+public class PurchaseOrderStatusCodeType
+    extends CodeType
+    implements Serializable
+{
+
+
+}

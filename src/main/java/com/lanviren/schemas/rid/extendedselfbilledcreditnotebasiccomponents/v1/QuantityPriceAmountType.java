@@ -1,0 +1,16 @@
+package com.lanviren.schemas.rid.extendedselfbilledcreditnotebasiccomponents.v1;
+
+import com.lanviren.schemas.rid.unqualifieddatatypes.v1.AmountType;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for QuantityPriceAmountType complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "QuantityPriceAmountType")
+public class QuantityPriceAmountType extends AmountType implements Serializable {}

@@ -1,0 +1,22 @@
+package com.lanviren.schemas.rid.extendedselfbilledinvoicebasiccomponents.v1;
+
+import com.lanviren.schemas.rid.unqualifieddatatypes.v1.QuantityType;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Adds no fields; it exists so this quantity binds under its own XML type name, DeliveranceUpType.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "DeliveranceUpType")
+public class DeliveranceUpType
+    extends QuantityType
+    implements Serializable
+{
+
+
+}

@@ -1,0 +1,50 @@
+package com.lanviren.schemas.rid.extendedselfbilledsalesorderaggregatecomponents.v1;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for OrderLineType complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "OrderLineType", propOrder = {
+    "lineItem"
+})
+public class OrderLineType
+    implements Serializable
+{
+
+    // No namespace is given, so the package default applies. Under QUALIFIED, LineItem takes the
+    // aggregate-components namespace, the same one as the global LineItem declaration.
+    @XmlElement(name = "LineItem", required = true)
+    protected LineItemType lineItem;
+
+    /**
+     * Gets the value of the lineItem property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link LineItemType }
+     *     
+     */
+    public LineItemType getLineItem() {
+        return lineItem;
+    }
+
+    /**
+     * Sets the value of the lineItem property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link LineItemType }
+     *     
+     */
+    public void setLineItem(LineItemType value) {
+        this.lineItem = value;
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.lanviren.schemas.rid.fulfilmentorderextensioncomponents.v1;
+
+import com.lanviren.schemas.rid.unqualifieddatatypes.v1.IdentifierType;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * 
+ * Version of the extension.
+ * 
+ * 
+ * <p>Java class for ExtensionVersionIDType complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="ExtensionVersionIDType">
+ *   &lt;simpleContent>
+ *     &lt;extension base="&lt;http://schemas.lanviren.com/rid/UnqualifiedDataTypes/v1.0>IdentifierType">
+ *     &lt;/extension>
+ *   &lt;/simpleContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ExtensionVersionIDType")
+public class ExtensionVersionIDType
+    extends IdentifierType
+    implements Serializable
+{
+
+}

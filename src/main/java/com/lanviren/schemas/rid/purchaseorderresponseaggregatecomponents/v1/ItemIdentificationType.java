@@ -1,0 +1,81 @@
+package com.lanviren.schemas.rid.purchaseorderresponseaggregatecomponents.v1;
+
+import com.lanviren.schemas.rid.commonbasiccomponents.v1.ExtendedIDType;
+import com.lanviren.schemas.rid.commonbasiccomponents.v1.IDType;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * The required ID is written before the optional ExtendedID, and both sit in the common basic
+ * components namespace.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ItemIdentificationType", propOrder = {
+    "id",
+    "extendedID"
+})
+public class ItemIdentificationType
+    implements Serializable
+{
+
+    @XmlElement(name = "ID", namespace = "http://schemas.lanviren.com/rid/CommonBasicComponents/v1.0", required = true)
+    protected IDType id;
+    // ExtendedIDType is a different type from IDType, so a value cannot move between the two
+    // fields without conversion.
+    @XmlElement(name = "ExtendedID", namespace = "http://schemas.lanviren.com/rid/CommonBasicComponents/v1.0")
+    protected ExtendedIDType extendedID;
+
+    /**
+     * Gets the value of the id property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link IDType }
+     *     
+     */
+    public IDType getID() {
+        return id;
+    }
+
+    /**
+     * Sets the value of the id property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link IDType }
+     *     
+     */
+    public void setID(IDType value) {
+        this.id = value;
+    }
+
+    /**
+     * Gets the value of the extendedID property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link ExtendedIDType }
+     *     
+     */
+    public ExtendedIDType getExtendedID() {
+        return extendedID;
+    }
+
+    /**
+     * Sets the value of the extendedID property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link ExtendedIDType }
+     *     
+     */
+    public void setExtendedID(ExtendedIDType value) {
+        this.extendedID = value;
+    }
+
+}

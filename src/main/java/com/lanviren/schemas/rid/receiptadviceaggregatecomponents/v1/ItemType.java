@@ -1,0 +1,67 @@
+package com.lanviren.schemas.rid.receiptadviceaggregatecomponents.v1;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for ItemType complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="ItemType">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element ref="{http://schemas.lanviren.com/rid/ReceiptAdviceAggregateComponents/v1.0}BuyersItemIdentification"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ItemType", propOrder = {
+    "buyersItemIdentification"
+})
+public class ItemType
+    implements Serializable
+{
+
+    // BuyersItemIdentification is qualified with this package's namespace. With FIELD access JAXB
+    // binds the field directly, so renaming it without updating propOrder stops the context from
+    // building.
+    @XmlElement(name = "BuyersItemIdentification", required = true)
+    protected ItemIdentificationType buyersItemIdentification;
+
+    /**
+     * Gets the value of the buyersItemIdentification property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link ItemIdentificationType }
+     *     
+     */
+    public ItemIdentificationType getBuyersItemIdentification() {
+        return buyersItemIdentification;
+    }
+
+    /**
+     * Sets the value of the buyersItemIdentification property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link ItemIdentificationType }
+     *     
+     */
+    public void setBuyersItemIdentification(ItemIdentificationType value) {
+        this.buyersItemIdentification = value;
+    }
+
+}

@@ -1,0 +1,68 @@
+package com.lanviren.schemas.rid.selfbilledcreditnoteaggregatecomponents.v1;
+
+import com.lanviren.schemas.rid.commonbasiccomponents.v1.IDType;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for BillingReferenceLineType complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="BillingReferenceLineType">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element ref="{http://schemas.lanviren.com/rid/CommonBasicComponents/v1.0}ID"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "BillingReferenceLineType", propOrder = {
+    "id"
+})
+public class BillingReferenceLineType
+    implements Serializable
+{
+
+    // Only the required ID of a referenced billing line is held here. JAXB does not check required
+    // on marshal, so a null ID produces an empty BillingReferenceLine element.
+    @XmlElement(name = "ID", namespace = "http://schemas.lanviren.com/rid/CommonBasicComponents/v1.0", required = true)
+    protected IDType id;
+
+    /**
+     * Gets the value of the id property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link IDType }
+     *     
+     */
+    public IDType getID() {
+        return id;
+    }
+
+    /**
+     * Sets the value of the id property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link IDType }
+     *     
+     */
+    public void setID(IDType value) {
+        this.id = value;
+    }
+
+}

@@ -1,0 +1,67 @@
+package com.lanviren.schemas.rid.selfbilledcreditnoteaggregatecomponents.v1;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for CustomerPartyType complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="CustomerPartyType">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element ref="{http://schemas.lanviren.com/rid/SelfBilledCreditNoteAggregateComponents/v1.0}Party" minOccurs="0"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "CustomerPartyType", propOrder = {
+    "party"
+})
+public class CustomerPartyType
+    implements Serializable
+{
+
+    // The wrapped Party is optional, so AccountingCustomerParty may be written as an empty
+    // element. The element name has no namespace and takes this package's default.
+    @XmlElement(name = "Party")
+    protected PartyType party;
+
+    /**
+     * Gets the value of the party property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link PartyType }
+     *     
+     */
+    public PartyType getParty() {
+        // This returns null when the Party element was absent.
+        return party;
+    }
+
+    /**
+     * Sets the value of the party property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link PartyType }
+     *     
+     */
+    public void setParty(PartyType value) {
+        this.party = value;
+    }
+
+}

@@ -1,0 +1,68 @@
+package com.lanviren.schemas.rid.selfbilledpurchaseorderaggregatecomponents.v1;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Java class for CustomerPartyType complex type.
+ * <p>
+ * <p>
+ * The following schema fragment specifies the expected content contained within
+ * this class.
+ * 
+ * <pre>
+ * &lt;complexType name="CustomerPartyType">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element ref="Party" minOccurs="0"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "CustomerPartyType", propOrder = {
+        "party"
+})
+public class CustomerPartyType implements Serializable {
+
+    // Party is optional, so a buyer may carry no party details. No namespace is given, so it uses
+    // this package's default.
+    @XmlElement(name = "Party")
+    protected PartyType party;
+
+    /**
+     * Gets the value of the party property.
+     * 
+     * @return
+     *         possible object is
+     *         {@link PartyType }
+     * 
+     */
+    public PartyType getParty() {
+        // Null when absent, so check it before reading party fields.
+        return party;
+    }
+
+    /**
+     * Sets the value of the party property.
+     * 
+     * @param value
+     *        allowed object is
+     *        {@link PartyType }
+     * 
+     */
+    public void setParty(PartyType value) {
+        // Passing null removes Party from the marshalled output.
+        this.party = value;
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.lanviren.schemas.rid.selfbilledsalesorderextensioncomponents.v1;
+
+import com.lanviren.schemas.rid.unqualifieddatatypes.v1.IdentifierType;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Adds no members. All content comes from IdentifierType, and only the XML type name differs.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(
+   name = "ExtensionVersionIDType"
+)
+public class ExtensionVersionIDType extends IdentifierType implements Serializable {
+}

@@ -1,0 +1,32 @@
+package com.lanviren.schemas.rid.selfbilledsalesorderextensioncomponents.v1;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "UBLExtensionType", propOrder = {
+    "extensionContent"
+})
+
+public class UBLExtensionType
+    implements Serializable
+{
+
+    // required = true only shapes the schema. The setter accepts null, and nothing here checks
+    // that content is present before marshalling.
+    @XmlElement(name = "ExtensionContent", required = true)
+    protected ExtensionContentType extensionContent;
+
+    public ExtensionContentType getExtensionContent() {
+        return extensionContent;
+    }
+
+    public void setExtensionContent(ExtensionContentType value) {
+        this.extensionContent = value;
+    }
+
+}

@@ -1,0 +1,62 @@
+package com.lanviren.schemas.rid.supplieraggregatecomponents.v1;
+
+import com.lanviren.schemas.rid.commonbasiccomponents.v1.LineType;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for AddressLineType complex type.
+ * <p>
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * <p>
+ * <pre>
+ * &lt;complexType name="AddressLineType">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element ref="{http://schemas.lanviren.com/rid/CommonBasicComponents/v1.0}Line"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "AddressLineType", propOrder = {
+        "line"
+})
+public class AddressLineType
+        implements Serializable {
+
+    // Required by the schema, but JAXB does not enforce this on its own. Without a schema set for
+    // validation, a null line is simply left out of the output. Line belongs to the
+    // CommonBasicComponents namespace, not to this package's namespace.
+    @XmlElement(name = "Line", namespace = "http://schemas.lanviren.com/rid/CommonBasicComponents/v1.0", required = true)
+    protected LineType line;
+
+    /**
+     * Gets the value of the line property.
+     *
+     * @return possible object is
+     * {@link LineType }
+     */
+    public LineType getLine() {
+        return line;
+    }
+
+    /**
+     * Sets the value of the line property.
+     *
+     * @param value allowed object is
+     *              {@link LineType }
+     */
+    public void setLine(LineType value) {
+        this.line = value;
+    }
+
+}

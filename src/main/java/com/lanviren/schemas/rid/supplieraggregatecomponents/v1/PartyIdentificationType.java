@@ -1,0 +1,63 @@
+package com.lanviren.schemas.rid.supplieraggregatecomponents.v1;
+
+import com.lanviren.schemas.rid.commonbasiccomponents.v1.IDType;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for PartyIdentificationType complex type.
+ * <p>
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * <p>
+ * <pre>
+ * &lt;complexType name="PartyIdentificationType">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element ref="{http://schemas.lanviren.com/rid/CommonBasicComponents/v1.0}ID"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "PartyIdentificationType", propOrder = {
+        "id"
+})
+public class PartyIdentificationType
+        implements Serializable {
+
+    // Required here, unlike the optional ID in ContactType and LanguageType. JAXB does not reject
+    // a null ID by itself; the element is just left out unless a schema is set for validation.
+    @XmlElement(name = "ID", namespace = "http://schemas.lanviren.com/rid/CommonBasicComponents/v1.0", required = true)
+    protected IDType id;
+
+    /**
+     * Gets the value of the id property.
+     *
+     * @return possible object is
+     * {@link IDType }
+     */
+    public IDType getID() {
+        // Can still be null, either on a new instance or after a document without ID was
+        // unmarshalled without validation.
+        return id;
+    }
+
+    /**
+     * Sets the value of the id property.
+     *
+     * @param value allowed object is
+     *              {@link IDType }
+     */
+    public void setID(IDType value) {
+        this.id = value;
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.lanviren.schemas.rid.unqualifieddatatypes.v1;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for VideoType complex type.
+ * Extends the core component BinaryObjectType.
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "VideoType")
+public class VideoType
+    extends nl.velvavio.trc.rid10.uncefact.corecomponenttypeschemamodule.BinaryObjectType
+    implements Serializable
+{
+
+
+}

@@ -1,0 +1,14 @@
+package nl.velvavio.trc.businessrules.rules.brp0019;
+
+import nl.velvavio.trc.util.TextRange;
+
+/**
+ * Rejects on a code match alone, with no amount condition.
+ */
+public class ExpersControle  extends Codecontrole {
+
+    public ExpersControle(TextRange codes, String afwijsreden) {
+        super(codes, afwijsreden);
+    }
+
+}

@@ -1,0 +1,26 @@
+package nl.velvavio.trc.businessrules.rules.brp0041;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import org.springframework.stereotype.Component;
+
+/**
+ * Raises B4 when the value still to be delivered is strictly above the high limit. A value equal
+ * to the limit gives nothing.
+ */
+@Component
+public class TeLeverenGroterGrensTeLeverenHoog implements BRP0041Interface {
+    public static final int MAXIMAAL_AANTAL_FRAUDE_CODES = 1;
+
+    @Override
+    public Set<String> voeruit(final BRP0041Gegevens brp0041Gegevens) {
+        final Set<String> fraudecodes = new HashSet<>(MAXIMAAL_AANTAL_FRAUDE_CODES);
+
+        if (brp0041Gegevens.getWaardeTeLeveren() > brp0041Gegevens.getParGrenswaardeTeLeverenHoog()) {
+            fraudecodes.add("B4");
+        }
+
+        return fraudecodes;
+    }
+}

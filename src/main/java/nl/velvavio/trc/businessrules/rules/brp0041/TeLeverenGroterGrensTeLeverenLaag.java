@@ -1,0 +1,26 @@
+package nl.velvavio.trc.businessrules.rules.brp0041;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import org.springframework.stereotype.Component;
+
+/**
+ * Raises A8 when the value is strictly above the low limit. A value above both limits also gets B4
+ * from the high rule.
+ */
+@Component
+public class TeLeverenGroterGrensTeLeverenLaag implements BRP0041Interface {
+    public static final int MAXIMAAL_AANTAL_FRAUDE_CODES = 1;
+
+    @Override
+    public Set<String> voeruit(final BRP0041Gegevens brp0041Gegevens) {
+        final Set<String> fraudecodes = new HashSet<>(MAXIMAAL_AANTAL_FRAUDE_CODES);
+
+        if (brp0041Gegevens.getWaardeTeLeveren() > brp0041Gegevens.getParGrenswaardeTeLeverenLaag()) {
+            fraudecodes.add("A8");
+        }
+
+        return fraudecodes;
+    }
+}

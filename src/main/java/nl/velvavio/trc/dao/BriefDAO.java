@@ -1,0 +1,15 @@
+package nl.velvavio.trc.dao;
+
+import java.util.List;
+
+import nl.velvavio.trc.services.brief.BriefVO;
+
+public interface BriefDAO {
+    BriefVO haalBriefViaBriefnummerOp(String briefnummer);
+    BriefVO load(Long id);
+    /**
+     * The two booleans are positional; swapping them at a call site compiles without any warning.
+     */
+    List<BriefVO> getBrieven(boolean alleen, boolean inclusiefVoorbereid);
+    List<Long> findBriefByBriefnummer(String briefnummer);
+}

@@ -1,0 +1,23 @@
+package nl.velvavio.trc.dao;
+
+import java.util.List;
+
+import nl.velvavio.trc.util.exceptions.DAOException;
+
+public interface BusinessRuleLoggingAttsDAO {
+
+    public abstract boolean shouldLogForBusinessRule(String rule_code) throws DAOException;
+    public abstract void setShouldLogForBusinessRule(String rule_code, boolean shouldLog) throws DAOException;
+    /**
+     * rule_version is a String here, while BusinessRuleDAO.getBusinessRuleVersion returns an
+     * Integer, so callers must convert between them.
+     */
+    public abstract List getInputLoggingAtts(String rule_code, String rule_version) throws DAOException;
+    public abstract List getOutputLoggingAtts(String rule_code, String rule_version) throws DAOException;
+    /**
+     * Returns a boxed Integer; check for null before unboxing.
+     */
+    public abstract Integer getLogOncePerXCalls(String rule_code) throws DAOException;
+    public abstract void setLogOncePerXCallsForBusinessRule(String rule_code, int x) throws DAOException;
+
+}

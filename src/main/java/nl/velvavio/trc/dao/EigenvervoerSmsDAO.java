@@ -1,0 +1,12 @@
+package nl.velvavio.trc.dao;
+
+import java.util.List;
+
+import nl.velvavio.trc.services.klantbericht.SmsBerichtVO;
+
+public interface EigenvervoerSmsDAO {
+    /**
+     * Returns a list, so one telefoonnummer can yield several SmsBerichtVO entries.
+     */
+    List<SmsBerichtVO> haalRitGegevensOpVoorKlantenMetTelefoonnummer(String telefoonnummer);
+}

@@ -1,0 +1,10 @@
+package nl.velvavio.trc.dao;
+
+import nl.velvavio.trc.services.klant.IltScenarioVO;
+
+public interface IltScenarioDAO {
+    /**
+     * Looks up by String scenarioCode, not by a numeric id.
+     */
+    IltScenarioVO haalIltScenarioOp(String scenarioCode);
+}

@@ -1,0 +1,40 @@
+package nl.velvavio.trc.dao;
+
+import java.util.List;
+
+import nl.velvavio.trc.services.notabox.NotaboxmutatieVO;
+import nl.velvavio.trc.util.exceptions.DAOStaleDataException;
+
+/**
+ * DAO voor  notaboxmutaties.
+ * 
+ */
+public interface NotaboxDAO {
+
+    /**
+     * Selecteert alle notaboxmutaties uit db die niet verwerkt zijn.
+     * 
+     * @param lazy het boleaantje.
+     * @return lijst met alle notaboxmutaties die niet verwerkt zijn.
+     */
+    List<NotaboxmutatieVO> haalNietVerwerkteMutatiesOp(final boolean lazy);
+
+    /**
+     * Verwerkt een notaboxmutatie.
+     * 
+     * @param mutatie
+     *            De notabox mutatie.
+     * @throws DAOStaleDataException when te verwerken notabox mutaties niet meer bestaan
+     */
+    void verwerkMutatie(final NotaboxmutatieVO mutatie) throws DAOStaleDataException;
+
+    /**
+     * Werkt een Notaboxmutatie bij met een foutmelding.
+     * 
+     * @param mutatie
+     *            De notabox mutatie.
+     * @param Foutmelding De foutmelding.
+     * @throws DAOStaleDataException when te verwerken notabox mutaties niet meer bestaan
+     */
+	void wijzigFoutInVerwerking(NotaboxmutatieVO mutatie, String Foutmelding) throws DAOStaleDataException;
+}

@@ -1,0 +1,29 @@
+package nl.velvavio.trc.dao;
+
+import nl.velvavio.trc.services.order.StuksRegelVO;
+import nl.velvavio.trc.util.exceptions.DAODBUpdateException;
+import nl.velvavio.trc.util.exceptions.DAOException;
+import nl.velvavio.trc.util.exceptions.DAOFinderException;
+import nl.velvavio.trc.util.exceptions.DAOSysException;
+
+/**
+ * DAO interface voor stuksregels.
+ *
+ */
+public interface StuksRegelDAO {
+
+    /**
+     * load and findByOrderRegelId declare DAOFinderException for lookups, while
+     * haalRegistraVolgnummer and create declare DAOException instead.
+     */
+    public abstract StuksRegelVO load(Long id) throws DAOSysException, DAOFinderException;
+
+    public abstract void store(StuksRegelVO orderRegel) throws DAOSysException, DAODBUpdateException;
+
+    public abstract StuksRegelVO findByOrderRegelId(Long orderRegelId, boolean actueelOnly) throws DAOSysException, DAOFinderException;
+
+	public abstract int haalRegistraVolgnummer(String bron, int orderNummer) throws DAOException;
+
+	public abstract Long create(StuksRegelVO stuksRegelVO) throws DAOException;
+
+}

@@ -1,0 +1,43 @@
+package nl.velvavio.trc.dao.saldoverzekering;
+
+import java.util.Date;
+import java.util.List;
+
+import nl.velvavio.trc.services.order.OrderVO;
+import nl.velvavio.trc.services.saldoverzekering.SaldoverzekeringVO;
+import nl.velvavio.trc.services.saldoverzekering.Saldoverzekeringsovereenkomst;
+import nl.velvavio.trc.services.saldoverzekering.Saldoverzekeringspersoonsgegevens;
+
+public interface SaldoverzekeringsovereenkomstDAO {
+
+	public Saldoverzekeringsovereenkomst zoekViaKlantnummer(final String klantnummer);
+
+	public void bewaar(final Saldoverzekeringsovereenkomst saldoverzekeringsovereenkomst, final Long ordernummer);
+
+	/**
+	 * An existing overeenkomst is addressed by ordernummer together with volgnummer, and the
+	 * changed overeenkomst is returned.
+	 */
+	public Saldoverzekeringsovereenkomst wijzigPartnergegevens(Long ordernummer, Long volgnummer,
+	        Saldoverzekeringspersoonsgegevens gegevens);
+
+	public Saldoverzekeringsovereenkomst claim(Long ordernummer, Long volgnummer,
+	        String saldoverzekeringsovereenkomstClaimnummer);
+
+	public Saldoverzekeringsovereenkomst beeindig(Long ordernummer, Long volgnummer, Date einddatum, String reden);
+
+	public OrderVO haalOrderOp(Long ordernummer);
+
+	public SaldoverzekeringVO haalSaldoverzekeringOp(Long saldoverzekeringId);
+
+	public Saldoverzekeringsovereenkomst zoekViaOrderregelId(Long orderregelId);
+
+	public List<String> zoekOpTeHogeLeeftijd();
+
+	public List<String> zoekOpTeHogePartnerleeftijd();
+
+	/**
+	 * aantalMaanden is a count of months; matches are returned as strings, not as overeenkomsten.
+	 */
+	public List<String> zoekOpVerwachtEinde(int aantalMaanden);
+}

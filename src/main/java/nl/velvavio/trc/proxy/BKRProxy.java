@@ -1,0 +1,23 @@
+package nl.velvavio.trc.proxy;
+
+import nl.velvavio.trc.services.bkr.BKRAntwoordVO;
+import nl.velvavio.trc.services.bkr.BKRVerzoekVO;
+
+/**
+ * Kan een verzoek versturen met behulp van een verzoekId of een BKRVerzoekVO als input en het antwoord
+ * verwerken.
+ * 
+ * 
+ */
+public interface BKRProxy {
+
+	/**
+	 * Sends the request identified only by verzoekId.
+	 */
+	public BKRAntwoordVO verstuurEnVerwerkBKRVerzoek(String verzoekId);
+
+	/**
+	 * Sends a fully built request object instead.
+	 */
+	public BKRAntwoordVO verstuurEnVerwerkBKRVerzoek(BKRVerzoekVO verzoekObject);
+}

@@ -1,0 +1,49 @@
+package nl.velvavio.trc.proxy;
+
+import nl.velvavio.trc.util.exceptions.ProxyException;
+import nl.velvavio.utils.Bedrag;
+
+/**
+ * Redeeming returns amount and payment code together in one WaardebonResult.
+ */
+public interface WaardebonProxy {
+
+	/**
+	 * 
+	 * @param waardebonCode
+	 *            De code van de waardebon
+	 * @param klantnummer
+	 *            Het klantnummer
+	 * 
+	 * @return de waarde en het betaalcode
+	 * @throws ProxyException
+	 */
+	public WaardebonResult verzilverenWaardebon(String waardebonCode, String klantnummer) throws ProxyException;
+
+	/**
+	 * Klasse voor het teruggeven van de resultaten van aanroep naar verzilveren waardebon.
+	 * 
+	 */
+	public class WaardebonResult {
+
+		private Bedrag bedrag;
+
+		private String betaalCode;
+
+		/**
+		 * Both fields are set only here and have no setters.
+		 */
+		public WaardebonResult(Bedrag bedrag, String betaalCode) {
+			this.bedrag = bedrag;
+			this.betaalCode = betaalCode;
+		}
+
+		public Bedrag getBedrag() {
+			return bedrag;
+		}
+
+		public String getBetaalCode() {
+			return betaalCode;
+		}
+	}
+}

@@ -1,0 +1,14 @@
+package nl.velvavio.trc.services.betaling;
+
+import java.util.List;
+
+/**
+ * Stores and retrieves payment choices per order.
+ */
+public interface BetaalkeuzeService {
+
+    void registreerBetaalkeuzes(List<OrderBetaalkeuze> orderBetaalkeuzeList);
+
+    List<OrderBetaalkeuze> haalBetaalkeuzesOp(Long orderId);
+
+}

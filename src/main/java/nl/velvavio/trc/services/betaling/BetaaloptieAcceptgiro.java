@@ -1,0 +1,23 @@
+package nl.velvavio.trc.services.betaling;
+
+/**
+ * Shares the name "GIRO" with BetaaloptieAcceptgiroBijZending, so name lookups match both.
+ */
+public class BetaaloptieAcceptgiro extends Betaaloptie {
+
+    @Override
+    public String getNaam() {
+        return "GIRO";
+    }
+
+    @Override
+    public boolean isTermijn() {
+        return false;
+    }
+
+    @Override
+    public boolean isContant() {
+        return true;
+    }
+
+}

@@ -1,0 +1,24 @@
+package nl.velvavio.trc.services.betaling;
+
+/**
+ * Termijn option, removed when betaalvoorkeur "0" is filtered out.
+ */
+public class BetaaloptieBalansrekening extends Betaaloptie {
+
+    @Override
+    public String getNaam() {
+        return "BALANSREKENING";
+    }
+
+    @Override
+    public boolean isTermijn() {
+        return true;
+    }
+
+    @Override
+    public boolean isContant() {
+        return false;
+    }
+
+
+}

@@ -1,0 +1,169 @@
+package nl.velvavio.trc.services.ccd;
+
+import java.util.List;
+
+import nl.velvavio.trc.berichten.ccd.VerstuurCcdcontractAlsEmailViaId;
+import nl.velvavio.trc.services.klant.IltSessieVO;
+import nl.velvavio.trc.services.klant.KlantVO;
+import nl.velvavio.trc.services.klant.Kredietlimiet;
+import nl.velvavio.trc.services.order.OrderProcesStatusVO;
+import nl.velvavio.trc.services.order.OrderVO;
+import nl.velvavio.trc.util.exceptions.CcdException;
+import nl.velvavio.utils.Bedrag;
+
+/**
+ * Every method here declares its own failure contract. Some declare CcdServiceException and
+ * CcdException, and some declare no checked exception at all, so callers cannot handle all of them
+ * the same way.
+ */
+public interface CcdService {
+
+	/**
+	 * Code voor de foutmelding ingeval het precontract al vastgelegd is.
+	 */
+	public static final String PRECONTRACT_VASTGELEGD_CODE = "service.ccd.precontract_vastgelegd";
+
+	/**
+	 * Code voor de foutmelding ingeval beeindigen van contract niet toegestaan is.
+	 */
+	public static final String CONTRACT_BEEINDIGEN_NIET_TOEGESTAAN_CODE = "service.ccd.beeindigen.niet_toegestaan";
+
+	public abstract String bepaalOpvolgingPrecontractueleInformatie();
+
+	public abstract PrecontractueleInformatieNodig isPrecontractueleInformatieNodigVoorBetaalvoorkeurWijzigen(
+			KlantVO klant, boolean kredietlimietAanwezig)
+			throws CcdServiceException, CcdException;
+
+	/**
+	 * Bepaalt of precontractuele informatie nodig is voor de gegeven order.
+	 * 
+	 * @param klant
+	 *            de {@link KlantVO klant}
+	 * @param order
+	 *            de {@link OrderVO order}
+	 * @param kanaal
+	 *            het kanaal
+	 * @param kredietlimietAanwezig
+	 *            <code>true</code> als er een limiet aanwezig is bij de klant
+	 * @return een {@link PrecontractueleInformatieNodig} object.
+	 * @throws CcdException
+	 *             indien de lookup van CI/D gegevens en het bepalen van het
+	 *             betaaldebtorid mislukt.
+	 */
+	public abstract PrecontractueleInformatieNodig isPrecontractueleInformatieNodigVoorOrderen(
+			KlantVO klant, OrderVO order, String kanaal,
+			boolean kredietlimietAanwezig) throws CcdServiceException,
+			CcdException;
+
+	/**
+	 * Unlike the other lookups, this declares no checked exception, so any failure reaches the
+	 * caller unchecked.
+	 */
+	public abstract Bedrag bepaalActueleContractlimiet(KlantVO klant,
+			String contextId);
+
+	/**
+	 * PrecontractgegevensVoldoenNietMeerException is declared here alongside CcdServiceException,
+	 * so callers must handle information that no longer meets its original conditions.
+	 */
+	public abstract List<Bedrag> maakStaffelVoorPrecontractueleInformatie(
+			KlantVO klant, OrderVO order, String kanaal,
+			boolean kredietlimietAanwezig, final String betaalvoorkeur)
+			throws PrecontractgegevensVoldoenNietMeerException, CcdServiceException;
+
+	/**
+	 * This is the only method that declares EmailadresOntbreektException. It is tied to the email
+	 * argument when an address has to be stored.
+	 */
+	public abstract void slaPrecontractueleInformatieOpAlsBevestigd(
+			String contextId, String kanaal, Long klantId,
+			OrderVO order, String betaalvoorkeurKlant, boolean klantBetaaltViaAutomatischeIncasso, String email)
+			throws CcdServiceException,
+			PrecontractgegevensVoldoenNietMeerException,
+			EmailadresOntbreektException, CcdException;
+
+	public abstract void slaPrecontractueleInformatieOpAlsNietBevestigd(
+			String contextId, Long klantId, String kanaal, OrderVO order, boolean klantBeaaltViaAutomatischeIncasso) throws CcdServiceException, CcdException;
+
+
+	/**
+	 * Ccdgegevens is abstract, so each element is a concrete subclass such as Contract or
+	 * PrecontractueleInformatie, and callers check the type before casting.
+	 */
+	public abstract List<Ccdgegevens> haalActueleCcdgegevensViaKlantOp(KlantVO klant, boolean kredietlimietAanwezig);
+
+	/**
+	 * This overload identifies the customer by contextId. The next overload takes a KlantVO and
+	 * otherwise has the same parameters.
+	 */
+	public abstract PrecontractueleInformatie maakPrecontractueleInformatieMetLimietAan(
+			String contextId, Bedrag limiet, OrderVO order, String betaalvoorkeurKlant, boolean kredietlimietAanwezig, final String betaalvoorkeur) throws CcdException, CcdServiceException;
+
+	public abstract PrecontractueleInformatie maakPrecontractueleInformatieMetLimietAan(
+			KlantVO klant, Bedrag limiet, OrderVO order, String betaalvoorkeurKlant, boolean kredietlimietAanwezig, final String betaalvoorkeur) throws CcdException, CcdServiceException;
+
+    /**
+     * This overload takes the limit, email address and relatiereferentie directly. The next
+     * overload takes an IltSessieVO and only a flag for whether a limit exists.
+     */
+    void voerCcdnacontroleUit(String contextId, OrderVO order, Kredietlimiet kredietlimiet, String betaalvoorkeurKlant, String emailadres, KlantVO klant, Bedrag limiet, boolean nieuw, String relatiereferentie) throws CcdServiceException, CcdException;
+
+	public abstract void voerCcdnacontroleUit(OrderVO order, String kanaal, KlantVO klant, IltSessieVO iltSessieVO, boolean kredietlimietAanwezig) throws CcdServiceException, CcdException;
+
+	public abstract String bepaalHistorischeAfwikkelingPrecontractueleInformatie();
+
+	/**
+	 * Bepaal de noodzaak voor de precontractuele informatie.
+	 * 
+	 * @param order
+	 *            de {@link OrderVO order}
+	 * @return een {@link PrecontractueleInformatieNodig} object.
+	 */
+	public abstract PrecontractueleInformatieNodig bepaalNoodzaakPrecontractueleInformatie(
+			final KlantVO klant,
+			final String kanaal, 
+			final String klantnummer,
+			final OrderVO order,
+		    final IltSessieVO iltSessieVO, final String betaalvoorkeurKlant, final Double vooruitbetaling);
+
+	public abstract String bepaalAfwikkelingPrecontractueleInformatie(
+			String referentie, String nummer, String voorletters,
+			OrderProcesStatusVO orderProcesStatus, String betaalvoorkeurKlant,
+			Kredietlimiet limietDb, String emailadres, Bedrag reeelBedragLijn,
+			Bedrag totaal);
+
+	/**
+	 * The raw List fixes no element type, so callers must cast each element themselves.
+	 */
+	public abstract List haalAlleContractenViaKlantnummerOp(String klantnummer);
+
+	public abstract void verwerkVerstuurCcdcontractViaEmail(
+			VerstuurCcdcontractAlsEmailViaId bericht);
+
+	/**
+	 * Ending a contract at the customer's request declares checked exceptions, while ending it for
+	 * a collection reason below declares none.
+	 */
+	public abstract void beeindigContract(Contract contract) throws CcdException, CcdServiceException;
+
+	public abstract void beeindigContractVanwegeIncassoreden(Contract contract);
+
+	public abstract void wijzigContract(Contract contract);
+
+	public abstract void maakContractAanObvVoorlopigGeaccepteerdePrecontractueleInformatie(
+			Long id);
+
+	boolean isEmailadresVerplichtVoorKanaal();
+
+	public abstract void zetAlleOpenPrecontractueleInformatieOpVervallenVoorKlant(
+			KlantVO klant);
+
+	public abstract void zetAlleBevestigdePrecontractueleInformatieOpVervallenVoorKlant(KlantVO klant);
+
+	public abstract void verstuurContractViaEmail(final Long idContract);
+
+	public abstract SamenvattingVoorPrecontractueleInformatie maakSamenvattingVoorPrecontractueleInformatie(
+			KlantVO klant, OrderVO orderVO, String betaalvoorkeurKlant,
+			Bedrag totaalbedrag, Bedrag reeelbedrag);
+
+}

@@ -1,0 +1,46 @@
+package nl.velvavio.trc.services.financial;
+
+import nl.velvavio.trc.oracle.jms.JmsQueueSender;
+import nl.velvavio.trc.oracle.jms.JmsSenderException;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+
+/**
+ * Verzend CDM-events naar de FSA.
+ *
+ */
+public class CdmEventVerstuurder extends FsaEventVerstuurder<CdmServicesEvent<?>> {
+
+    private static Log log = LogFactory.getLog(CdmEventVerstuurder.class);
+
+    private JmsQueueSender cdmServicesSender;
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public void onApplicationEvent(final CdmServicesEvent<?> event) {
+        // The guard skips building the message string when debug logging is off.
+        if (log.isDebugEnabled()) {
+            log.debug("event: " + event);
+        }
+        // The system parameter is read again for every event, through the DAO's cached lookup.
+        if (moetEventSturen()) {
+            try {
+                cdmServicesSender.send(event.toString());
+            } catch (JmsSenderException e) {
+                // A failed send is only logged, so the publisher carries on and this message is
+                // not sent again.
+                log.error("Fout bij het versturen van een bericht naar Financial Services", e);
+            }
+        }
+    }
+
+    /**
+     * @param cdmServicesSender de te gebruiken jms sender
+     */
+    public void setCdmServicesSender(final JmsQueueSender cdmServicesSender) {
+        this.cdmServicesSender = cdmServicesSender;
+    }
+}

@@ -1,0 +1,17 @@
+package nl.velvavio.trc.services.klant.impl.events;
+
+import java.util.Map;
+
+import nl.velvavio.trc.services.financial.UblServicesEvent;
+import nl.velvavio.trc.services.klant.KlantVO;
+
+/**
+ * Adds nothing to UblServicesEvent; subscribers tell this event apart only by its type.
+ */
+public class VastTelefoonnummerToegevoegdEvent extends UblServicesEvent<KlantVO> {
+
+    public VastTelefoonnummerToegevoegdEvent(Object source,
+                                 Map<String, String> sleutels) {
+        super(source, sleutels);
+    }
+}

@@ -1,0 +1,32 @@
+package nl.velvavio.trc.services.order;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * The two ZonderChecks methods take the reason first and accept a Collection, while the other two
+ * take the order first and a List; check argument order when switching between them.
+ */
+public interface OrderAnnuleerService {
+
+    /**
+     * Annuleert een gehele order met de opgegeven annulatiereden.
+     */
+    public abstract OrderVO annuleerOrder(OrderVO order, String annulatieReden);
+
+    /**
+     * Annuleert de opgegeven orderregels van een order met de opgegeven annulatiereden.
+     */
+    OrderVO annuleerOrderregels(OrderVO orderVO, List<Long> orderregelNummers, String annulatieReden);
+
+    /**
+     * Annuleert de opgegeven orderregels zonder controles.
+     */
+    OrderVO annuleerOrderregelsZonderChecks(String reden, OrderVO order, Collection<Long> orderregelnummers);
+
+    /**
+     * Als annuleerOrderregelsZonderChecks, maar zonder een bericht naar de ESB te sturen.
+     */
+    OrderVO annuleerOrderregelsZonderChecksEnZonderEenBerichtNaarEsbTeSturen(String reden, OrderVO order,
+                                                                             Collection<Long> orderregelnummers);
+}

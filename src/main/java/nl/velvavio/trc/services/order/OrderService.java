@@ -1,0 +1,363 @@
+package nl.velvavio.trc.services.order;
+
+import java.util.Collection;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+import nl.velvavio.trc.services.impl.ObhDocumentType;
+import nl.velvavio.trc.services.klant.IltSessieVO;
+import nl.velvavio.trc.services.klant.KlantVO;
+import nl.velvavio.trc.services.klant.Klantbasisgegevens;
+import nl.velvavio.trc.ws.tnt.TntBezoektijdvenster;
+import nl.velvavio.utils.Bedrag;
+
+/**
+ * Deze service bevat de order logica en wijzigt primair het order domeinobject.
+ */
+public interface OrderService {
+    /**
+     * Controle op kredietwaardigheid: wordt de orderlimiet overschreden?
+     */
+    boolean isKlantNogKredietwaardig(KlantVO klant, Long klantId, OrderVO uitgewerkteOrder, Double bedragOpBestellooflijst, IltSessieVO iltSessie);
+
+    /**
+     * Slaat de order op in de database. Indien de order nog niet bestaat wordt deze opgeslagen. Bestaat de order wel dan
+     * wordt deze geupdated. Indien de tabel order_regel nog niet bevat voor de order, dan wordt deze (de orderregels)
+     * ook opgeslagen.
+     * 
+     * @param order
+     *            waaruit order, orderregels en orderregelonderdelen gepersisteerd worden
+     * @return de opgeslagen order voorzien van alle op database gegenereerde waardes (zoals id), wordt ook geretourneerd
+     *         indien niet order is opgeslagen in database
+     */
+    OrderVO opslaanOrder(OrderVO order);
+
+    /**
+     * Legt de order vast.
+     */
+    OrderVO legOrderVast(String gebruikersid, OrderVO orderVO, KlantVO klantVO, String bron);
+
+    /**
+     * The date range runs from diff to tot. The two trailing booleans sit side by side, and a
+     * swapped pair still compiles, so pass them in the declared order.
+     */
+    List<OrderVO> zoekOrderOrderRegel(Long klantId, String orderregelStatus, String statusCode, Date diff, Date tot, String distributiekanaal,
+            String dienstnummer, String orderregelOmschrijving, boolean orderregelsVoorOrderOphalen, boolean orderMetGeldbedragGroterNulEnGeen2OGebruiker);
+
+    /**
+     * Alle orders die premature orderregels (opdrachten) bevatten.
+     * 
+     * @param klantId
+     *            id van klant
+     * @return de orders c.q. de daarbijbehorende premature orderregels
+     */
+    List<OrderVO> zoekPrematureOrders(Long klantId);
+
+    /**
+     * This variant takes only the order. bepaalVUBBedragen and bepaalVUBBedragAlsTermijnklant also
+     * take the klant and a limit.
+     */
+    Bedrag bepaalMaximaalVubbedragBijOrder(OrderVO order);
+
+    /**
+     * Maak een betaling aan.
+     * 
+     * @param betaalwijze
+     *            code van de betaalwijze
+     * @return de betaling
+     */
+    Betaling stelBetalingSamen(String betaalwijze, Double bedrag, String paymentcode, String rekeningnummer, String tijdstip);
+
+    /**
+     * Persisteert order ongeacht of deze wel bestaat in database.
+     * 
+     */
+    void maakOrder(OrderVO orderVO);
+
+    void wijzigOrder(OrderVO orderVO);
+
+    void wijzigOrderregel(OrderRegelVO orderRegelVO);
+
+    /**
+     * Filters on two status collections and a date range. The two trailing booleans are
+     * positional, so pass them in the declared order.
+     */
+    List<OrderRegelVO> zoekOpOrderRegelStatusAndOrderRegelBeoordelingsStatus(Long klantId, Collection<String> orderregelstatusses,
+            Collection<String> orderregelbeoordelingsstatussen, Date startDate, Date endDate, boolean metVoldienstrelevanteOrderregelstatus,
+            boolean metNatrekkenevanOrderregelVoorAnderOrder);
+
+    OrderVO zoekOrder(Long orderId);
+
+    /**
+     * The two boolean flags have near-identical names, and a swapped pair still compiles, so match
+     * them by position.
+     */
+    OrderVO zoekOrder(Long orderId, boolean orderRegelsOphalen, boolean doeOrderRegelsOphalen);
+
+    /**
+     * Looks up several orderregels in one call, from a list of ids.
+     */
+    List<OrderRegelVO> zoekOrderregelsViaOrderregelsIds(List<Long> orderRegelsIds);
+
+    OrderRegelVO zoekOrderregelViaId(Long orderregelId);
+
+    OrderRegelVO zoekOrderregelMetAfsprakenViaId(Long orderregelId);
+
+    /**
+     * Creeer een id voor een opdracht.
+     */
+    Long opvragenNieuwOrderId();
+
+    /**
+     * Creeer een id voor een orderregel.
+     */
+    Long opvragenNieuwOrderRegelId();
+
+    /**
+     * Returns an OrderRegelVO built from the given values. The leverafspraak flag is the last
+     * argument.
+     */
+    OrderRegelVO stelOrderregelSamen(String artikelnummer, String presentatiemaat, String omschrijving, Long aantal, String distributiekanaal,
+            String dienstnummer, String dienst, boolean leverafspraak);
+
+    /**
+     * Takes exactly the same parameters, in the same order, as stelOrderregelSamen.
+     */
+    OrderRegelVO stelOrderregelZonderPrijsSamen(String artikelnummer, String presentatiemaat, String omschrijving, Long aantal,
+            String distributiekanaal, String dienstnummer, String dienst, boolean leverafspraak);
+
+    /**
+     * Controle of de opgegeven orderregels overeenkomen met de status van de opdrachten waarbij wijzigen mag.
+     */
+    List<OrderRegelVO> controleWijzigenToegestaan(Collection<OrderRegelVO> orderregels);
+
+    /**
+     * Slaat de order op en verzendt deze order naar de buitenwereld.
+     * 
+     * @param gebruikersid
+     *            id van de gebruiker
+     * @param ordervo
+     *            order welke vastgelegd wordt
+     * @param klantVO
+     *            klant waarvoor vastgelegd wordt
+     * @return de in de database opgeslagen order
+     */
+    OrderVO vastleggenOrderVoorDoorgeven(String gebruikersid, OrderVO ordervo, KlantVO klantVO);
+
+    /**
+     * Takes a collection of orders for one klant and returns a list. It also takes a nummerplaat,
+     * which the single-order variants do not.
+     */
+    List<OrderVO> vastleggenOrders2eLijn(String gebruikersid, Collection<OrderVO> orders, KlantVO klantVO, String nummerplaat);
+
+    /**
+     * Same first three parameters as vastleggenOrderVoorDoorgeven, plus a versieCode.
+     */
+    OrderVO vastleggenOrderMetGewijzigdeOrderBerichtNaarObh(String gebruikersid, OrderVO ordervo, KlantVO klantVO, String versieCode);
+
+    /**
+     * Bepaalt de VUB bedragen voor deze order
+     * 
+     * @param order
+     *            - de order die vastgelegd gaat worden
+     * @param klant
+     *            - de klant voor wie de order vastgelegd wordt
+     * @param creditlimiet
+     *            - de kredietlimiet voor deze klant
+     * @param betalingswijze
+     *            - (momenteel) de betalingswijze waarmee deze order betaald wordt; als dit parameter gevuld, dan wordt
+     *            hiermee gerekend, anders met de betaalwijze die op de order staat
+     * @return een VubBedragen-object met de berekende VUB bedragen
+     */
+    public VubBedragen bepaalVUBBedragen(OrderVO order, KlantVO klant, Bedrag creditlimiet, String betalingswijze);
+
+    /**
+     * Takes a single Bedrag limit and no betalingswijze, unlike bepaalVUBBedragen.
+     */
+    public Bedrag bepaalVUBBedragAlsTermijnklant(OrderVO order, KlantVO klant, Bedrag authorisationLimiet);
+
+    /**
+     * Opzoeken van SelektvrachtInformatie via klantnummer en ordernummers.
+     * 
+     * @param klantnummer
+     *            klantnummer
+     * @param ordernummers
+     *            lijst met de klant zijn opdrachtnummers
+     * @return lijst met (zo aanwezig) SelektvrachtInformatie
+     */
+    List<SelektvrachtInfoVO> zoekSelektVrachtInformatieViaOpdrachtnummers(String klantnummer, List<String> ordernummers);
+
+    /**
+     * Zoekt met een klantnummer naar EigenVervoerRegelVO objecten op.
+     * 
+     * @param klantnummer
+     *            klantnummer
+     * @return lijst van EigenVervoerRegelVO instanties van de klant met het gegeven klantnummer.
+     */
+    List<EigenVervoerRegelVO> zoekEigenVervoerRegelByKlantnummer(String klantnummer);
+
+    /**
+     * The answer depends only on land and the spoed flag; no order or klant is passed in.
+     */
+    boolean isZendenAanToegestaan(String land, boolean isSpoedverzending);
+
+    /**
+     * Bepaalt voor welke orderregels servicepunten worden gebruikt, en kent deze het orderregelonderdeel toe.
+     * 
+     * @param order
+     *            te bewerken order
+     * @return order aangepast met servicepunten. Deze order moet je opslaan in de database!
+     */
+    OrderVO bepalenServicepuntMogelijk(OrderVO order, KlantVO klantVO);
+
+    OrderVO bepaalVerzendkosten(OrderVO order);
+
+    /**
+     * This overload also takes the klant and a flag. The one-argument form takes only the order.
+     */
+    OrderVO bepaalVerzendkosten(OrderVO order, KlantVO klantVO, boolean schermordertoepassen);
+
+    OrderVO zoekOrderViaOrderregelId(Long orderregelId);
+
+    /**
+     * Declares DubbeleOrderException next to OrderServiceException, so callers must handle or
+     * declare both.
+     */
+    void controleerOpDubbeleOrder(OrderVO order, Long klantId, String broncode) throws DubbeleOrderException, OrderServiceException;
+
+    /**
+     * The price is a primitive double, so a null price must be resolved before calling. Declares
+     * the same two exceptions as controleerOpDubbeleOrder.
+     */
+    void controleerDubbeleMoneyAtHomeOrder(String broncode, double orderregelVerkoopprijs) throws DubbeleOrderException, OrderServiceException;
+
+    OrderRegelVO zoekMeestRecenteMoneyAtHomeOrder(String broncode);
+
+    /**
+     * zoek orderregels terug die nog geregistreerd zijn
+     * 
+     * @param klantId
+     *            de klant
+     * @return lijst met orderregels waarvoor mogelijk een retourafspraak geldt
+     */
+    List<OrderRegelVO> haalOrderregelsMetMogelijkRetourafspraakOp(Long klantId);
+
+    List<OrderVO> haalOrdersMetOrderstatusOp(String orderregelstatus, String gebruikersId);
+
+    Double getWaardeRetourRegels(Long klantId);
+
+    OrderVO verrijkOrderMetKostenEnHeffingen(OrderVO order);
+
+    OrderVO verrijkOrderMetDefinitieveKostenEnHeffingen(OrderVO order, KlantVO klant);
+
+    OrderVO verrijkMetVerwijderingsbijdragen(OrderVO order);
+
+    OrderVO verrijkMetVerwijderingsbijdragenViaArtikelnummers(OrderVO order);
+
+    /**
+     * Vervangt de premature factureerbare regel uit een premature order met de opdracht-/ordernummer van de bestelling
+     * uit de meest recente order waar de meegegeven premature order als premature aangemerkt staat.
+     * 
+     * @param order
+     *            - de order met premature factureerbare regels
+     * @return die meegegeven order, maar voorzien van nieuwe factureerbare regel(s) met ordernummer(s) uit de recentste
+     *         bijbehorende premature order
+     */
+    OrderVO vervangPrematureOrderDoorNieuweOrder(OrderVO order);
+
+    /**
+     * Map keys are status strings and values are dates. Declared to throw OrderServiceException,
+     * which callers must handle.
+     */
+    List<Long> haalOrderIdsVoorUitleveropdrachtOp(Map<String, Date> statussenMetUitleveropdrachtIds) throws OrderServiceException;
+
+    /**
+     * Bepaalt de orderstatus en slaat de order op.
+     * 
+     * @param order
+     *            de order waarvan de status bepaald wordt
+     * @return de opgeslagen order
+     */
+    OrderVO bepaalOrderstatusEnSlaOrderOp(OrderVO order);
+
+    /**
+     * Haal orderIds uit de database op van niet gesynchroniseerde inforegels.
+     */
+    List<Long> haalOrderIdsVanNietgesynchroniseerdeInforegelsOp();
+
+    List<Long> haalOrderIdsVanNietgesynchroniseerdeAfgekeurdeRegelsOp(String publicatiecode);
+
+    /**
+     * backorderGrens is a primitive int, so it can never be null.
+     */
+    List<OrderRegelVO> haalBackorderregelsViaOptieIds(List<Long> uitleveropdrachtregelOptieIds, int backorderGrens);
+
+    /**
+     * Haalt orderids en klantids op van orders met backorderregels.
+     */
+    List<Long[]> haalOrderIdsEnKlantIdsVanOrdersMetBackorderregelsOp();
+
+    /**
+     * Haal orderIds uit de database op van niet gesynchroniseerde backorderregels.
+     */
+    List<Long> haalOrderIdsVanNietgesynchroniseerdeBackorderregelsOp();
+
+    List<OrderRegelVO> haalBackorderregelsViaArtikelnummer(String basisArtNr, String prmtMaat);
+
+    /**
+     * Zet de order op de queue voor doorstuuring naar Orderbeheer
+     */
+    void stuurBerichtNaarOrderbeheer(OrderVO order, ObhDocumentType documentType, boolean isSpoedOpdracht);
+
+    /**
+     * Zet de order op de queue voor doorstuuring naar Orderbeheer
+     */
+    void stuurGewijzigdeorderBerichtNaarOrderbeheer(OrderVO order, List<Long> orderRegels, boolean isSpoedOpdracht);
+
+    /**
+     * Stuur de uitlever opdracht naar OBH
+     */
+    void stuurUitleveropdrachtSgvNaarOrderbeheer(Long orderId, Long uitleveropdrachtId);
+
+    /**
+     * Bepaal de mogelijke artikelcombinaties voor de opgegeven artikelonderdelen.
+     * 
+     * @param orderId
+     *            id van de opdracht
+     * @param onderdelen
+     *            lijst van artikelonderdelen
+     * @return Lijst met een of meer orderregels
+     */
+    List<OrderRegelVO> bepaalCombinaties(String dienstnummer, Long orderId, List<OrderregelOnderdeelVO> onderdelen, boolean alleenVoorradigeArtikelen);
+
+    /**
+     * Takes Klantbasisgegevens, while Orderberichtverstuurder.stuurBerichtNaarEsb takes a
+     * directVerzenden flag instead.
+     */
+    void stuurBerichtNaarEsb(OrderVO order, Klantbasisgegevens klantbasisgegevens);
+
+    List<OrderregelOnderdeelVO> zoekOrderregelOnderdelenViaOrderregelId(Long orderregelId);
+
+    List<OrderRegelVO> haalOrderregelsOp(Long klantId, Collection<String> orderregelstatusses, Collection<String> orderregelbeoordelingsstatussen,
+            Date startDate, Date endDate, Collection<String> distributiekanalen, Collection<String> dienstnummers);
+
+    /**
+     * Needs a klantnummer; the Bezoektijdvenster lookup below takes only opdrachtnummers.
+     * Opdrachtnummers are Longs here but Strings in zoekSelektVrachtInformatieViaOpdrachtnummers.
+     */
+    List<TntTrackAndTrace> zoekTntTrackAndTraceViaOpdrachtnummers(String klantnummer, List<Long> opdrachtnummers);
+
+    List<TntBezoektijdvenster> zoekTntBezoektijdvensterViaOpdrachtnummers(List<Long> opdrachtnummers);
+
+    Double bepaalWaardeEosregels(Long klantId);
+
+    /**
+     * Returns nothing, so the result of the check is not available from the return value.
+     */
+    void voerCreditCheckUit(OrderVO orderVO, KlantVO klantVO);
+
+    Bedrag haalVerzendkostenOpViaOrderid(Long orderId);
+
+    String getRekeningnummerBijpinnen(OrderRegelVO orderregel);
+}

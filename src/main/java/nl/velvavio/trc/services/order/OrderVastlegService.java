@@ -1,0 +1,9 @@
+package nl.velvavio.trc.services.order;
+
+public interface OrderVastlegService {
+
+    /**
+     * Receives only the id of a JMS message, not the message content.
+     */
+    void verwerkSalesOrderResponse(Long jmsBerichtId);
+}

@@ -1,0 +1,25 @@
+package nl.velvavio.trc.services.order;
+
+import java.util.List;
+
+import nl.velvavio.trc.services.impl.ObhDocumentType;
+import nl.velvavio.trc.services.klant.KlantVO;
+
+/**
+ * Every send method except the SGV one takes a directVerzenden flag. The uitleveropdracht is
+ * identified by its two ids only.
+ */
+public interface Orderberichtverstuurder {
+    void stuurFulfilmentBerichtNaarOrderbeheer(OrderVO order, KlantVO klant, boolean directVerzenden);
+
+    void stuurBerichtNaarOrderbeheer(OrderVO order, ObhDocumentType obhDocumentType, boolean directVerzenden);
+
+    void stuurGewijzigdeorderBerichtNaarOrderbeheerVoorOrderregels(OrderVO order, boolean directVerzenden, List<Long> orderregelIds);
+
+    void stuurUitleveropdrachtSgvNaarOrderbeheer(Long orderId, Long uitleveropdrachtId);
+
+    /**
+     * Zet de order op de queue voor doorstuuring naar ESB
+     */
+    void stuurBerichtNaarEsb(OrderVO order, boolean directVerzenden);
+}

@@ -1,0 +1,15 @@
+package nl.velvavio.trc.services.order.impl;
+
+import java.util.Map;
+
+import nl.velvavio.trc.services.financial.CdmServicesEvent;
+import nl.velvavio.trc.services.order.OrderRegelVO;
+
+public class BijpinnenGeannuleerdEvent extends CdmServicesEvent<OrderRegelVO> {
+    /**
+     * The keys map is passed unchanged to CdmServicesEvent; this class adds no state.
+     */
+    public BijpinnenGeannuleerdEvent(Object source, Map<String, String> sleutels) {
+        super(source, sleutels);
+    }
+}

@@ -1,0 +1,59 @@
+package nl.velvavio.trc.services.rekening;
+
+import java.util.Date;
+import java.util.List;
+
+import nl.velvavio.trc.services.klant.IltOptInAntwoordVO;
+import nl.velvavio.trc.services.klant.IltSessieVO;
+import nl.velvavio.trc.services.klant.KlantVO;
+import nl.velvavio.trc.services.klant.Kredietlimiet;
+import nl.velvavio.trc.services.order.OrderVO;
+import nl.velvavio.utils.Bedrag;
+
+/**
+ * Read and decision operations on a klant's financial position. Every method except
+ * bepaalOpenToBuy declares RekeningServiceException.
+ */
+public interface FinancieleStatusService
+{
+   FinancieleHistorieVO raadplegenFinancieleHistorie(Long aKlantId, Date vanDatum, Date totDatum) throws RekeningServiceException;
+
+   FinancieleStatusVO raadplegenFinancieleStatus(KlantVO klant, final boolean bTestOmgevingLadenInOpenstaandeBedragVoorWhkmp, IltSessieVO iltSessie, String betaalvoorkeur)
+         throws RekeningServiceException;
+   
+   /**
+    * Shorter overload of the method below, which additionally takes order, the flags
+    * bepaalWerkelijkeLimiet and laatOrderMeeBepalen, okv and iltOptInAntwoord.
+    */
+   FinancieleStatusVO bepaalFinancieleStatusZonderInfosaldo(KlantVO klant,
+            final boolean bTestOmgevingLadenInOpenstaandeBedragVoorWhkmp, IltSessieVO iltSessie, String betaalvoorkeur)
+            throws RekeningServiceException;
+
+   Bedrag bepaalOpenToBuy(KlantVO klant);
+
+    FinancieleStatusVO bepaalFinancieleStatusZonderInfosaldo(KlantVO klant, final boolean bTestOmgevingLadenInOpenstaandeBedragVoorWhkmp, OrderVO order,
+                                                   final boolean  bepaalWerkelijkeLimiet, final boolean laatOrderMeeBepalen,
+                                                   IltSessieVO iltSessie, Bedrag okv, IltOptInAntwoordVO iltOptInAntwoord, String betaalvoorkeur)
+         throws RekeningServiceException;
+   
+   List<FinancieleMutatieVO> haalFinancieleMutatiesVoorMijnVelvavioOp(Long aKlantdId,
+         Date aVanDatum, Date aTotDatum) throws RekeningServiceException;
+
+   /**
+    * Returns a single amount. The Limietgegevens variant below takes okvAflos instead of
+    * automatischeLimiet.
+    */
+   Double bepaalLimietVoorAccorderenBetaalvoorkeurWijzigen(KlantVO klant, String betaalvoorkeur, Double automatischeLimiet)
+         throws RekeningServiceException;
+
+   Limietgegevens bepaalLimietenVoorAccorderenBetaalvoorkeurWijzigen(KlantVO klant, String betaalvoorkeur, Bedrag okvAflos)
+         throws RekeningServiceException;
+
+
+    /**
+     * Takes the order, iltSessie, okvAflos and the opt-in answer alongside the betaalvoorkeur.
+     */
+    Kredietlimiet  bepaalKredietlimiet(KlantVO klant, OrderVO order, final IltSessieVO iltSessie, Bedrag okvAflos,
+                                       IltOptInAntwoordVO iltOptInAntwoord,
+                                       String betaalvoorkeur) throws RekeningServiceException;
+}
