@@ -1,0 +1,29 @@
+package nl.velvavio.trc.util.exceptions;
+
+/**
+ * Fout in een service; basis van de exceptions van de services.
+ */
+public class ServiceException extends TRCException {
+
+	private static final long serialVersionUID = 1L;
+
+	public ServiceException() {
+		super();
+	}
+
+	public ServiceException(String message) {
+		super(message);
+	}
+
+	public ServiceException(Throwable cause) {
+		super(cause);
+	}
+
+	public ServiceException(String message, Throwable cause) {
+		super(message, cause);
+	}
+
+	public ServiceException(String message, String messageCode, Throwable cause) {
+		super(message, messageCode, cause);
+	}
+}
