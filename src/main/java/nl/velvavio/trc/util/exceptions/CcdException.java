@@ -22,4 +22,8 @@ public class CcdException extends TRCException {
 	public CcdException(String message, Throwable cause) {
 		super(message, cause);
 	}
+
+	public CcdException(String message, String messageCode) {
+		super(message, messageCode);
+	}
 }

@@ -22,4 +22,8 @@ public class NotAllowedException extends TRCException {
 	public NotAllowedException(String message, Throwable cause) {
 		super(message, cause);
 	}
+
+	public NotAllowedException(String message, String messageCode) {
+		super(message, messageCode);
+	}
 }

@@ -26,4 +26,8 @@ public class ServiceException extends TRCException {
 	public ServiceException(String message, String messageCode, Throwable cause) {
 		super(message, messageCode, cause);
 	}
+
+	public ServiceException(String message, String messageCode) {
+		super(message, messageCode);
+	}
 }

@@ -13,6 +13,11 @@ public class TRCException extends RuntimeException {
 	 */
 	private String messageCode;
 
+	/**
+	 * Argumenten die in de meldtekst worden ingevuld; mag null zijn.
+	 */
+	private Object[] messageArguments;
+
 	public TRCException() {
 		super();
 	}
@@ -29,6 +34,10 @@ public class TRCException extends RuntimeException {
 		super(message, cause);
 	}
 
+	public TRCException(String message, String messageCode) {
+		this(message, messageCode, null);
+	}
+
 	public TRCException(String message, String messageCode, Throwable cause) {
 		super(message, cause);
 		this.messageCode = messageCode;
@@ -40,6 +49,14 @@ public class TRCException extends RuntimeException {
 
 	public void setMessageCode(String messageCode) {
 		this.messageCode = messageCode;
+	}
+
+	public Object[] getMessageArguments() {
+		return messageArguments;
+	}
+
+	public void setMessageArguments(Object[] messageArguments) {
+		this.messageArguments = messageArguments;
 	}
 
 	/**

@@ -24,6 +24,6 @@ public class TRCUserException extends TRCException {
 	}
 
 	public TRCUserException(String message, String messageCode) {
-		super(message, messageCode, null);
+		super(message, messageCode);
 	}
 }
