@@ -201,7 +201,7 @@ public class OrderregelJdbcTemplate extends TrcJdbcTemplate  {
 
 	public List<Long> zoekOrderIdsVanOrderregelsZonderLeverenOpAfspraakVoorUitleveropdracht() {
 		return queryForList(SQL_SELECT_ORDERID_VAN_ORDERREGELS_ZONDER_LEVEROP_AFSPRAAK_VOOR_UITLEVEROPDRACHT,
-				new Object[] {"120", "125", "220", "110", "120", "130", OrderregelSynchronisatieStatus.UITLEVEROPDRACHT_VERSTUURD_2, "KOE", "12", "30", "1","2","4"},
+				new Object[] {"120", "125", "220", "110", "120", "130", OrderregelSynchronisatieStatus.UITLEVEROPDRACHT_VERSTUURD_2.getCode(), "KOE", "12", "30", "1","2","4"},
 				new int[] {Types.VARCHAR, Types.VARCHAR, Types.VARCHAR, Types.VARCHAR, Types.VARCHAR, Types.VARCHAR, Types.VARCHAR, Types.VARCHAR, Types.VARCHAR, Types.VARCHAR, Types.VARCHAR, Types.VARCHAR, Types.VARCHAR},
 				Long.class);
 	}
@@ -212,21 +212,21 @@ public class OrderregelJdbcTemplate extends TrcJdbcTemplate  {
 	 */
 	public List<Long> zoekOrderIdsVanOrderregelsMetKleinvervoerleverafspraakVoorUitleveropdracht(Date restrictieDatum) {
 		return queryForList(SQL_SELECT_ORDERID_VAN_ORDERREGELS_MET_SPECIFIEKE_AFSPRAAKDATUM_VOOR_UITLEVEROPDRACHT,
-				new Object[] {"120", "125", "220", "110", "120", "130", OrderregelSynchronisatieStatus.UITLEVEROPDRACHT_VERSTUURD_2, "KOE", "12", restrictieDatum,"1","2","4"},
+				new Object[] {"120", "125", "220", "110", "120", "130", OrderregelSynchronisatieStatus.UITLEVEROPDRACHT_VERSTUURD_2.getCode(), "KOE", "12", restrictieDatum,"1","2","4"},
 				new int[] {Types.VARCHAR, Types.VARCHAR, Types.VARCHAR, Types.VARCHAR, Types.VARCHAR, Types.VARCHAR, Types.VARCHAR, Types.VARCHAR, Types.VARCHAR, Types.TIMESTAMP, Types.VARCHAR, Types.VARCHAR, Types.VARCHAR},
 				Long.class);
 	}
 
 	public List<Long> zoekOrderIdsVanOrderregelsMetServicepuntleverafspraakVoorUitleveropdracht(Date restrictieDatum) {
 		return queryForList(SQL_SELECT_ORDERID_VAN_ORDERREGELS_MET_SPECIFIEKE_AFSPRAAKDATUM_EN_SERVICEPUNT_VOOR_UITLEVEROPDRACHT,
-				new Object[] {"120", "125", "220", "110", "120", "130", OrderregelSynchronisatieStatus.UITLEVEROPDRACHT_VERSTUURD_2, "KOE", "12", restrictieDatum,"1","2","4"},
+				new Object[] {"120", "125", "220", "110", "120", "130", OrderregelSynchronisatieStatus.UITLEVEROPDRACHT_VERSTUURD_2.getCode(), "KOE", "12", restrictieDatum,"1","2","4"},
 				new int[] {Types.VARCHAR, Types.VARCHAR, Types.VARCHAR, Types.VARCHAR, Types.VARCHAR, Types.VARCHAR, Types.VARCHAR, Types.VARCHAR, Types.VARCHAR, Types.TIMESTAMP, Types.VARCHAR, Types.VARCHAR, Types.VARCHAR},
 				Long.class);
 	}
 
 	public List<Long> zoekOrderIdsVanOrderregelsMetGrootvervoerleverafspraakVoorUitleveropdracht(Date restrictieDatum) {
 		return queryForList(SQL_SELECT_ORDERID_VAN_ORDERREGELS_MET_SPECIFIEKE_AFSPRAAKDATUM_VOOR_UITLEVEROPDRACHT,
-				new Object[] {"120", "125", "220", "110", "120", "130", OrderregelSynchronisatieStatus.UITLEVEROPDRACHT_VERSTUURD_2, "KOE", "30", restrictieDatum,"1","2","4"},
+				new Object[] {"120", "125", "220", "110", "120", "130", OrderregelSynchronisatieStatus.UITLEVEROPDRACHT_VERSTUURD_2.getCode(), "KOE", "30", restrictieDatum,"1","2","4"},
 				new int[] {Types.VARCHAR, Types.VARCHAR, Types.VARCHAR, Types.VARCHAR, Types.VARCHAR, Types.VARCHAR, Types.VARCHAR, Types.VARCHAR, Types.VARCHAR, Types.TIMESTAMP, Types.VARCHAR, Types.VARCHAR, Types.VARCHAR},
 				Long.class);
 	}

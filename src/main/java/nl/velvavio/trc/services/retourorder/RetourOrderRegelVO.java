@@ -181,13 +181,11 @@ public class RetourOrderRegelVO extends AbstractVO {
         this.aanmaakDatum = aanmaakDatum;
     }
 
-    @Override
     public Date getMutatieDatum()
     {
         return mutatieDatum;
     }
 
-    @Override
     public void setMutatieDatum(Date mutatieDatum)
     {
         this.mutatieDatum = mutatieDatum;

@@ -103,13 +103,11 @@ public class RetourOrderVO extends AbstractVO {
         this.aanmaakDatum = aanmaakDatum;
     }
 
-    @Override
     public Date getMutatieDatum()
     {
         return mutatieDatum;
     }
 
-    @Override
     public void setMutatieDatum(Date mutatieDatum)
     {
         this.mutatieDatum = mutatieDatum;

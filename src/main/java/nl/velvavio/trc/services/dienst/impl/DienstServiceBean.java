@@ -398,7 +398,7 @@ public class DienstServiceBean extends TrcSpringService implements DienstService
     {
         Calendar afleverDatum = Calendar.getInstance();
         // Bepaal number of days to add. By default don't add any days
-        int dagenVoorAflevering;
+        Long dagenVoorAflevering;
         switch (afleverDatum.get(Calendar.DAY_OF_WEEK))
         {
         case Calendar.SUNDAY:
@@ -423,11 +423,11 @@ public class DienstServiceBean extends TrcSpringService implements DienstService
             dagenVoorAflevering = dienst.getBezorgdagZaterdags();
             break;
         default:
-            dagenVoorAflevering = 0;
+            dagenVoorAflevering = 0L;
             break;
         }
 
-        afleverDatum.add(Calendar.DATE, dagenVoorAflevering);
+        afleverDatum.add(Calendar.DATE, dagenVoorAflevering.intValue());
         return afleverDatum.getTime();
     }
 
