@@ -1,0 +1,37 @@
+// Stand-in for bea.jolt.pool.SessionPoolManager of the Tuxedo Jolt client, which no registry serves: it
+// keeps the session pools by name. The pool name and the addresses come from the settings (jolt.* in
+// trc.properties, handed in by JoltPoolJndiUtil); no connection is opened, the pools answer in-process.
+package bea.jolt.pool;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class SessionPoolManager {
+
+    private final Map<String, SessionPool> pools = new ConcurrentHashMap<String, SessionPool>();
+
+    /**
+     * Creates the pool under the given name and returns the number of sessions opened: the minimum asked
+     * for (at least one). The user information (null in TRC) is not used.
+     */
+    public int createSessionPool(String[] adressen, String[] reserveadressen, int minimum, int maximum,
+            Object gebruikersinformatie, String poolnaam) {
+        if (adressen == null || adressen.length == 0 || adressen[0].trim().isEmpty()) {
+            return 0;
+        }
+        SessionPool pool = new SessionPool(poolnaam, adressen, reserveadressen, Math.max(1, minimum), maximum);
+        pools.put(poolnaam, pool);
+        return pool.getAantalSessies();
+    }
+
+    /** The pool of that name, or null when none was created. */
+    public SessionPool getSessionPool(String poolnaam) {
+        return pools.get(poolnaam);
+    }
+
+    public void removeSessionPool(String poolnaam) {
+        if (poolnaam != null) {
+            pools.remove(poolnaam);
+        }
+    }
+}
