@@ -42,6 +42,8 @@ import freemarker.template.TemplateNotFoundException;
 import freemarker.template.utility.DeepUnwrap;
 
 import java.io.IOException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -192,9 +194,10 @@ public class Aluminum {
                 return new Actie(fabriek, context);
             }
             for (Class<?> functieklasse : bibliotheek.getFunctionClasses()) {
-                TemplateModel functie = ((TemplateHashModel) wrapper.getStaticModels().get(functieklasse.getName())).get(naam);
-                if (functie != null) {
-                    return functie;
+                for (Method methode : functieklasse.getMethods()) {
+                    if (methode.getName().equals(naam) && Modifier.isStatic(methode.getModifiers())) {
+                        return ((TemplateHashModel) wrapper.getStaticModels().get(functieklasse.getName())).get(naam);
+                    }
                 }
             }
             return null;
