@@ -1,0 +1,162 @@
+/*
+ * Stand-in voor de Oracle-database van TRC (die hier niet te krijgen is): een DataSource op H2 in
+ * Oracle-modus die aanvult wat de gegeven SQL nodig heeft en H2 mist: de outer join "(+)"
+ * (OuterJoinVertaler), TO_NUMBER, SYS_CONTEXT, ALL_SEQUENCES en de OLN-trigger (OracleFuncties),
+ * foutcode 1 (ORA-00001) bij een dubbele sleutel, en de PL/SQL-pakketten van andere systemen
+ * (VreemdeProcedures).
+ */
+package nl.velvavio.trc.standin.oracle;
+
+import java.io.PrintWriter;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.sql.BatchUpdateException;
+import java.sql.CallableStatement;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
+import java.sql.SQLFeatureNotSupportedException;
+import java.sql.SQLIntegrityConstraintViolationException;
+import java.sql.Statement;
+import java.util.logging.Logger;
+
+import javax.sql.DataSource;
+
+import org.h2.jdbcx.JdbcConnectionPool;
+
+/**
+ * De DataSource die de start en de tests als bean "dataSource" gebruiken. Elke verbinding en elk
+ * statement is een proxy om de H2-verbinding: SQL gaat eerst door de OuterJoinVertaler, aanroepen van
+ * vreemde procedures met OUT-parameters worden door VreemdeProcedures afgehandeld, en een
+ * SQLException over een dubbele sleutel (H2: 23505) krijgt foutcode 1, zoals Oracle hem gaf.
+ */
+public class OracleStandinDataSource implements DataSource {
+
+	/** H2-foutcode/SQLState voor een geschonden unieke sleutel. */
+	private static final String DUBBELE_SLEUTEL = "23505";
+	/** Oracle-foutcode ORA-00001 (unique constraint violated). */
+	private static final int ORA_00001 = 1;
+
+	private final JdbcConnectionPool pool;
+	private volatile boolean geinstalleerd;
+
+	public OracleStandinDataSource(String url, String gebruiker, String wachtwoord) {
+		pool = JdbcConnectionPool.create(url, gebruiker, wachtwoord);
+		pool.setMaxConnections(50);
+	}
+
+	/** Sluit de pool (destroy-method van de bean). */
+	public void close() {
+		pool.dispose();
+	}
+
+	@Override
+	public Connection getConnection() throws SQLException {
+		Connection verbinding = pool.getConnection();
+		if (!geinstalleerd) {
+			synchronized (this) {
+				if (!geinstalleerd) {
+					OracleFuncties.installeer(verbinding);
+					geinstalleerd = true;
+				}
+			}
+		}
+		return (Connection) omhul(verbinding, Connection.class);
+	}
+
+	@Override
+	public Connection getConnection(String gebruiker, String wachtwoord) throws SQLException {
+		return getConnection();
+	}
+
+	private static Object omhul(final Object doel, Class<?> type) {
+		return Proxy.newProxyInstance(OracleStandinDataSource.class.getClassLoader(), new Class<?>[] { type }, new InvocationHandler() {
+			@Override
+			public Object invoke(Object proxy, Method methode, Object[] args) throws Throwable {
+				return roepAan(doel, methode, args);
+			}
+		});
+	}
+
+	private static Object roepAan(Object doel, Method methode, Object[] args) throws Throwable {
+		String naam = methode.getName();
+		if (args != null && args.length > 0 && args[0] instanceof String
+				&& (naam.startsWith("prepare") || naam.startsWith("execute") || naam.equals("addBatch") || naam.equals("nativeSQL"))) {
+			args[0] = OuterJoinVertaler.vertaal((String) args[0]);
+			if (naam.equals("prepareCall")) {
+				CallableStatement nagebootst = VreemdeProcedures.bereidVoor((Connection) doel, (String) args[0]);
+				if (nagebootst != null) {
+					return nagebootst;
+				}
+			}
+		}
+		Object resultaat;
+		try {
+			resultaat = methode.invoke(doel, args);
+		} catch (InvocationTargetException e) {
+			throw vertaalFout(e.getTargetException());
+		}
+		if (resultaat instanceof CallableStatement) {
+			return omhul(resultaat, CallableStatement.class);
+		}
+		if (resultaat instanceof PreparedStatement) {
+			return omhul(resultaat, PreparedStatement.class);
+		}
+		if (resultaat instanceof Statement) {
+			return omhul(resultaat, Statement.class);
+		}
+		return resultaat;
+	}
+
+	/** Geeft een dubbele sleutel Oracles foutcode 1; andere fouten blijven zoals ze zijn. */
+	static Throwable vertaalFout(Throwable fout) {
+		if (!(fout instanceof SQLException) || !DUBBELE_SLEUTEL.equals(((SQLException) fout).getSQLState())) {
+			return fout;
+		}
+		SQLException sqlFout = (SQLException) fout;
+		if (fout instanceof BatchUpdateException) {
+			return new BatchUpdateException(sqlFout.getMessage(), DUBBELE_SLEUTEL, ORA_00001, ((BatchUpdateException) fout).getUpdateCounts(), fout);
+		}
+		return new SQLIntegrityConstraintViolationException(sqlFout.getMessage(), DUBBELE_SLEUTEL, ORA_00001, fout);
+	}
+
+	@Override
+	public PrintWriter getLogWriter() throws SQLException {
+		return pool.getLogWriter();
+	}
+
+	@Override
+	public void setLogWriter(PrintWriter out) throws SQLException {
+		pool.setLogWriter(out);
+	}
+
+	@Override
+	public void setLoginTimeout(int seconds) throws SQLException {
+		pool.setLoginTimeout(seconds);
+	}
+
+	@Override
+	public int getLoginTimeout() throws SQLException {
+		return pool.getLoginTimeout();
+	}
+
+	@Override
+	public Logger getParentLogger() throws SQLFeatureNotSupportedException {
+		throw new SQLFeatureNotSupportedException();
+	}
+
+	@Override
+	public <T> T unwrap(Class<T> iface) throws SQLException {
+		if (iface.isInstance(this)) {
+			return iface.cast(this);
+		}
+		throw new SQLException("geen " + iface);
+	}
+
+	@Override
+	public boolean isWrapperFor(Class<?> iface) {
+		return iface.isInstance(this);
+	}
+}

@@ -1,0 +1,321 @@
+/*
+ * Stand-in voor de PL/SQL-pakketten van andere systemen die de DAO's aanroepen (onderdeel van de
+ * H2-stand-in). Die systemen worden niet nagebouwd: elk pakket krijgt een eenvoudige vervanging die
+ * de aanroepende code laat draaien. Procedures zonder OUT-parameters en functies zijn H2-functies
+ * (CREATE ALIAS); procedures met OUT-parameters op andere plaatsen dan het resultaat, die H2 niet kan
+ * aanroepen, worden hier nagebootst, net als Oracles "{call INSERT ... RETURNING id INTO ?}".
+ */
+package nl.velvavio.trc.standin.oracle;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.math.BigDecimal;
+import java.sql.Array;
+import java.sql.CallableStatement;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.sql.Timestamp;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class VreemdeProcedures {
+
+	/** Een nagebootste procedure: leest de IN-waarden (index 1..n) en zet de OUT-waarden. */
+	interface Procedure {
+		void voerUit(Connection verbinding, Object[] waarden) throws SQLException;
+	}
+
+	private static final Pattern AANROEP = Pattern.compile("^\\s*\\{\\s*(\\?\\s*=\\s*)?call\\s+([\\w.$#]+)\\s*(\\(.*\\))?\\s*\\}\\s*$",
+			Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
+	private static final Pattern RETURNING_INTO = Pattern.compile("^\\s*\\{\\s*call\\s+(insert\\s.*?)\\s+returning\\s+(\\w+)\\s+into\\s+\\?\\s*\\}\\s*$",
+			Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
+
+	private static final Map<String, Procedure> PROCEDURES = new HashMap<String, Procedure>();
+	private static final AtomicLong VOLGNUMMER = new AtomicLong();
+
+	/** Antwoord van een systeem dat hier niet bestaat. */
+	private static final String NIET_BESCHIKBAAR = "systeem niet beschikbaar (stand-in)";
+
+	private VreemdeProcedures() {
+	}
+
+	static {
+		// TRC-batchlog: start geeft een nieuw log-id
+		PROCEDURES.put("TRC_BATCHES_LOG_PCK.REG_START_VERWERKING", new Procedure() {
+			public void voerUit(Connection c, Object[] w) {
+				w[3] = VOLGNUMMER.incrementAndGet();
+			}
+		});
+		// registra-volgnummer: een nieuw volgnummer, geen fout
+		PROCEDURES.put("TRC_HAAL_REGISTRA_VOLGNR_PRC", new Procedure() {
+			public void voerUit(Connection c, Object[] w) {
+				w[3] = VOLGNUMMER.incrementAndGet();
+				w[4] = null;
+				w[5] = null;
+			}
+		});
+		// HI (naam- en adrescontrole): status 0, geen voorstellen
+		PROCEDURES.put("HI.DIRECT_SYNCHRONISEREN", new Procedure() {
+			public void voerUit(Connection c, Object[] w) {
+				w[2] = 0;
+			}
+		});
+		Procedure hiLijst = new Procedure() {
+			public void voerUit(Connection c, Object[] w) {
+				w[w.length - 1] = lijst();
+			}
+		};
+		PROCEDURES.put("HI.CONTROLEER_ADRES_VI", hiLijst);
+		PROCEDURES.put("HI.CONTROLEER_ADRES_ST", hiLijst);
+		PROCEDURES.put("HI.CONTROLEER_EN_FORMATTEER_NAAM", new Procedure() {
+			public void voerUit(Connection c, Object[] w) {
+				w[4] = lijst();
+				w[5] = 0;
+				w[6] = 0;
+			}
+		});
+		PROCEDURES.put("HI.ZOEK_KLANT_IDENTIFY", new Procedure() {
+			public void voerUit(Connection c, Object[] w) {
+				for (int i = 1; i < w.length; i++) {
+					if (w[i] instanceof Uit) {
+						w[i] = ((Uit) w[i]).type == java.sql.Types.ARRAY ? lijst() : null;
+					}
+				}
+			}
+		});
+		// ATP (voorraad): geen levertijd of beschikbaarheid bekend
+		PROCEDURES.put("ATP_OWNER.ATP_BOR_PCK.BEPALEN_BESCHIKBAARHEID", new Procedure() {
+			public void voerUit(Connection c, Object[] w) {
+				w[4] = null;
+				w[5] = NIET_BESCHIKBAAR;
+				w[6] = NIET_BESCHIKBAAR;
+				w[7] = null;
+				w[8] = null;
+			}
+		});
+		PROCEDURES.put("ATP_OWNER.ATP_LEVERTIJDEN_PCK.OPVRAGEN_LEVERTIJD", new Procedure() {
+			public void voerUit(Connection c, Object[] w) {
+				w[4] = null;
+				w[5] = NIET_BESCHIKBAAR;
+				w[6] = NIET_BESCHIKBAAR;
+				w[7] = null;
+			}
+		});
+		// CBS (cadeaubonnen): elke bonhandeling mislukt met een melding; het getal is de plaats van p_succes
+		String[][] cbs = { { "OPVRAGEN_SALDO", "3" }, { "VERWERKEN_BON_MUTATIE", "6" }, { "AANMAKEN_BON_KLANT", "3" },
+				{ "VERWERKEN_RESERVERING", "6" }, { "OPVRAGEN_BON_KLANT", "3" }, { "VERWERKEN_VERZILVERING", "3" } };
+		for (String[] bon : cbs) {
+			final int succes = Integer.parseInt(bon[1]);
+			PROCEDURES.put("CBS_OWNER.CBS_BON_PCK." + bon[0], new Procedure() {
+				public void voerUit(Connection c, Object[] w) {
+					w[succes] = "N";
+					w[succes + 1] = "CBS";
+					w[succes + 2] = NIET_BESCHIKBAAR;
+				}
+			});
+		}
+		// VWB (waardebonnen): de bon is niet verzilverbaar
+		Procedure vwb = new Procedure() {
+			public void voerUit(Connection c, Object[] w) {
+				w[4] = null;
+				w[5] = "VWB";
+				w[6] = NIET_BESCHIKBAAR;
+				w[7] = null;
+				w[8] = null;
+			}
+		};
+		PROCEDURES.put("VWBPCK01.VWB_VZP", vwb);
+		PROCEDURES.put("VWBPCK01.VWB_VZWB", vwb);
+		// ORR (affiliate-orders): geregistreerd, geen fout
+		PROCEDURES.put("ORR_INSOKVORDER.INSERT_ORD", new Procedure() {
+			public void voerUit(Connection c, Object[] w) {
+				w[9] = null;
+				w[10] = null;
+			}
+		});
+	}
+
+	/** H2-functies voor de pakketten die H2 zelf kan aanroepen (alleen IN-parameters of een resultaat). */
+	static void installeer(Statement statement) throws SQLException {
+		String klasse = VreemdeProcedures.class.getName();
+		for (String schema : new String[] { "TRC_BATCHES_LOG_PCK", "TRC_MONITOREN_BETREG", "TRC_ONTDUB_PCK", "HI" }) {
+			statement.execute("CREATE SCHEMA IF NOT EXISTS " + schema);
+		}
+		String[][] functies = { { "TRC_BATCHES_LOG_PCK.REG_EINDE_VERWERKING", "niets6" },
+				{ "TRC_BATCHES_LOG_PCK.REG_AFGEBROKEN_VERWERKING", "niets7" }, { "TRC_BATCHES_LOG_PCK.REGISTREER_FOUT", "niets3" },
+				{ "TRC_MONITOREN_BETREG.VERWERK", "niets0" }, { "TRC_ONTDUB_PCK.P_DEBLOKKEER_GROEP", "niets1" },
+				{ "TRC_ONTDUB_PCK.F_GET_ID", "volgnummer" }, { "HI.SYNCHRONISEREN", "niets1" }, { "GEEF_ORDER_VRIJ", "geefOrderVrij" } };
+		for (String[] functie : functies) {
+			statement.execute("CREATE ALIAS IF NOT EXISTS " + functie[0] + " FOR \"" + klasse + "." + functie[1] + "\"");
+		}
+	}
+
+	public static void niets0() {
+	}
+
+	public static void niets1(Object a) {
+	}
+
+	public static void niets3(Object a, Object b, Object c) {
+	}
+
+	public static void niets6(Object a, Object b, Object c, Object d, Object e, Object f) {
+	}
+
+	public static void niets7(Object a, Object b, Object c, Object d, Object e, Object f, Object g) {
+	}
+
+	/** trc_ontdub_pck.f_get_id: een nieuw id voor een ontdubbelgroep. */
+	public static long volgnummer(Object groep, Object lijst) {
+		return VOLGNUMMER.incrementAndGet();
+	}
+
+	/** geef_order_vrij: de geparkeerde order is vrijgegeven ("J"). */
+	public static String geefOrderVrij(Long orderId) {
+		return "J";
+	}
+
+	/** @return een nagebootst CallableStatement, of null als H2 de aanroep zelf kan doen. */
+	static CallableStatement bereidVoor(Connection verbinding, String sql) {
+		Matcher returning = RETURNING_INTO.matcher(sql);
+		if (returning.matches()) {
+			final String insert = returning.group(1);
+			final String kolom = returning.group(2);
+			return nabootsing(verbinding, aantalParameters(insert) + 1, new Procedure() {
+				public void voerUit(Connection c, Object[] w) throws SQLException {
+					PreparedStatement ps = c.prepareStatement(OuterJoinVertaler.vertaal(insert), new String[] { kolom.toUpperCase() });
+					try {
+						for (int i = 1; i < w.length - 1; i++) {
+							ps.setObject(i, w[i] instanceof Uit ? null : w[i]);
+						}
+						ps.executeUpdate();
+						ResultSet sleutels = ps.getGeneratedKeys();
+						sleutels.next();
+						w[w.length - 1] = sleutels.getBigDecimal(1);
+					} catch (SQLException e) {
+						throw (SQLException) OracleStandinDataSource.vertaalFout(e);
+					} finally {
+						ps.close();
+					}
+				}
+			});
+		}
+		Matcher aanroep = AANROEP.matcher(sql);
+		if (!aanroep.matches()) {
+			return null;
+		}
+		Procedure procedure = PROCEDURES.get(aanroep.group(2).toUpperCase());
+		if (procedure == null) {
+			return null;
+		}
+		int aantal = aantalParameters(aanroep.group(3) == null ? "" : aanroep.group(3)) + (aanroep.group(1) == null ? 0 : 1);
+		return nabootsing(verbinding, aantal, procedure);
+	}
+
+	private static int aantalParameters(String tekst) {
+		int aantal = 0;
+		for (char teken : tekst.toCharArray()) {
+			if (teken == '?') {
+				aantal++;
+			}
+		}
+		return aantal;
+	}
+
+	/** Markeert een geregistreerde OUT-parameter tot de procedure hem vult. */
+	static final class Uit {
+		final int type;
+
+		Uit(int type) {
+			this.type = type;
+		}
+	}
+
+	private static CallableStatement nabootsing(final Connection verbinding, int aantal, final Procedure procedure) {
+		final Object[] waarden = new Object[aantal + 1];
+		final boolean[] laatsteNull = { false };
+		return (CallableStatement) Proxy.newProxyInstance(VreemdeProcedures.class.getClassLoader(), new Class<?>[] { CallableStatement.class },
+				new InvocationHandler() {
+					public Object invoke(Object proxy, Method methode, Object[] args) throws Throwable {
+						String naam = methode.getName();
+						Class<?> type = methode.getReturnType();
+						if (naam.equals("registerOutParameter")) {
+							waarden[(Integer) args[0]] = new Uit((Integer) args[1]);
+						} else if (naam.equals("setNull")) {
+							waarden[(Integer) args[0]] = null;
+						} else if (naam.startsWith("set") && args.length >= 2 && args[0] instanceof Integer) {
+							waarden[(Integer) args[0]] = args[1];
+						} else if (naam.equals("execute") || naam.equals("executeUpdate")) {
+							procedure.voerUit(verbinding, waarden);
+							for (int i = 1; i < waarden.length; i++) {
+								if (waarden[i] instanceof Uit) {
+									waarden[i] = null;
+								}
+							}
+							return naam.equals("execute") ? (Object) Boolean.FALSE : (Object) 0;
+						} else if (naam.startsWith("get") && args != null && args.length >= 1 && args[0] instanceof Integer && !naam.equals("getParameterMetaData")) {
+							Object waarde = waarden[(Integer) args[0]];
+							laatsteNull[0] = waarde == null;
+							return alsType(waarde, type);
+						} else if (naam.equals("wasNull")) {
+							return laatsteNull[0];
+						} else if (naam.equals("getUpdateCount")) {
+							return -1;
+						} else if (naam.equals("getConnection")) {
+							return verbinding;
+						} else if (naam.equals("unwrap")) {
+							return proxy;
+						}
+						if (type == boolean.class) {
+							return false;
+						}
+						if (type == int.class || type == long.class) {
+							return type == int.class ? (Object) 0 : (Object) 0L;
+						}
+						return null;
+					}
+				});
+	}
+
+	private static Object alsType(Object waarde, Class<?> type) {
+		if (type == Object.class || type == Array.class) {
+			return waarde;
+		}
+		if (type == String.class) {
+			return waarde == null ? null : waarde.toString();
+		}
+		Number getal = waarde instanceof Number ? (Number) waarde : waarde == null ? 0 : new BigDecimal(waarde.toString());
+		if (type == int.class) {
+			return getal.intValue();
+		}
+		if (type == long.class) {
+			return getal.longValue();
+		}
+		if (type == double.class) {
+			return getal.doubleValue();
+		}
+		if (type == BigDecimal.class) {
+			return waarde == null ? null : new BigDecimal(getal.toString());
+		}
+		if (type == Timestamp.class || type == java.sql.Date.class) {
+			return waarde;
+		}
+		return waarde;
+	}
+
+	/** Een lege lijst (java.sql.Array) zoals HI die teruggeeft als het niets vindt. */
+	private static Array lijst() {
+		return (Array) Proxy.newProxyInstance(VreemdeProcedures.class.getClassLoader(), new Class<?>[] { Array.class }, new InvocationHandler() {
+			public Object invoke(Object proxy, Method methode, Object[] args) {
+				return methode.getName().equals("getArray") ? new Object[0] : null;
+			}
+		});
+	}
+}
