@@ -160,20 +160,20 @@ public final class VreemdeProcedures {
 	public static void niets0() {
 	}
 
-	public static void niets1(Object a) {
+	public static void niets1(String a) {
 	}
 
-	public static void niets3(Object a, Object b, Object c) {
+	public static void niets3(String a, String b, String c) {
 	}
 
-	public static void niets6(Object a, Object b, Object c, Object d, Object e, Object f) {
+	public static void niets6(String a, String b, String c, String d, String e, String f) {
 	}
 
-	public static void niets7(Object a, Object b, Object c, Object d, Object e, Object f, Object g) {
+	public static void niets7(String a, String b, String c, String d, String e, String f, String g) {
 	}
 
 	/** trc_ontdub_pck.f_get_id: een nieuw id voor een ontdubbelgroep. */
-	public static long volgnummer(Object groep, Object lijst) {
+	public static long volgnummer(Long groep, Long lijst) {
 		return VOLGNUMMER.incrementAndGet();
 	}
 
