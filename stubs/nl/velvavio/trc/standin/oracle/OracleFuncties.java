@@ -28,6 +28,8 @@ public final class OracleFuncties {
 			statement.execute("CREATE ALIAS IF NOT EXISTS TO_NUMBER FOR \"" + KLASSE + ".toNumber\"");
 			statement.execute("CREATE ALIAS IF NOT EXISTS SYS_CONTEXT FOR \"" + KLASSE + ".sysContext\"");
 			statement.execute("CREATE ALIAS IF NOT EXISTS OLN_TRIGGERS_AANMAKEN FOR \"" + KLASSE + ".olnTriggersAanmaken\"");
+			statement.execute("CREATE SCHEMA IF NOT EXISTS DBMS_ASSERT");
+			statement.execute("CREATE ALIAS IF NOT EXISTS DBMS_ASSERT.QUALIFIED_SQL_NAME FOR \"" + KLASSE + ".qualifiedSqlName\"");
 			statement.execute("CREATE OR REPLACE VIEW ALL_SEQUENCES AS SELECT SEQUENCE_SCHEMA SEQUENCE_OWNER, SEQUENCE_NAME,"
 					+ " MINIMUM_VALUE MIN_VALUE, MAXIMUM_VALUE MAX_VALUE, INCREMENT INCREMENT_BY, CACHE CACHE_SIZE FROM INFORMATION_SCHEMA.SEQUENCES");
 			VreemdeProcedures.installeer(statement);
@@ -39,6 +41,14 @@ public final class OracleFuncties {
 	/** TO_NUMBER(tekst): null voor null of lege tekst, anders het getal. */
 	public static BigDecimal toNumber(String tekst) {
 		return tekst == null || tekst.trim().isEmpty() ? null : new BigDecimal(tekst.trim());
+	}
+
+	/** DBMS_ASSERT.QUALIFIED_SQL_NAME: de naam zelf als het een (gekwalificeerde) SQL-naam is, anders ORA-44004. */
+	public static String qualifiedSqlName(String naam) throws SQLException {
+		if (naam == null || !naam.trim().matches("[A-Za-z][\\w$#]*(\\s*\\.\\s*[A-Za-z][\\w$#]*)*(@[A-Za-z][\\w$#.]*)?")) {
+			throw new SQLException("ORA-44004: invalid qualified SQL name", "44004", 44004);
+		}
+		return naam;
 	}
 
 	/** SYS_CONTEXT('USERENV', parameter) voor de parameters die de code vraagt. */

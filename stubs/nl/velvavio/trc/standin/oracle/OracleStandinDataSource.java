@@ -21,6 +21,7 @@ import java.sql.SQLFeatureNotSupportedException;
 import java.sql.SQLIntegrityConstraintViolationException;
 import java.sql.Statement;
 import java.util.logging.Logger;
+import java.util.regex.Pattern;
 
 import javax.sql.DataSource;
 
@@ -84,7 +85,7 @@ public class OracleStandinDataSource implements DataSource {
 		String naam = methode.getName();
 		if (args != null && args.length > 0 && args[0] instanceof String
 				&& (naam.startsWith("prepare") || naam.startsWith("execute") || naam.equals("addBatch") || naam.equals("nativeSQL"))) {
-			args[0] = OuterJoinVertaler.vertaal((String) args[0]);
+			args[0] = vertaal((String) args[0]);
 			if (naam.equals("prepareCall")) {
 				CallableStatement nagebootst = VreemdeProcedures.bereidVoor((Connection) doel, (String) args[0]);
 				if (nagebootst != null) {
@@ -108,6 +109,15 @@ public class OracleStandinDataSource implements DataSource {
 			return omhul(resultaat, Statement.class);
 		}
 		return resultaat;
+	}
+
+	/** Oracle rekent "SYSDATE - ?" in dagen; H2 kent het type van de parameter daar niet. */
+	private static final Pattern DATUM_MIN_PARAMETER = Pattern.compile("(?i)\\b(sysdate\\s*[-+]\\s*)\\?(\\d*)");
+
+	/** De gegeven SQL in een vorm die H2 uitvoert. */
+	static String vertaal(String sql) {
+		String vertaald = OuterJoinVertaler.vertaal(sql);
+		return vertaald.indexOf('?') < 0 ? vertaald : DATUM_MIN_PARAMETER.matcher(vertaald).replaceAll("$1CAST(?$2 AS NUMERIC)");
 	}
 
 	/** Geeft een dubbele sleutel Oracles foutcode 1; andere fouten blijven zoals ze zijn. */

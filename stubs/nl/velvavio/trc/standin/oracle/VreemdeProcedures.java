@@ -190,7 +190,7 @@ public final class VreemdeProcedures {
 			final String kolom = returning.group(2);
 			return nabootsing(verbinding, aantalParameters(insert) + 1, new Procedure() {
 				public void voerUit(Connection c, Object[] w) throws SQLException {
-					PreparedStatement ps = c.prepareStatement(OuterJoinVertaler.vertaal(insert), new String[] { kolom.toUpperCase() });
+					PreparedStatement ps = c.prepareStatement(OracleStandinDataSource.vertaal(insert), new String[] { kolom.toUpperCase() });
 					try {
 						for (int i = 1; i < w.length - 1; i++) {
 							ps.setObject(i, w[i] instanceof Uit ? null : w[i]);
