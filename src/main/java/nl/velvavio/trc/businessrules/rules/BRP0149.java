@@ -217,8 +217,8 @@ public class BRP0149 extends BusinessRule {
         condities.add(new AREARCodeConditie(klant, indicatieVerhoogdRisico,
               getIntParameter(PAR_GRENS_AANMAANCODE_LAAG, 0), getIntParameter(PAR_GRENS_AANMAANCODE_HOOG, 0)));
         condities.add(new HISVCodeConditie(indicatieOrderregelsVUB));
-        condities.add(new AWCKCodeConditie(klant,getIntParameter(PAR_WCK_INDICATOR,0)));
-        condities.add(new TOVPCodeConditie(limiet, getIntParameter(PAR_MAX_LIMIET,0)));
+        condities.add(new AWCKCodeConditie(klant,getDoubleParameter(PAR_WCK_INDICATOR,0)));
+        condities.add(new TOVPCodeConditie(limiet, getDoubleParameter(PAR_MAX_LIMIET,0)));
         condities.add(new AAGECodeConditie(klant));
         // PERS is only evaluated when staff-as-customer is off. This matches the conditional
         // validation of its text range.

@@ -129,7 +129,7 @@ public class OracleBusinessRuleLoggingAttsDAO extends OracleDAO implements Busin
 	}
 
 	private int getBusinessRuleId(String businessRuleName) {
-		return businessRuleDAO.getBusinessRuleId(businessRuleName);
+		return businessRuleDAO.getBusinessRuleId(businessRuleName).intValue();
 	}
 
 	@Override
