@@ -30,7 +30,6 @@ public final class DateUtil {
 	public static final String FORMAAT_TUXEDO = "yyyyMMdd";
 	public static final String FORMAAT_BKR = "ddMMyyyy";
 	public static final String FORMAAT_BRIEF = "d MMMM yyyy";
-	public static final String FORMAAT_ORACLE_HEADER = "yyyy-MM-dd'T'HH:mm:ss";
 
 	private static final Locale NL = new Locale("nl", "NL");
 
@@ -118,19 +117,9 @@ public final class DateUtil {
 		return format("HHmm", datum);
 	}
 
-	/** @return de datum als ddMMyy, of null */
-	public static String getDateAsDDMMYY(Date datum) {
-		return format("ddMMyy", datum);
-	}
-
 	/** @return de datum als dag, dag en maand, bijvoorbeeld "dinsdag 1 maart", of null */
 	public static String getDatumAlsDagDagMaandformaat(Date datum) {
 		return format("EEEE d MMMM", datum);
-	}
-
-	/** @return het moment als yyyy-MM-dd'T'HH:mm:ss voor de header van een Oracle AQ bericht */
-	public static String getFormattedOracleHeaderDatumTijd(Date datum) {
-		return format(FORMAAT_ORACLE_HEADER, datum);
 	}
 
 	/**
@@ -192,16 +181,6 @@ public final class DateUtil {
 	/** Parset ddMMyyyy; null of leeg geeft null. */
 	public static Date getDatum_ddMMyyyy(String tekst) {
 		return getDate(tekst, FORMAAT_BKR);
-	}
-
-	/**
-	 * Parset een systeemparameter met datum en eventueel tijd: dd-MM-yyyy HH:mm:ss of dd-MM-yyyy.
-	 */
-	public static Date getSysteemParameterDateTime(String tekst) {
-		if (tekst != null && tekst.trim().length() <= FORMAAT_DATUM.length()) {
-			return getDate(tekst, FORMAAT_DATUM);
-		}
-		return getDate(tekst, FORMAAT_DATUM_TIJD);
 	}
 
 	/**
@@ -279,14 +258,6 @@ public final class DateUtil {
 		Calendar cal = Calendar.getInstance();
 		cal.setTime(datum);
 		return cal;
-	}
-
-	/** @return een datum op middernacht; maand zoals in Calendar (0 = januari) */
-	public static Date createDate(int jaar, int maand, int dag) {
-		Calendar cal = Calendar.getInstance();
-		cal.clear();
-		cal.set(jaar, maand, dag);
-		return cal.getTime();
 	}
 
 	/** @return middernacht (begin) van de dag van de datum, of null */
