@@ -1,0 +1,34 @@
+package nl.velvavio.trc.statussen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import nl.velvavio.trc.services.order.OrderRegelVO;
+import nl.velvavio.trc.services.order.StuksRegelVO;
+
+import org.junit.Test;
+
+public class StuksregelStatusTest {
+
+    @Test
+    public void afkeurenVanDeOrderregelZetDeStuksregelOpDeAfkeurstatus() {
+        // Buiten de Spring-context staan de feature-switches in standalone-modus uit.
+        System.setProperty("trc.standalone.indicator", "-standalone");
+        OrderRegelVO orderregel = new OrderRegelVO();
+        orderregel.setNew(true);
+        orderregel.setBeoordelingStatus("110");
+        StuksRegelVO stuksregel = new StuksRegelVO();
+        stuksregel.setStukregelStatus("I1");
+        orderregel.setStuksRegel(stuksregel);
+
+        StuksregelStatus.bepaalEnZetStuksregelstatus(orderregel);
+        assertEquals("I1", stuksregel.getStukregelStatus());
+        assertNull(stuksregel.getMutatieDatum());
+
+        orderregel.setBeoordelingStatus("510");
+        StuksregelStatus.bepaalEnZetStuksregelstatus(orderregel);
+        assertEquals("I3", stuksregel.getStukregelStatus());
+        assertNotNull(stuksregel.getMutatieDatum());
+    }
+}
