@@ -117,10 +117,10 @@ public final class DateUtil {
 	}
 
 	/**
-	 * @return datum en tijd voor de header van berichten, als yyyy-MM-dd HH:mm:ss
+	 * @return datum en tijd voor de header van berichten, als yyyy-MM-dd'T'HH:mm:ss
 	 */
 	public static String getFormattedOracleHeaderDatumTijd(Date datum) {
-		return format(datum, "yyyy-MM-dd HH:mm:ss");
+		return format(datum, "yyyy-MM-dd'T'HH:mm:ss");
 	}
 
 	/**
