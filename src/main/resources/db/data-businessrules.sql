@@ -1,55 +1,3 @@
--- Tabellen van de scorekaart van BRP0148 (queries in sql/scorekaart.sql.xml).
-CREATE TABLE TRC_SCOREKAARTEN (
-    ID NUMBER(15) PRIMARY KEY,
-    SCOREKAART_ID NUMBER(15),
-    SCOREKAART_CODE VARCHAR2(255),
-    KLANTGROEP_CODE VARCHAR2(255)
-);
-CREATE TABLE TRC_SCOREKAART_VARIABELEN (
-    ID NUMBER(15) PRIMARY KEY,
-    SKT_ID NUMBER(15),
-    VOLGORDE NUMBER(5),
-    SCOREKAART_VARIABELE_NAAM VARCHAR2(255),
-    JAVA_BEAN_CODE VARCHAR2(255)
-);
-CREATE TABLE TRC_SCOREKAART_GROEPEN (
-    ID NUMBER(15) PRIMARY KEY,
-    SVE_ID NUMBER(15),
-    SCORE_VAN_WAARDE VARCHAR2(255),
-    SCORE_TM_WAARDE VARCHAR2(255),
-    SCORE_TOTAAL_WAARDE VARCHAR2(255)
-);
-CREATE TABLE TRC_SCOREKAART_MERCHANDISEGRPN (
-    SCOREKAART_ID NUMBER(15),
-    SUBCATEGORIE_CODE VARCHAR2(255),
-    SUBCATEGORIE_CREDIT_SCORE NUMBER(12)
-);
-CREATE TABLE TRC_SCOREKAART_BADRATES (
-    SCOREKAART_ID NUMBER(15),
-    SCORE_VAN_WAARDE VARCHAR2(255),
-    SCORE_TM_WAARDE VARCHAR2(255),
-    BADRATE_PERC VARCHAR2(255)
-);
-CREATE TABLE TRC_SCOREKAART_LIMIETEN (
-    SCOREKAART_ID NUMBER(15),
-    GEWENSTE_BET_VOORKEUR_CODE VARCHAR2(1),
-    WINSTGEVENDHEID_VAN_BEDRAG VARCHAR2(255),
-    WINSTGEVENDHEID_TM_BEDRAG VARCHAR2(255),
-    SCOREKAART_LIMIET_WAARDE VARCHAR2(255)
-);
-CREATE TABLE TRC_SCOREKAART_RENDEMENTEN (
-    SCOREKAART_ID NUMBER(15),
-    GEWENSTE_BET_VOORKEUR_CODE VARCHAR2(1),
-    BETAALGEDRAG_CODE VARCHAR2(10),
-    MARGE_VAN_PERC VARCHAR2(255),
-    MARGE_TM_PERC VARCHAR2(255),
-    ORDERWAARDE_VAN_BEDRAG VARCHAR2(255),
-    ORDERWAARDE_TM_BEDRAG VARCHAR2(255),
-    OMSLAGPUNT_1EJAAR_BEDRAG VARCHAR2(255),
-    ORDERWRDE_JR1_ONDER_BEDRAG VARCHAR2(255),
-    ORDERWRDE_JR1_BOVEN_BEDRAG VARCHAR2(255)
-);
-
 -- Business rules (spring/businessrules.xml): per rule een rij in TRC_BUSINESS_RULES (ID = het rulenummer), versie 1 in
 -- TRC_BUSINESS_RULE_VERSIES (ID = het rulenummer) en de parameters in TRC_BUSINESS_RULE_PARS / _PAR_VERSIES
 -- (ID = rulenummer * 1000 + volgnummer), met de namen zoals de rules ze lezen. Typen: N en P geheel getal, F kommagetal,
@@ -289,7 +237,7 @@ INSERT INTO TRC_BUSINESS_RULE_PARS (ID, BRS_ID, NAAM, TYPE, LENGTE) VALUES
     (26016, 26, 'percentage_tolerantie', 'N', 2),
     (26017, 26, 'ilt_effectueren', 'A', 1),
     (26018, 26, 'startscoreStatistiekgroep2', 'A', 1),
-    (26019, 26, 'featureswitch_0148', 'ASET', 19),
+    (26019, 26, 'featureswitch_0148', 'ASET', 1),
     (26020, 26, 'marge_actief', 'A', 1);
 INSERT INTO TRC_BUSINESS_RULE_PAR_VERSIES (BRR_ID, BRV_ID, PARAMETER_WAARDE) VALUES
     (26001, 26, '50,51,52'),
@@ -310,7 +258,7 @@ INSERT INTO TRC_BUSINESS_RULE_PAR_VERSIES (BRR_ID, BRV_ID, PARAMETER_WAARDE) VAL
     (26016, 26, '10'),
     (26017, 26, 'J'),
     (26018, 26, 'N'),
-    (26019, 26, '0,1,2,3,4,5,6,7,8,9'),
+    (26019, 26, '5'),
     (26020, 26, 'J');
 -- BRP0027: Kredietcontrole
 INSERT INTO TRC_BUSINESS_RULES (ID, NAAM, OMSCHRIJVING, LOGGEN, LOG_PER_X_CALLS, DATUM_AANMAAK) VALUES (27, 'BRP0027', 'Kredietcontrole', 'J', 1, DATE '2015-01-01');
@@ -550,12 +498,12 @@ INSERT INTO TRC_BUSINESS_RULE_PAR_VERSIES (BRR_ID, BRV_ID, PARAMETER_WAARDE) VAL
 INSERT INTO TRC_BUSINESS_RULES (ID, NAAM, OMSCHRIJVING, LOGGEN, LOG_PER_X_CALLS, DATUM_AANMAAK) VALUES (49, 'BRP0049', 'Kredietwaardigheid', 'J', 1, DATE '2015-01-01');
 INSERT INTO TRC_BUSINESS_RULE_VERSIES (ID, BRS_ID, VERSIE_NR, VERSIE_NAAM, START_DATUM) VALUES (49, 49, 1, 'initieel', DATE '2015-01-01');
 INSERT INTO TRC_BUSINESS_RULE_PARS (ID, BRS_ID, NAAM, TYPE, LENGTE) VALUES
-    (49001, 49, 'kwaliteitscodes_altijd_naar_tweede_lijn', 'ASET', 8),
+    (49001, 49, 'kwaliteitscodes_altijd_naar_tweede_lijn', 'ASET', 11),
     (49002, 49, 'an2l_tekst', 'A', 13),
     (49003, 49, 'tbkr_tekst', 'A', 13),
     (49004, 49, 'csfgm_tekst', 'A', 14);
 INSERT INTO TRC_BUSINESS_RULE_PAR_VERSIES (BRR_ID, BRV_ID, PARAMETER_WAARDE) VALUES
-    (49001, 49, '55,56,57'),
+    (49001, 49, '550,560,570'),
     (49002, 49, 'brp.0049.an2l'),
     (49003, 49, 'brp.0049.tbkr'),
     (49004, 49, 'brp.0049.csfgm');
@@ -1292,106 +1240,108 @@ INSERT INTO TRC_BR_LOG_ATTRIBUTEN (BRS_ID, METHODE_NAAM, SOORT, NAAM, ARGUMENT_I
     (19, 'controleerKlantbetaalstatus', 'O', 'reden', '0', 'reden', 'String', 'J', ' ');
 
 
--- Scorekaarten: per klantgroep een kaart met een constante, de leeftijd en de kwaliteitscode van de klant.
-INSERT INTO TRC_SCOREKAARTEN (ID, SCOREKAART_ID, SCOREKAART_CODE, KLANTGROEP_CODE) VALUES
-    (1, 3, 'TermijnChampion', 'TermijnChampion'),
-    (2, 4, 'TermijnChallenger', 'TermijnChallenger'),
-    (3, 5, 'ContantChampion', 'ContantChampion'),
-    (4, 6, 'ContantChallenger', 'ContantChallenger');
-INSERT INTO TRC_SCOREKAART_VARIABELEN (ID, SKT_ID, VOLGORDE, SCOREKAART_VARIABELE_NAAM, JAVA_BEAN_CODE) VALUES
-    (11, 1, 1, 'Constante', 'constante'),
-    (12, 1, 2, 'Leeftijd klant', 'leeftijdKlant'),
-    (13, 1, 3, 'Kwaliteitscode', 'kwaliteitscode'),
-    (21, 2, 1, 'Constante', 'constante'),
-    (22, 2, 2, 'Leeftijd klant', 'leeftijdKlant'),
-    (23, 2, 3, 'Kwaliteitscode', 'kwaliteitscode'),
-    (31, 3, 1, 'Constante', 'constante'),
-    (32, 3, 2, 'Leeftijd klant', 'leeftijdKlant'),
-    (33, 3, 3, 'Kwaliteitscode', 'kwaliteitscode'),
-    (41, 4, 1, 'Constante', 'constante'),
-    (42, 4, 2, 'Leeftijd klant', 'leeftijdKlant'),
-    (43, 4, 3, 'Kwaliteitscode', 'kwaliteitscode');
+-- Scorekaarten van BRP0148 (queries in sql/scorekaart.sql.xml): per klantgroep een kaart (ID = het scorekaart-id;
+-- 1 en 2 zijn die van BRP0026) met een constante, de leeftijd en de kwaliteitscode van de klant; de staffels
+-- voor badrate, limiet en rendement per kaart.
+INSERT INTO TRC_SCOREKAARTEN (ID, SCOREKAART_CODE) VALUES
+    (3, 'TermijnChampion'),
+    (4, 'TermijnChallenger'),
+    (5, 'ContantChampion'),
+    (6, 'ContantChallenger');
+INSERT INTO TRC_SCOREKAART_VARIABELEN (ID, SKT_ID, SCOREKAART_VARIABELE_NAAM, JAVA_BEAN_CODE) VALUES
+    (31, 3, 'Constante', 'constante'),
+    (32, 3, 'Leeftijd klant', 'leeftijdKlant'),
+    (33, 3, 'Kwaliteitscode', 'kwaliteitscode'),
+    (41, 4, 'Constante', 'constante'),
+    (42, 4, 'Leeftijd klant', 'leeftijdKlant'),
+    (43, 4, 'Kwaliteitscode', 'kwaliteitscode'),
+    (51, 5, 'Constante', 'constante'),
+    (52, 5, 'Leeftijd klant', 'leeftijdKlant'),
+    (53, 5, 'Kwaliteitscode', 'kwaliteitscode'),
+    (61, 6, 'Constante', 'constante'),
+    (62, 6, 'Leeftijd klant', 'leeftijdKlant'),
+    (63, 6, 'Kwaliteitscode', 'kwaliteitscode');
 INSERT INTO TRC_SCOREKAART_GROEPEN (ID, SVE_ID, SCORE_VAN_WAARDE, SCORE_TM_WAARDE, SCORE_TOTAAL_WAARDE) VALUES
-    (1, 11, '[constante]', NULL, '250'),
-    (2, 12, 'low', '24', '10'),
-    (3, 12, '25', '44', '40'),
-    (4, 12, '45', 'high', '60'),
-    (5, 13, '10', NULL, '50'),
-    (6, 13, '20', NULL, '30'),
-    (7, 13, '[overig]', NULL, '0'),
-    (8, 21, '[constante]', NULL, '240'),
-    (9, 22, 'low', '24', '10'),
-    (10, 22, '25', '44', '40'),
-    (11, 22, '45', 'high', '60'),
-    (12, 23, '10', NULL, '50'),
-    (13, 23, '20', NULL, '30'),
-    (14, 23, '[overig]', NULL, '0'),
-    (15, 31, '[constante]', NULL, '250'),
-    (16, 32, 'low', '24', '10'),
-    (17, 32, '25', '44', '40'),
-    (18, 32, '45', 'high', '60'),
-    (19, 33, '10', NULL, '50'),
-    (20, 33, '20', NULL, '30'),
-    (21, 33, '[overig]', NULL, '0'),
-    (22, 41, '[constante]', NULL, '240'),
-    (23, 42, 'low', '24', '10'),
-    (24, 42, '25', '44', '40'),
-    (25, 42, '45', 'high', '60'),
-    (26, 43, '10', NULL, '50'),
-    (27, 43, '20', NULL, '30'),
-    (28, 43, '[overig]', NULL, '0');
-INSERT INTO TRC_SCOREKAART_BADRATES (SCOREKAART_ID, SCORE_VAN_WAARDE, SCORE_TM_WAARDE, BADRATE_PERC) VALUES
-    (3, 'low', '299', '10.0'),
-    (3, '300', '349', '5.0'),
-    (3, '350', 'high', '2.0'),
-    (4, 'low', '299', '10.0'),
-    (4, '300', '349', '5.0'),
-    (4, '350', 'high', '2.0'),
-    (5, 'low', '299', '10.0'),
-    (5, '300', '349', '5.0'),
-    (5, '350', 'high', '2.0'),
-    (6, 'low', '299', '10.0'),
-    (6, '300', '349', '5.0'),
-    (6, '350', 'high', '2.0');
-INSERT INTO TRC_SCOREKAART_LIMIETEN (SCOREKAART_ID, GEWENSTE_BET_VOORKEUR_CODE, WINSTGEVENDHEID_VAN_BEDRAG, WINSTGEVENDHEID_TM_BEDRAG, SCOREKAART_LIMIET_WAARDE) VALUES
-    (3, '0', 'low', '0', '0'),
-    (3, '0', '0.01', '20', '250'),
-    (3, '0', '20.01', 'high', '750'),
-    (3, '1', 'low', '0', '0'),
-    (3, '1', '0.01', '20', '250'),
-    (3, '1', '20.01', 'high', '750'),
-    (4, '0', 'low', '0', '0'),
-    (4, '0', '0.01', '20', '250'),
-    (4, '0', '20.01', 'high', '750'),
-    (4, '1', 'low', '0', '0'),
-    (4, '1', '0.01', '20', '250'),
-    (4, '1', '20.01', 'high', '750'),
-    (5, '0', 'low', '0', '0'),
-    (5, '0', '0.01', '20', '250'),
-    (5, '0', '20.01', 'high', '750'),
-    (5, '1', 'low', '0', '0'),
-    (5, '1', '0.01', '20', '250'),
-    (5, '1', '20.01', 'high', '750'),
-    (6, '0', 'low', '0', '0'),
-    (6, '0', '0.01', '20', '250'),
-    (6, '0', '20.01', 'high', '750'),
-    (6, '1', 'low', '0', '0'),
-    (6, '1', '0.01', '20', '250'),
-    (6, '1', '20.01', 'high', '750');
-INSERT INTO TRC_SCOREKAART_RENDEMENTEN (SCOREKAART_ID, GEWENSTE_BET_VOORKEUR_CODE, BETAALGEDRAG_CODE, MARGE_VAN_PERC, MARGE_TM_PERC, ORDERWAARDE_VAN_BEDRAG, ORDERWAARDE_TM_BEDRAG, OMSLAGPUNT_1EJAAR_BEDRAG, ORDERWRDE_JR1_ONDER_BEDRAG, ORDERWRDE_JR1_BOVEN_BEDRAG) VALUES
-    (3, '0', 'GOED', 'low', 'high', 'low', 'high', '150', '20', '40'),
-    (3, '0', 'SLECHT', 'low', 'high', 'low', 'high', '150', '-200', '-250'),
-    (3, '1', 'GOED', 'low', 'high', 'low', 'high', '150', '20', '40'),
-    (3, '1', 'SLECHT', 'low', 'high', 'low', 'high', '150', '-200', '-250'),
-    (4, '0', 'GOED', 'low', 'high', 'low', 'high', '150', '20', '40'),
-    (4, '0', 'SLECHT', 'low', 'high', 'low', 'high', '150', '-200', '-250'),
-    (4, '1', 'GOED', 'low', 'high', 'low', 'high', '150', '20', '40'),
-    (4, '1', 'SLECHT', 'low', 'high', 'low', 'high', '150', '-200', '-250'),
-    (5, '0', 'GOED', 'low', 'high', 'low', 'high', '150', '20', '40'),
-    (5, '0', 'SLECHT', 'low', 'high', 'low', 'high', '150', '-200', '-250'),
-    (5, '1', 'GOED', 'low', 'high', 'low', 'high', '150', '20', '40'),
-    (5, '1', 'SLECHT', 'low', 'high', 'low', 'high', '150', '-200', '-250'),
-    (6, '0', 'GOED', 'low', 'high', 'low', 'high', '150', '20', '40'),
-    (6, '0', 'SLECHT', 'low', 'high', 'low', 'high', '150', '-200', '-250'),
-    (6, '1', 'GOED', 'low', 'high', 'low', 'high', '150', '20', '40'),
-    (6, '1', 'SLECHT', 'low', 'high', 'low', 'high', '150', '-200', '-250');
+    (1, 31, '[constante]', NULL, '250'),
+    (2, 32, 'low', '24', '10'),
+    (3, 32, '25', '44', '40'),
+    (4, 32, '45', 'high', '60'),
+    (5, 33, '10', NULL, '50'),
+    (6, 33, '20', NULL, '30'),
+    (7, 33, '[overig]', NULL, '0'),
+    (8, 41, '[constante]', NULL, '240'),
+    (9, 42, 'low', '24', '10'),
+    (10, 42, '25', '44', '40'),
+    (11, 42, '45', 'high', '60'),
+    (12, 43, '10', NULL, '50'),
+    (13, 43, '20', NULL, '30'),
+    (14, 43, '[overig]', NULL, '0'),
+    (15, 51, '[constante]', NULL, '250'),
+    (16, 52, 'low', '24', '10'),
+    (17, 52, '25', '44', '40'),
+    (18, 52, '45', 'high', '60'),
+    (19, 53, '10', NULL, '50'),
+    (20, 53, '20', NULL, '30'),
+    (21, 53, '[overig]', NULL, '0'),
+    (22, 61, '[constante]', NULL, '240'),
+    (23, 62, 'low', '24', '10'),
+    (24, 62, '25', '44', '40'),
+    (25, 62, '45', 'high', '60'),
+    (26, 63, '10', NULL, '50'),
+    (27, 63, '20', NULL, '30'),
+    (28, 63, '[overig]', NULL, '0');
+INSERT INTO TRC_SCOREKAART_BADRATES (ID, SKT_ID, SCORE_VAN_WAARDE, SCORE_TM_WAARDE, BADRATE_PERC) VALUES
+    (1, 3, 'low', '299', '10.0'),
+    (2, 3, '300', '349', '5.0'),
+    (3, 3, '350', 'high', '2.0'),
+    (14, 4, 'low', '299', '10.0'),
+    (15, 4, '300', '349', '5.0'),
+    (16, 4, '350', 'high', '2.0'),
+    (27, 5, 'low', '299', '10.0'),
+    (28, 5, '300', '349', '5.0'),
+    (29, 5, '350', 'high', '2.0'),
+    (40, 6, 'low', '299', '10.0'),
+    (41, 6, '300', '349', '5.0'),
+    (42, 6, '350', 'high', '2.0');
+INSERT INTO TRC_SCOREKAART_LIMIETEN (ID, SKT_ID, GEWENSTE_BET_VOORKEUR_CODE, WINSTGEVENDHEID_VAN_BEDRAG, WINSTGEVENDHEID_TM_BEDRAG, SCOREKAART_LIMIET_WAARDE) VALUES
+    (4, 3, '0', 'low', '0', '0'),
+    (5, 3, '0', '0.01', '20', '250'),
+    (6, 3, '0', '20.01', 'high', '750'),
+    (9, 3, '1', 'low', '0', '0'),
+    (10, 3, '1', '0.01', '20', '250'),
+    (11, 3, '1', '20.01', 'high', '750'),
+    (17, 4, '0', 'low', '0', '0'),
+    (18, 4, '0', '0.01', '20', '250'),
+    (19, 4, '0', '20.01', 'high', '750'),
+    (22, 4, '1', 'low', '0', '0'),
+    (23, 4, '1', '0.01', '20', '250'),
+    (24, 4, '1', '20.01', 'high', '750'),
+    (30, 5, '0', 'low', '0', '0'),
+    (31, 5, '0', '0.01', '20', '250'),
+    (32, 5, '0', '20.01', 'high', '750'),
+    (35, 5, '1', 'low', '0', '0'),
+    (36, 5, '1', '0.01', '20', '250'),
+    (37, 5, '1', '20.01', 'high', '750'),
+    (43, 6, '0', 'low', '0', '0'),
+    (44, 6, '0', '0.01', '20', '250'),
+    (45, 6, '0', '20.01', 'high', '750'),
+    (48, 6, '1', 'low', '0', '0'),
+    (49, 6, '1', '0.01', '20', '250'),
+    (50, 6, '1', '20.01', 'high', '750');
+INSERT INTO TRC_SCOREKAART_RENDEMENTEN (ID, SKT_ID, GEWENSTE_BET_VOORKEUR_CODE, BETAALGEDRAG_CODE, MARGE_VAN_PERC, MARGE_TM_PERC, ORDERWAARDE_VAN_BEDRAG, ORDERWAARDE_TM_BEDRAG, OMSLAGPUNT_1EJAAR_BEDRAG, ORDERWRDE_JR1_ONDER_BEDRAG, ORDERWRDE_JR1_BOVEN_BEDRAG) VALUES
+    (7, 3, '0', 'GOED', 'low', 'high', 'low', 'high', '150', '20', '40'),
+    (8, 3, '0', 'SLECHT', 'low', 'high', 'low', 'high', '150', '-200', '-250'),
+    (12, 3, '1', 'GOED', 'low', 'high', 'low', 'high', '150', '20', '40'),
+    (13, 3, '1', 'SLECHT', 'low', 'high', 'low', 'high', '150', '-200', '-250'),
+    (20, 4, '0', 'GOED', 'low', 'high', 'low', 'high', '150', '20', '40'),
+    (21, 4, '0', 'SLECHT', 'low', 'high', 'low', 'high', '150', '-200', '-250'),
+    (25, 4, '1', 'GOED', 'low', 'high', 'low', 'high', '150', '20', '40'),
+    (26, 4, '1', 'SLECHT', 'low', 'high', 'low', 'high', '150', '-200', '-250'),
+    (33, 5, '0', 'GOED', 'low', 'high', 'low', 'high', '150', '20', '40'),
+    (34, 5, '0', 'SLECHT', 'low', 'high', 'low', 'high', '150', '-200', '-250'),
+    (38, 5, '1', 'GOED', 'low', 'high', 'low', 'high', '150', '20', '40'),
+    (39, 5, '1', 'SLECHT', 'low', 'high', 'low', 'high', '150', '-200', '-250'),
+    (46, 6, '0', 'GOED', 'low', 'high', 'low', 'high', '150', '20', '40'),
+    (47, 6, '0', 'SLECHT', 'low', 'high', 'low', 'high', '150', '-200', '-250'),
+    (51, 6, '1', 'GOED', 'low', 'high', 'low', 'high', '150', '20', '40'),
+    (52, 6, '1', 'SLECHT', 'low', 'high', 'low', 'high', '150', '-200', '-250');
