@@ -1345,3 +1345,26 @@ INSERT INTO TRC_SCOREKAART_RENDEMENTEN (ID, SKT_ID, GEWENSTE_BET_VOORKEUR_CODE, 
     (47, 6, '0', 'SLECHT', 'low', 'high', 'low', 'high', '150', '-200', '-250'),
     (51, 6, '1', 'GOED', 'low', 'high', 'low', 'high', '150', '20', '40'),
     (52, 6, '1', 'SLECHT', 'low', 'high', 'low', 'high', '150', '-200', '-250');
+
+-- De featureswitches (FeatureswitchService, die de rules lezen): alle uit.
+INSERT INTO TRC_FEATURE_SWITCHES (SWITCH_NAAM, AAN_IND) VALUES
+    ('PAK_LIVE', 'N'),
+    ('MDBM_IRIS_IN_GTX_LIVE', 'N'),
+    ('MANDAAT_LACENT_ACTIEF', 'N'),
+    ('MDBM_CBS_DCMUT_VASTLEGGEN', 'N'),
+    ('VZK_VERZENDKOSTENTEST_ACTIEF', 'N'),
+    ('SNELKASSATEST_ACTIEF', 'N'),
+    ('KASSABALANSVRAGEN_ACTIEF', 'N'),
+    ('MDBM_LIVE', 'N'),
+    ('BRP45_PAK_CONVERSIE', 'N'),
+    ('MDBM_CREDITCARD_LIVE', 'N'),
+    ('MAX_SERVICE_FEE_WSZ_LIVE', 'N'),
+    ('INTERNET_RETOUR_ZA_LIVE', 'N'),
+    ('FULFILMENTORDER_NAAR_OBH', 'N'),
+    ('MDBM_CBS_FASE2_LIVE', 'N'),
+    ('MDBM_VUBBRIEF_NAAR_LACENT', 'N');
+
+-- Systeemparameters van de rule-engine: controle-interval (minuten) van gewijzigde rules en de batchgrootte van de rule-logging.
+INSERT INTO TRC_SYSTEEM_PARS (NAAM, OMSCHR, WAARDE) VALUES
+    ('BUSINESS_RULE_CHECK_INTERVAL', 'Minuten tussen twee controles op een gewijzigde business rule', '1'),
+    ('LOGGING_BATCH_SIZE', 'Aantal statements per batch van de business rule logging', '50');
