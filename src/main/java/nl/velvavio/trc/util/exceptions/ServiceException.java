@@ -7,6 +7,11 @@ public class ServiceException extends TRCException {
 
 	private static final long serialVersionUID = 1L;
 
+	/**
+	 * Code van de fout voor de aanroeper van de service; mag null zijn.
+	 */
+	private String foutCode;
+
 	public ServiceException() {
 		super();
 	}
@@ -29,5 +34,13 @@ public class ServiceException extends TRCException {
 
 	public ServiceException(String message, String messageCode) {
 		super(message, messageCode);
+	}
+
+	public String getFoutCode() {
+		return foutCode;
+	}
+
+	public void setFoutCode(String foutCode) {
+		this.foutCode = foutCode;
 	}
 }

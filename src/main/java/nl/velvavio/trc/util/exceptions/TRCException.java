@@ -60,6 +60,17 @@ public class TRCException extends RuntimeException {
 	}
 
 	/**
+	 * @return de diepste oorzaak in de keten van oorzaken, of null als deze exception geen oorzaak heeft
+	 */
+	public Throwable getRootCause() {
+		Throwable oorzaak = getCause();
+		while (oorzaak != null && oorzaak.getCause() != null && oorzaak.getCause() != oorzaak) {
+			oorzaak = oorzaak.getCause();
+		}
+		return oorzaak;
+	}
+
+	/**
 	 * Geeft aan of deze exception, of een van de oorzaken in de keten, van het gegeven type is.
 	 * @param exType het gezochte type
 	 * @return true als deze exception of een oorzaak een instantie van exType is
