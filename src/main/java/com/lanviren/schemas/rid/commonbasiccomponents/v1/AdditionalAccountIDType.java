@@ -1,0 +1,29 @@
+package com.lanviren.schemas.rid.commonbasiccomponents.v1;
+
+import com.lanviren.schemas.rid.unqualifieddatatypes.v1.IdentifierType;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for AdditionalAccountIDType complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained
+ * within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="AdditionalAccountIDType">
+ *   &lt;simpleContent>
+ *     &lt;extension base="IdentifierType">
+ *     &lt;/extension>
+ *   &lt;/simpleContent>
+ * &lt;/complexType>
+ * </pre>
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "AdditionalAccountIDType")
+public class AdditionalAccountIDType
+extends IdentifierType implements Serializable {}

@@ -1,0 +1,27 @@
+package com.lanviren.schemas.rid.commonbasiccomponents.v1;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for AwardDateType complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained
+ * within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="AwardDateType">
+ *   &lt;simpleContent>
+ *     &lt;extension base="DateType">
+ *     &lt;/extension>
+ *   &lt;/simpleContent>
+ * &lt;/complexType>
+ * </pre>
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "AwardDateType")
+public class AwardDateType
+extends com.lanviren.schemas.rid.unqualifieddatatypes.v1.DateType implements Serializable {}

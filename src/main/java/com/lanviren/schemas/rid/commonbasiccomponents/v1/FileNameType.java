@@ -1,0 +1,27 @@
+package com.lanviren.schemas.rid.commonbasiccomponents.v1;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for FileNameType complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained
+ * within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="FileNameType">
+ *   &lt;simpleContent>
+ *     &lt;extension base="NameType">
+ *     &lt;/extension>
+ *   &lt;/simpleContent>
+ * &lt;/complexType>
+ * </pre>
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "FileNameType")
+public class FileNameType
+extends com.lanviren.schemas.rid.unqualifieddatatypes.v1.NameType implements Serializable {}

@@ -1,0 +1,27 @@
+package com.lanviren.schemas.rid.commonbasiccomponents.v1;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for GasPressureQuantityType complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained
+ * within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="GasPressureQuantityType">
+ *   &lt;simpleContent>
+ *     &lt;extension base="QuantityType">
+ *     &lt;/extension>
+ *   &lt;/simpleContent>
+ * &lt;/complexType>
+ * </pre>
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "GasPressureQuantityType")
+public class GasPressureQuantityType
+extends com.lanviren.schemas.rid.unqualifieddatatypes.v1.QuantityType implements Serializable {}

@@ -1,0 +1,29 @@
+package com.lanviren.schemas.rid.commonbasiccomponents.v1;
+
+import com.lanviren.schemas.rid.unqualifieddatatypes.v1.NumericType;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for LineNumberNumericType complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained
+ * within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="LineNumberNumericType">
+ *   &lt;simpleContent>
+ *     &lt;extension base="NumericType">
+ *     &lt;/extension>
+ *   &lt;/simpleContent>
+ * &lt;/complexType>
+ * </pre>
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "LineNumberNumericType")
+public class LineNumberNumericType
+extends NumericType implements Serializable {}

@@ -1,0 +1,39 @@
+package oasis.names.specification.ubl.schema.xsd.commonaggregatecomponents_2;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+import oasis.names.specification.ubl.schema.xsd.commonbasiccomponents_2.DocumentTypeCodeType;
+import oasis.names.specification.ubl.schema.xsd.commonbasiccomponents_2.IDType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "DocumentReferenceType", propOrder = {
+    "id",
+    "documentTypeCode"
+})
+public class DocumentReferenceType {
+
+    @XmlElement(name = "ID", namespace = "urn:oasis:names:specification:ubl:schema:xsd:CommonBasicComponents-2", required = true)
+    protected IDType id;
+    @XmlElement(name = "DocumentTypeCode", namespace = "urn:oasis:names:specification:ubl:schema:xsd:CommonBasicComponents-2")
+    protected DocumentTypeCodeType documentTypeCode;
+
+    public IDType getID() {
+        return id;
+    }
+
+    public void setID(IDType value) {
+        this.id = value;
+    }
+
+    public DocumentTypeCodeType getDocumentTypeCode() {
+        return documentTypeCode;
+    }
+
+    public void setDocumentTypeCode(DocumentTypeCodeType value) {
+        this.documentTypeCode = value;
+    }
+
+}

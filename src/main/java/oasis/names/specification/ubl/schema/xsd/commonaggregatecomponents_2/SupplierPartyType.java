@@ -1,0 +1,25 @@
+package oasis.names.specification.ubl.schema.xsd.commonaggregatecomponents_2;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "SupplierPartyType", propOrder = {
+    "party"
+})
+public class SupplierPartyType {
+
+    @XmlElement(name = "Party", namespace = "urn:oasis:names:specification:ubl:schema:xsd:CommonAggregateComponents-2")
+    protected PartyType party;
+
+    public PartyType getParty() {
+        return party;
+    }
+
+    public void setParty(PartyType value) {
+        this.party = value;
+    }
+
+}

@@ -1,0 +1,5 @@
+@XmlSchema(namespace = "urn:oasis:names:specification:ubl:schema:xsd:OrderChange-2", elementFormDefault = XmlNsForm.QUALIFIED)
+package oasis.names.specification.ubl.schema.xsd.orderchange_2;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;
