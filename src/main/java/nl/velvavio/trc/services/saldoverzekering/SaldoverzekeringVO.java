@@ -1,77 +1,85 @@
 package nl.velvavio.trc.services.saldoverzekering;
 
-import nl.velvavio.trc.services.common.AbstractVO;
+import java.io.Serializable;
 
 /**
- * Een soort saldoverzekering (TRC_SALDOVERZEKERINGEN): waarde (de code op de klant), dekking, omschrijving, het tarief
- * in procenten (ook bij een bereikte maximale fee), de leeftijdsgrenzen en of een claim de verzekering beeindigt.
+ * Een soort saldoverzekering (TRC_SALDOVERZEKERINGEN): code, dekking, tarieven en de leeftijden
+ * waarbinnen hij afgesloten kan worden.
  */
-public class SaldoverzekeringVO extends AbstractVO {
+public class SaldoverzekeringVO implements Serializable {
 
-    private static final long serialVersionUID = 1L;
+	private static final long serialVersionUID = 1L;
 
-    private String waarde;
-    private String dekking;
-    private String omschrijving;
-    private Double tarief;
-    private Double tariefMaximaleFeeBereikt;
-    private Long minLeeftijd;
-    private Long maxLeeftijd;
-    private boolean eindigtBijClaim;
+	private String waarde;
+	private String dekking;
+	private String omschrijving;
+	private Double tarief;
+	private Double tariefMaximaleFeeBereikt;
+	private Long minLeeftijd;
+	private Long maxLeeftijd;
+	private boolean eindigtBijClaim;
 
-    public void setWaarde(String waarde) {
-        this.waarde = waarde;
-    }
+	public String getWaarde() {
+		return waarde;
+	}
 
-    public String getDekking() {
-        return dekking;
-    }
+	public void setWaarde(String waarde) {
+		this.waarde = waarde;
+	}
 
-    public void setDekking(String dekking) {
-        this.dekking = dekking;
-    }
+	public String getDekking() {
+		return dekking;
+	}
 
-    public void setOmschrijving(String omschrijving) {
-        this.omschrijving = omschrijving;
-    }
+	public void setDekking(String dekking) {
+		this.dekking = dekking;
+	}
 
-    public Double getTarief() {
-        return tarief;
-    }
+	public String getOmschrijving() {
+		return omschrijving;
+	}
 
-    public void setTarief(Double tarief) {
-        this.tarief = tarief;
-    }
+	public void setOmschrijving(String omschrijving) {
+		this.omschrijving = omschrijving;
+	}
 
-    public Double getTariefMaximaleFeeBereikt() {
-        return tariefMaximaleFeeBereikt;
-    }
+	public Double getTarief() {
+		return tarief;
+	}
 
-    public void setTariefMaximaleFeeBereikt(Double tariefMaximaleFeeBereikt) {
-        this.tariefMaximaleFeeBereikt = tariefMaximaleFeeBereikt;
-    }
+	public void setTarief(Double tarief) {
+		this.tarief = tarief;
+	}
 
-    public Long getMinLeeftijd() {
-        return minLeeftijd;
-    }
+	public Double getTariefMaximaleFeeBereikt() {
+		return tariefMaximaleFeeBereikt;
+	}
 
-    public void setMinLeeftijd(Long minLeeftijd) {
-        this.minLeeftijd = minLeeftijd;
-    }
+	public void setTariefMaximaleFeeBereikt(Double tariefMaximaleFeeBereikt) {
+		this.tariefMaximaleFeeBereikt = tariefMaximaleFeeBereikt;
+	}
 
-    public Long getMaxLeeftijd() {
-        return maxLeeftijd;
-    }
+	public Long getMinLeeftijd() {
+		return minLeeftijd;
+	}
 
-    public void setMaxLeeftijd(Long maxLeeftijd) {
-        this.maxLeeftijd = maxLeeftijd;
-    }
+	public void setMinLeeftijd(Long minLeeftijd) {
+		this.minLeeftijd = minLeeftijd;
+	}
 
-    public boolean isEindigtBijClaim() {
-        return eindigtBijClaim;
-    }
+	public Long getMaxLeeftijd() {
+		return maxLeeftijd;
+	}
 
-    public void setEindigtBijClaim(boolean eindigtBijClaim) {
-        this.eindigtBijClaim = eindigtBijClaim;
-    }
+	public void setMaxLeeftijd(Long maxLeeftijd) {
+		this.maxLeeftijd = maxLeeftijd;
+	}
+
+	public boolean isEindigtBijClaim() {
+		return eindigtBijClaim;
+	}
+
+	public void setEindigtBijClaim(boolean eindigtBijClaim) {
+		this.eindigtBijClaim = eindigtBijClaim;
+	}
 }
