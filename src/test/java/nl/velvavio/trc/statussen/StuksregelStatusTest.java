@@ -4,17 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import nl.velvavio.trc.featureswitch.Featureswitch;
+import nl.velvavio.trc.featureswitch.FeatureswitchService;
 import nl.velvavio.trc.services.order.OrderRegelVO;
 import nl.velvavio.trc.services.order.StuksRegelVO;
 
+import org.junit.After;
 import org.junit.Test;
 
 public class StuksregelStatusTest {
 
+    @After
+    public void zetTestmodusUit() {
+        FeatureswitchService.zetTestmodusUitEnMaakLijstLeeg();
+    }
+
     @Test
     public void afkeurenVanDeOrderregelZetDeStuksregelOpDeAfkeurstatus() {
-        // Buiten de Spring-context staan de feature-switches in standalone-modus uit.
-        System.setProperty("trc.standalone.indicator", "-standalone");
+        FeatureswitchService.zetWaardeVoorTest(FeatureswitchService.FeatureswitchNaam.MDBM_LIVE, Featureswitch.Stand.UIT);
         OrderRegelVO orderregel = new OrderRegelVO();
         orderregel.setNew(true);
         orderregel.setBeoordelingStatus("110");
