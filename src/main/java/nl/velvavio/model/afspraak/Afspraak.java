@@ -2,6 +2,7 @@ package nl.velvavio.model.afspraak;
 
 import java.io.Serializable;
 import java.util.Date;
+
 import nl.velvavio.model.klant.Klantadres;
 import nl.velvavio.model.order.DistributieKanaal;
 import nl.velvavio.model.order.Restrictie;

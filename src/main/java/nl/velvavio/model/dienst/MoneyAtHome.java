@@ -2,6 +2,7 @@ package nl.velvavio.model.dienst;
 
 import java.io.Serializable;
 import java.util.Date;
+
 import nl.velvavio.model.klant.Klantrekening;
 
 /**

@@ -1,6 +1,7 @@
 package nl.velvavio.model.klant;
 
 import java.io.Serializable;
+
 import nl.velvavio.model.adres.Adres;
 
 /**

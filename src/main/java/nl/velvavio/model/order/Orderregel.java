@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+
 import nl.velvavio.model.afspraak.Afspraak;
 import nl.velvavio.model.artikel.Artikel;
 import nl.velvavio.model.dienst.MoneyAtHome;
