@@ -48,9 +48,15 @@ public class OracleStandinDataSource implements DataSource {
 		pool.setMaxConnections(50);
 	}
 
-	/** Sluit de pool (destroy-method van de bean). */
-	public void close() {
-		pool.dispose();
+	/** Sluit de database en de pool (destroy-method van de bean); een database in het geheugen verdwijnt daarmee. */
+	public void close() throws SQLException {
+		Connection verbinding = pool.getConnection();
+		try {
+			verbinding.createStatement().execute("SHUTDOWN");
+		} finally {
+			verbinding.close();
+			pool.dispose();
+		}
 	}
 
 	@Override

@@ -21,7 +21,7 @@ import org.junit.Test;
 public class OracleGenericDAOTest {
 
     @Test
-    public void aanmakenLadenZoekenOpslaanEnVerwijderen() {
+    public void aanmakenLadenZoekenOpslaanEnVerwijderen() throws Exception {
         MarketingKenmerkDAO dao = DaoContext.bean("marketingKenmerkDAO", MarketingKenmerkDAO.class);
         MarketingKenmerkVO kenmerk = new MarketingKenmerkVO();
         kenmerk.setKlantId(4711L);
@@ -58,7 +58,7 @@ public class OracleGenericDAOTest {
     }
 
     @Test(expected = DAODupKeyException.class)
-    public void dubbeleSleutelGeeftDupKeyException() {
+    public void dubbeleSleutelGeeftDupKeyException() throws Exception {
         IncassoMachtigingDAO dao = DaoContext.bean("incassoMachtigingDAO", IncassoMachtigingDAO.class);
         IncassoMachtigingVO machtiging = new IncassoMachtigingVO();
         machtiging.setId(990001L);

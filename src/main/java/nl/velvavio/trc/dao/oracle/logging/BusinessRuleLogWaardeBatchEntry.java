@@ -1,11 +1,11 @@
 package nl.velvavio.trc.dao.oracle.logging;
 
 /**
- * Eén waarderij (input of output parameter) bij een business rule log regel.
+ * Een gelogde waarde (input of output) van een business rule aanroep; wordt een rij in
+ * TRC_BUSINESS_RULE_LOG_WAARDEN onder de BRG_ID van de bijbehorende BusinessRuleBatchEntry.
  */
 public class BusinessRuleLogWaardeBatchEntry {
 
-    /** I (input) of O (output). */
     private final String type;
     private final String name;
     private final String value;
