@@ -15,6 +15,7 @@ import java.lang.reflect.Proxy;
 import java.sql.BatchUpdateException;
 import java.sql.CallableStatement;
 import java.sql.Connection;
+import java.sql.DatabaseMetaData;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.sql.SQLFeatureNotSupportedException;
@@ -92,7 +93,7 @@ public class OracleStandinDataSource implements DataSource {
 		if (args != null && args.length > 0 && args[0] instanceof String
 				&& (naam.startsWith("prepare") || naam.startsWith("execute") || naam.equals("addBatch") || naam.equals("nativeSQL"))) {
 			args[0] = vertaal((String) args[0]);
-			if (naam.equals("prepareCall")) {
+			if (naam.equals("prepareCall") || naam.equals("prepareStatement")) {
 				CallableStatement nagebootst = VreemdeProcedures.bereidVoor((Connection) doel, (String) args[0]);
 				if (nagebootst != null) {
 					return nagebootst;
@@ -105,6 +106,9 @@ public class OracleStandinDataSource implements DataSource {
 		} catch (InvocationTargetException e) {
 			throw vertaalFout(e.getTargetException());
 		}
+		if (resultaat instanceof DatabaseMetaData) {
+			return metagegevens((DatabaseMetaData) resultaat);
+		}
 		if (resultaat instanceof CallableStatement) {
 			return omhul(resultaat, CallableStatement.class);
 		}
@@ -115,6 +119,24 @@ public class OracleStandinDataSource implements DataSource {
 			return omhul(resultaat, Statement.class);
 		}
 		return resultaat;
+	}
+
+	/** De metagegevens van H2, met de objecttypen van de vreemde pakketten (getUDTs). */
+	private static DatabaseMetaData metagegevens(final DatabaseMetaData doel) {
+		return (DatabaseMetaData) Proxy.newProxyInstance(OracleStandinDataSource.class.getClassLoader(), new Class<?>[] { DatabaseMetaData.class },
+				new InvocationHandler() {
+					@Override
+					public Object invoke(Object proxy, Method methode, Object[] args) throws Throwable {
+						if (methode.getName().equals("getUDTs") && VreemdeProcedures.isObjecttype((String) args[2])) {
+							return VreemdeProcedures.objecttype((String) args[2]);
+						}
+						try {
+							return methode.invoke(doel, args);
+						} catch (InvocationTargetException e) {
+							throw e.getTargetException();
+						}
+					}
+				});
 	}
 
 	/** Oracle rekent "SYSDATE - ?" in dagen; H2 kent het type van de parameter daar niet. */

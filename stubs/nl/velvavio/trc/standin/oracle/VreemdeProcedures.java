@@ -25,6 +25,8 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.h2.tools.SimpleResultSet;
+
 public final class VreemdeProcedures {
 
 	/** Een nagebootste procedure: leest de IN-waarden (index 1..n) en zet de OUT-waarden. */
@@ -32,7 +34,7 @@ public final class VreemdeProcedures {
 		void voerUit(Connection verbinding, Object[] waarden) throws SQLException;
 	}
 
-	private static final Pattern AANROEP = Pattern.compile("^\\s*\\{\\s*(\\?\\s*=\\s*)?call\\s+([\\w.$#]+)\\s*(\\(.*\\))?\\s*\\}\\s*$",
+	private static final Pattern AANROEP = Pattern.compile("^\\s*\\{?\\s*(\\?\\s*=\\s*)?call\\s+([\\w.$#]+)\\s*(\\(.*\\))?\\s*\\}?\\s*$",
 			Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
 	private static final Pattern RETURNING_INTO = Pattern.compile("^\\s*\\{\\s*call\\s+(insert\\s.*?)\\s+returning\\s+(\\w+)\\s+into\\s+\\?\\s*\\}\\s*$",
 			Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
@@ -100,6 +102,14 @@ public final class VreemdeProcedures {
 				w[8] = null;
 			}
 		});
+		// ATP-claims: geclaimd, geannuleerd of uitgeleverd zonder antwoord
+		Procedure claim = new Procedure() {
+			public void voerUit(Connection c, Object[] w) {
+			}
+		};
+		for (String naam : new String[] { "CLAIMEN_ARTIKEL", "CLAIM_ANNULATIE", "CLAIM_FULFILMENT" }) {
+			PROCEDURES.put("ATP_OWNER.ATP_CLAIMS_PCK." + naam, claim);
+		}
 		PROCEDURES.put("ATP_OWNER.ATP_LEVERTIJDEN_PCK.OPVRAGEN_LEVERTIJD", new Procedure() {
 			public void voerUit(Connection c, Object[] w) {
 				w[4] = null;
@@ -140,6 +150,30 @@ public final class VreemdeProcedures {
 				w[10] = null;
 			}
 		});
+	}
+
+	/** De Oracle-objecttypen van HI (schema SUSHI) die de code via DatabaseMetaData.getUDTs opzoekt. */
+	private static final String[] OBJECTTYPEN = { "SUSHI_ADRES", "SUSHI_ADRES_LIJST", "HIQ_NAAM_LIJST" };
+
+	static boolean isObjecttype(String naam) {
+		for (String type : OBJECTTYPEN) {
+			if (type.equalsIgnoreCase(naam)) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/** Eén rij van getUDTs voor een objecttype van HI. */
+	static ResultSet objecttype(String naam) {
+		SimpleResultSet rij = new SimpleResultSet();
+		for (String kolom : new String[] { "TYPE_CAT", "TYPE_SCHEM", "TYPE_NAME", "CLASS_NAME", "REMARKS" }) {
+			rij.addColumn(kolom, java.sql.Types.VARCHAR, 128, 0);
+		}
+		rij.addColumn("DATA_TYPE", java.sql.Types.INTEGER, 10, 0);
+		rij.addColumn("BASE_TYPE", java.sql.Types.SMALLINT, 5, 0);
+		rij.addRow(null, "SUSHI", naam.toUpperCase(), Object.class.getName(), null, java.sql.Types.STRUCT, null);
+		return rij;
 	}
 
 	/** H2-functies voor de pakketten die H2 zelf kan aanroepen (alleen IN-parameters of een resultaat). */
