@@ -1,11 +1,19 @@
 package nl.velvavio.trc.proxy.tuxedo;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Proxy;
 import java.util.Date;
 
+import nl.velvavio.trc.dao.OpdrachtDAO;
+import nl.velvavio.trc.featureswitch.Featureswitch;
+import nl.velvavio.trc.featureswitch.FeatureswitchService;
 import nl.velvavio.trc.proxy.CapPlanProxy;
+import nl.velvavio.trc.proxy.KwaliteitskodeProxy;
 import nl.velvavio.trc.services.afspraak.CapPlanTransportinformatie;
+import nl.velvavio.trc.services.klant.KlantVO;
 import nl.velvavio.trc.util.exceptions.ProxyException;
 
 import org.junit.After;
@@ -16,38 +24,50 @@ import org.springframework.context.support.ClassPathXmlApplicationContext;
 import org.springframework.core.io.ClassPathResource;
 
 /**
- * Het claimen van een bezorgdatum in de capaciteitsplanning van de mainframe, via de Jolt-sessiepool die
- * JoltPoolJndiUtil uit de instellingen maakt.
+ * Aanroepen van de mainframe via de Tuxedo-proxies en de Jolt-sessiepool die JoltPoolJndiUtil uit de instellingen
+ * maakt (spring/stubs.xml, trc.properties).
  */
-public class TuxedoCapPlanProxyTest {
+public class TuxedoProxiesTest {
 
     private ClassPathXmlApplicationContext context;
 
-    private CapPlanProxy proxy;
-
     @Before
     public void start() {
+        FeatureswitchService.zetWaardeVoorTest(FeatureswitchService.FeatureswitchNaam.MDBM_LIVE, Featureswitch.Stand.UIT);
         context = new ClassPathXmlApplicationContext(new String[] {"spring/stubs.xml"}, false);
         PropertyPlaceholderConfigurer instellingen = new PropertyPlaceholderConfigurer();
         instellingen.setLocation(new ClassPathResource("trc.properties"));
         context.addBeanFactoryPostProcessor(instellingen);
+        context.addBeanFactoryPostProcessor(fabriek -> fabriek.registerSingleton("opdrachtDAO",
+                Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {OpdrachtDAO.class}, (p, m, a) -> null)));
         context.refresh();
-        proxy = context.getBean("capPlanProxy", CapPlanProxy.class);
     }
 
     @After
     public void stop() {
         context.close();
+        FeatureswitchService.zetTestmodusUitEnMaakLijstLeeg();
+    }
+
+    @Test
+    public void wijzigtDeKwaliteitskodeVanDeKlant() {
+        KlantVO klant = new KlantVO();
+        klant.setKlantnummer("12345678");
+        TuxedoKwaliteitscodeAntwoord antwoord = context.getBean("kwaliteitskodeProxy", KwaliteitskodeProxy.class)
+                .wijzigKwaliteitskode(klant, "7", "V12");
+        assertEquals("07", klant.getKwaliteitsCode());
+        assertEquals("V12", klant.getVfCode());
+        assertNull(antwoord.financieleMutaties);
     }
 
     @Test
     public void claimtDeBezorgdatum() {
-        assertTrue(proxy.claimBezorgDatumCapPlan(transportinformatie(12L)));
+        assertTrue(context.getBean("capPlanProxy", CapPlanProxy.class).claimBezorgDatumCapPlan(transportinformatie(12L)));
     }
 
     @Test(expected = ProxyException.class)
     public void zonderTransportvolumeWordtNietsGeclaimd() {
-        proxy.claimBezorgDatumCapPlan(transportinformatie(null));
+        context.getBean("capPlanProxy", CapPlanProxy.class).claimBezorgDatumCapPlan(transportinformatie(null));
     }
 
     private static CapPlanTransportinformatie transportinformatie(Long transportvolume) {
