@@ -63,11 +63,11 @@ INSERT INTO TRC_BUSINESS_RULE_VERSIES (ID, BRS_ID, VERSIE_NR, VERSIE_NAAM, START
 INSERT INTO TRC_BUSINESS_RULE_PARS (ID, BRS_ID, NAAM, TYPE, LENGTE) VALUES
     (11001, 11, 'niet_te_wijzigen_velden_live', 'A', 18),
     (11002, 11, 'niet_te_wijzigen_velden_internet', 'A', 33),
-    (11003, 11, 'live_kanalen_niet_te_wijzigen_velden', 'NSET', 1);
+    (11003, 11, 'live_kanalen_niet_te_wijzigen_velden', 'NSET', 3);
 INSERT INTO TRC_BUSINESS_RULE_PAR_VERSIES (BRR_ID, BRV_ID, PARAMETER_WAARDE) VALUES
     (11001, 11, 'naam;geboortedatum'),
     (11002, 11, 'naam;geboortedatum;rekeningnummer'),
-    (11003, 11, '1');
+    (11003, 11, '1,3');
 -- BRP0012: Expertisegroep bij wijzigen gegevens
 INSERT INTO TRC_BUSINESS_RULES (ID, NAAM, OMSCHRIJVING, LOGGEN, LOG_PER_X_CALLS, DATUM_AANMAAK) VALUES (12, 'BRP0012', 'Expertisegroep bij wijzigen gegevens', 'J', 1, DATE '2015-01-01');
 INSERT INTO TRC_BUSINESS_RULE_VERSIES (ID, BRS_ID, VERSIE_NR, VERSIE_NAAM, START_DATUM) VALUES (12, 12, 1, 'initieel', DATE '2015-01-01');
@@ -750,13 +750,13 @@ INSERT INTO TRC_BUSINESS_RULE_VERSIES (ID, BRS_ID, VERSIE_NR, VERSIE_NAAM, START
 INSERT INTO TRC_BUSINESS_RULES (ID, NAAM, OMSCHRIJVING, LOGGEN, LOG_PER_X_CALLS, DATUM_AANMAAK) VALUES (96, 'BRP0096', 'Betaalwijzes VUB', 'J', 1, DATE '2015-01-01');
 INSERT INTO TRC_BUSINESS_RULE_VERSIES (ID, BRS_ID, VERSIE_NR, VERSIE_NAAM, START_DATUM) VALUES (96, 96, 1, 'initieel', DATE '2015-01-01');
 INSERT INTO TRC_BUSINESS_RULE_PARS (ID, BRS_ID, NAAM, TYPE, LENGTE) VALUES
-    (96001, 96, 'acceptgiro_contactkanalen', 'NSET', 1),
-    (96002, 96, 'ideal_contactkanalen', 'NSET', 5),
-    (96003, 96, 'creditcard_contactkanalen', 'NSET', 3);
+    (96001, 96, 'acceptgiro_contactkanalen', 'NSET', 5),
+    (96002, 96, 'ideal_contactkanalen', 'NSET', 6),
+    (96003, 96, 'creditcard_contactkanalen', 'NSET', 4);
 INSERT INTO TRC_BUSINESS_RULE_PAR_VERSIES (BRR_ID, BRV_ID, PARAMETER_WAARDE) VALUES
-    (96001, 96, '1'),
-    (96002, 96, '1,3,8'),
-    (96003, 96, '3,8');
+    (96001, 96, '1,3,5'),
+    (96002, 96, '1,2,11'),
+    (96003, 96, '2,11');
 -- BRP0098: Verzendkosten
 INSERT INTO TRC_BUSINESS_RULES (ID, NAAM, OMSCHRIJVING, LOGGEN, LOG_PER_X_CALLS, DATUM_AANMAAK) VALUES (98, 'BRP0098', 'Verzendkosten', 'J', 1, DATE '2015-01-01');
 INSERT INTO TRC_BUSINESS_RULE_VERSIES (ID, BRS_ID, VERSIE_NR, VERSIE_NAAM, START_DATUM) VALUES (98, 98, 1, 'initieel', DATE '2015-01-01');
@@ -838,22 +838,22 @@ INSERT INTO TRC_BUSINESS_RULE_VERSIES (ID, BRS_ID, VERSIE_NR, VERSIE_NAAM, START
 INSERT INTO TRC_BUSINESS_RULE_PARS (ID, BRS_ID, NAAM, TYPE, LENGTE) VALUES
     (106001, 106, 'grens_totale_verplichting', 'N', 3),
     (106002, 106, 'grens_datum_laatste_vraagstelling', 'N', 2),
-    (106003, 106, 'ilt_kanalen', 'NSET', 5),
+    (106003, 106, 'ilt_kanalen', 'NSET', 6),
     (106004, 106, 'grens_wck_contract', 'N', 4),
     (106005, 106, 'maximum_waarde_termijntabel', 'N', 4),
     (106006, 106, 'opt_in_vraag_altijd_stellen', 'A', 1),
     (106007, 106, 'minimaal_termijnbedrag', 'N', 2),
-    (106008, 106, 'kanalen_ilt_mogelijk', 'NSET', 5),
+    (106008, 106, 'kanalen_ilt_mogelijk', 'NSET', 6),
     (106009, 106, 'ilt_tijdslot', 'N', 2);
 INSERT INTO TRC_BUSINESS_RULE_PAR_VERSIES (BRR_ID, BRV_ID, PARAMETER_WAARDE) VALUES
     (106001, 106, '250'),
     (106002, 106, '12'),
-    (106003, 106, '1,3,8'),
+    (106003, 106, '1,2,11'),
     (106004, 106, '1000'),
     (106005, 106, '5000'),
     (106006, 106, 'N'),
     (106007, 106, '25'),
-    (106008, 106, '1,3,8'),
+    (106008, 106, '1,2,11'),
     (106009, 106, '24');
 -- BRP0107: TBI voor ILT
 INSERT INTO TRC_BUSINESS_RULES (ID, NAAM, OMSCHRIJVING, LOGGEN, LOG_PER_X_CALLS, DATUM_AANMAAK) VALUES (107, 'BRP0107', 'TBI voor ILT', 'J', 1, DATE '2015-01-01');
@@ -898,9 +898,9 @@ INSERT INTO TRC_BUSINESS_RULE_VERSIES (ID, BRS_ID, VERSIE_NR, VERSIE_NAAM, START
 INSERT INTO TRC_BUSINESS_RULES (ID, NAAM, OMSCHRIJVING, LOGGEN, LOG_PER_X_CALLS, DATUM_AANMAAK) VALUES (114, 'BRP0114', 'Opvolging precontractuele informatie', 'J', 1, DATE '2015-01-01');
 INSERT INTO TRC_BUSINESS_RULE_VERSIES (ID, BRS_ID, VERSIE_NR, VERSIE_NAAM, START_DATUM) VALUES (114, 114, 1, 'initieel', DATE '2015-01-01');
 INSERT INTO TRC_BUSINESS_RULE_PARS (ID, BRS_ID, NAAM, TYPE, LENGTE) VALUES
-    (114001, 114, 'contactkanalen_voor_brief', 'ASET', 1);
+    (114001, 114, 'contactkanalen_voor_brief', 'ASET', 8);
 INSERT INTO TRC_BUSINESS_RULE_PAR_VERSIES (BRR_ID, BRV_ID, PARAMETER_WAARDE) VALUES
-    (114001, 114, '1');
+    (114001, 114, '1,3,5,15');
 -- BRP0115: Waarden precontractuele informatie
 INSERT INTO TRC_BUSINESS_RULES (ID, NAAM, OMSCHRIJVING, LOGGEN, LOG_PER_X_CALLS, DATUM_AANMAAK) VALUES (115, 'BRP0115', 'Waarden precontractuele informatie', 'J', 1, DATE '2015-01-01');
 INSERT INTO TRC_BUSINESS_RULE_VERSIES (ID, BRS_ID, VERSIE_NR, VERSIE_NAAM, START_DATUM) VALUES (115, 115, 1, 'initieel', DATE '2015-01-01');
@@ -918,13 +918,13 @@ INSERT INTO TRC_BUSINESS_RULE_PAR_VERSIES (BRR_ID, BRV_ID, PARAMETER_WAARDE) VAL
 INSERT INTO TRC_BUSINESS_RULES (ID, NAAM, OMSCHRIJVING, LOGGEN, LOG_PER_X_CALLS, DATUM_AANMAAK) VALUES (116, 'BRP0116', 'Afwikkeling precontractuele informatie', 'J', 1, DATE '2015-01-01');
 INSERT INTO TRC_BUSINESS_RULE_VERSIES (ID, BRS_ID, VERSIE_NR, VERSIE_NAAM, START_DATUM) VALUES (116, 116, 1, 'initieel', DATE '2015-01-01');
 INSERT INTO TRC_BUSINESS_RULE_PARS (ID, BRS_ID, NAAM, TYPE, LENGTE) VALUES
-    (116001, 116, 'kanaal_precontractvragen_stellen', 'ASET', 3),
+    (116001, 116, 'kanaal_precontractvragen_stellen', 'ASET', 6),
     (116002, 116, 'minimale_vrije_bestedingsruimte', 'N', 2),
-    (116003, 116, 'contactkanalen_met_emailverplichting', 'ASET', 3);
+    (116003, 116, 'contactkanalen_met_emailverplichting', 'ASET', 4);
 INSERT INTO TRC_BUSINESS_RULE_PAR_VERSIES (BRR_ID, BRV_ID, PARAMETER_WAARDE) VALUES
-    (116001, 116, '1,3'),
+    (116001, 116, '1,2,11'),
     (116002, 116, '50'),
-    (116003, 116, '3,8');
+    (116003, 116, '2,11');
 -- BRP0118: Staffel precontractuele informatie
 INSERT INTO TRC_BUSINESS_RULES (ID, NAAM, OMSCHRIJVING, LOGGEN, LOG_PER_X_CALLS, DATUM_AANMAAK) VALUES (118, 'BRP0118', 'Staffel precontractuele informatie', 'J', 1, DATE '2015-01-01');
 INSERT INTO TRC_BUSINESS_RULE_VERSIES (ID, BRS_ID, VERSIE_NR, VERSIE_NAAM, START_DATUM) VALUES (118, 118, 1, 'initieel', DATE '2015-01-01');
@@ -949,11 +949,11 @@ INSERT INTO TRC_BUSINESS_RULE_PAR_VERSIES (BRR_ID, BRV_ID, PARAMETER_WAARDE) VAL
 INSERT INTO TRC_BUSINESS_RULES (ID, NAAM, OMSCHRIJVING, LOGGEN, LOG_PER_X_CALLS, DATUM_AANMAAK) VALUES (122, 'BRP0122', 'Noodzaak precontractuele informatie', 'J', 1, DATE '2015-01-01');
 INSERT INTO TRC_BUSINESS_RULE_VERSIES (ID, BRS_ID, VERSIE_NR, VERSIE_NAAM, START_DATUM) VALUES (122, 122, 1, 'initieel', DATE '2015-01-01');
 INSERT INTO TRC_BUSINESS_RULE_PARS (ID, BRS_ID, NAAM, TYPE, LENGTE) VALUES
-    (122001, 122, 'contactkanalen_precontract_niet_mogelijk', 'ASET', 1),
+    (122001, 122, 'contactkanalen_precontract_niet_mogelijk', 'ASET', 4),
     (122002, 122, 'ccd_ingegaan', 'A', 1),
     (122003, 122, 'tijdslot_ilt_in_dagen', 'N', 2);
 INSERT INTO TRC_BUSINESS_RULE_PAR_VERSIES (BRR_ID, BRV_ID, PARAMETER_WAARDE) VALUES
-    (122001, 122, '5'),
+    (122001, 122, '5,15'),
     (122002, 122, 'J'),
     (122003, 122, '30');
 -- BRP0123: EOS aanbieden toegestaan
@@ -1329,19 +1329,19 @@ INSERT INTO TRC_SCOREKAART_LIMIETEN (SCOREKAART_ID, GEWENSTE_BET_VOORKEUR_CODE, 
     (6, '1', '0.01', '20', '250'),
     (6, '1', '20.01', 'high', '750');
 INSERT INTO TRC_SCOREKAART_RENDEMENTEN (SCOREKAART_ID, GEWENSTE_BET_VOORKEUR_CODE, BETAALGEDRAG_CODE, MARGE_VAN_PERC, MARGE_TM_PERC, ORDERWAARDE_VAN_BEDRAG, ORDERWAARDE_TM_BEDRAG, OMSLAGPUNT_1EJAAR_BEDRAG, ORDERWRDE_JR1_ONDER_BEDRAG, ORDERWRDE_JR1_BOVEN_BEDRAG) VALUES
-    (3, '0', 'GOED', 'low', 'high', 'low', 'high', '150', '20', '40'),
-    (3, '0', 'SLECHT', 'low', 'high', 'low', 'high', '150', '-200', '-250'),
-    (3, '1', 'GOED', 'low', 'high', 'low', 'high', '150', '20', '40'),
-    (3, '1', 'SLECHT', 'low', 'high', 'low', 'high', '150', '-200', '-250'),
-    (4, '0', 'GOED', 'low', 'high', 'low', 'high', '150', '20', '40'),
-    (4, '0', 'SLECHT', 'low', 'high', 'low', 'high', '150', '-200', '-250'),
-    (4, '1', 'GOED', 'low', 'high', 'low', 'high', '150', '20', '40'),
-    (4, '1', 'SLECHT', 'low', 'high', 'low', 'high', '150', '-200', '-250'),
-    (5, '0', 'GOED', 'low', 'high', 'low', 'high', '150', '20', '40'),
-    (5, '0', 'SLECHT', 'low', 'high', 'low', 'high', '150', '-200', '-250'),
-    (5, '1', 'GOED', 'low', 'high', 'low', 'high', '150', '20', '40'),
-    (5, '1', 'SLECHT', 'low', 'high', 'low', 'high', '150', '-200', '-250'),
-    (6, '0', 'GOED', 'low', 'high', 'low', 'high', '150', '20', '40'),
-    (6, '0', 'SLECHT', 'low', 'high', 'low', 'high', '150', '-200', '-250'),
-    (6, '1', 'GOED', 'low', 'high', 'low', 'high', '150', '20', '40'),
-    (6, '1', 'SLECHT', 'low', 'high', 'low', 'high', '150', '-200', '-250');
+    (3, '0', 'GOED', '-100', 'high', '0', 'high', '150', '20', '40'),
+    (3, '0', 'SLECHT', '-100', 'high', '0', 'high', '150', '-200', '-250'),
+    (3, '1', 'GOED', '-100', 'high', '0', 'high', '150', '20', '40'),
+    (3, '1', 'SLECHT', '-100', 'high', '0', 'high', '150', '-200', '-250'),
+    (4, '0', 'GOED', '-100', 'high', '0', 'high', '150', '20', '40'),
+    (4, '0', 'SLECHT', '-100', 'high', '0', 'high', '150', '-200', '-250'),
+    (4, '1', 'GOED', '-100', 'high', '0', 'high', '150', '20', '40'),
+    (4, '1', 'SLECHT', '-100', 'high', '0', 'high', '150', '-200', '-250'),
+    (5, '0', 'GOED', '-100', 'high', '0', 'high', '150', '20', '40'),
+    (5, '0', 'SLECHT', '-100', 'high', '0', 'high', '150', '-200', '-250'),
+    (5, '1', 'GOED', '-100', 'high', '0', 'high', '150', '20', '40'),
+    (5, '1', 'SLECHT', '-100', 'high', '0', 'high', '150', '-200', '-250'),
+    (6, '0', 'GOED', '-100', 'high', '0', 'high', '150', '20', '40'),
+    (6, '0', 'SLECHT', '-100', 'high', '0', 'high', '150', '-200', '-250'),
+    (6, '1', 'GOED', '-100', 'high', '0', 'high', '150', '20', '40'),
+    (6, '1', 'SLECHT', '-100', 'high', '0', 'high', '150', '-200', '-250');

@@ -1,0 +1,136 @@
+package nl.velvavio.trc.businessrules;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Date;
+
+import javax.sql.DataSource;
+
+import nl.velvavio.trc.businessrules.mediator.IBusinessRuleMediator;
+import nl.velvavio.trc.services.adres.AdresService;
+import nl.velvavio.trc.services.adres.AdresVO;
+import nl.velvavio.trc.services.adres.PostcodeVO;
+import nl.velvavio.trc.services.contact.ContactService;
+import nl.velvavio.trc.services.klant.KlantAdresVO;
+import nl.velvavio.trc.services.klant.KlantService;
+import nl.velvavio.trc.services.klant.KlantVO;
+import nl.velvavio.trc.services.klantbericht.KlantberichtService;
+import nl.velvavio.trc.services.order.BedragMetBtw;
+import nl.velvavio.trc.services.order.OrderProcesStatusVO;
+import nl.velvavio.trc.services.order.OrderRegelVO;
+import nl.velvavio.trc.services.order.OrderVO;
+
+import org.springframework.context.support.GenericXmlApplicationContext;
+import org.springframework.jdbc.core.JdbcTemplate;
+
+/**
+ * De gestarte applicatiecontext (applicationContext.xml) voor de tests van de business rules, eenmaal per JVM, met
+ * testgegevens. Services van andere delen die de context nog niet heeft, staan er als eenvoudige dubbels in.
+ */
+final class Rulecontext {
+
+    /** Het contactkanaal dat de dubbel van de contactservice geeft. */
+    static String contactkanaal = "2";
+
+    private static GenericXmlApplicationContext context;
+
+    private Rulecontext() {
+    }
+
+    static synchronized GenericXmlApplicationContext context() {
+        if (context == null) {
+            GenericXmlApplicationContext nieuw = new GenericXmlApplicationContext();
+            nieuw.load("classpath:applicationContext.xml");
+            registreerDubbel(nieuw, "contactService", ContactService.class);
+            registreerDubbel(nieuw, "klantService", KlantService.class);
+            registreerDubbel(nieuw, "adresService", AdresService.class);
+            registreerDubbel(nieuw, "klantberichtService", KlantberichtService.class);
+            nieuw.refresh();
+            context = nieuw;
+            // de termijntabel van BRP0040 (zonder saldoverzekering)
+            jdbc().update("INSERT INTO TRC_BR40_TERMIJNBEDRAGEN (SALDO, TERMIJN, JAARRENTE) VALUES"
+                    + " (250, 25, 14), (400, 30, 14), (500, 35, 14), (5000, 150, 14)");
+        }
+        return context;
+    }
+
+    static IBusinessRuleMediator mediator() {
+        return context().getBean("businessRuleMediator", IBusinessRuleMediator.class);
+    }
+
+    static JdbcTemplate jdbc() {
+        return new JdbcTemplate(context().getBean("dataSource", DataSource.class));
+    }
+
+    /** Een klant (standaard contant) met klantnummer, kwaliteitscode en geboortedatum. */
+    static KlantVO klant(long id, String klantnummer, String kwaliteitscode, String betaalvoorkeur, Date geboortedatum) {
+        KlantVO klant = new KlantVO();
+        klant.setId(id);
+        klant.setRevision(0L);
+        klant.setKlantNummer(klantnummer);
+        klant.setKwaliteitsCode(kwaliteitscode);
+        klant.setGeboorteDatum(geboortedatum);
+        klant.getKlantVoorkeurByDmnNr("1").setWaarde(betaalvoorkeur);
+        return klant;
+    }
+
+    /** De klant met een actief woonadres (Dorpsstraat 1) op de postcode met het gegeven cijferdeel. */
+    static KlantVO metWoonadres(KlantVO klant, String postcodecijferdeel) {
+        AdresVO adres = new AdresVO();
+        adres.setPostcode(new PostcodeVO(postcodecijferdeel, "AB"));
+        adres.setStraatnaam("Dorpsstraat");
+        adres.setHuisnummer("1");
+        adres.setPlaatsnaam("Dorp");
+        klant.addKlantAdres(new KlantAdresVO(adres, klant.getId(), "1", "1"));
+        return klant;
+    }
+
+    /** Een order met per bedrag een actieve regel (aantal 1) op optie 901, 902, ..., zonder verzendkosten. */
+    static OrderVO order(double... bedragen) {
+        OrderVO order = new OrderVO();
+        order.setVerzendkosten(0.0);
+        order.setProcesStatus(new OrderProcesStatusVO());
+        for (int i = 0; i < bedragen.length; i++) {
+            OrderRegelVO regel = new OrderRegelVO();
+            regel.setOptieId((long) (901 + i));
+            regel.setAantal(1L);
+            regel.setOrderRegelStatus(OrderRegelVO.STATUS.AFGEROND_VOORRADIG_120);
+            regel.setVerkoopprijs(BedragMetBtw.zonderBtw(bedragen[i]));
+            regel.setHuidigeVerkoopprijs(BedragMetBtw.zonderBtw(bedragen[i]));
+            order.addOrderRegel(regel);
+        }
+        return order;
+    }
+
+    private static <T> void registreerDubbel(GenericXmlApplicationContext context, String naam, Class<T> type) {
+        if (!context.containsBeanDefinition(naam)) {
+            context.getBeanFactory().registerSingleton(naam, Proxy.newProxyInstance(type.getClassLoader(),
+                    new Class[] {type}, new Dubbel()));
+        }
+    }
+
+    /** Geeft het contactkanaal en een lege telefoonnummergeschiedenis; andere aanroepen horen niet bij deze tests. */
+    private static class Dubbel implements InvocationHandler {
+        @Override
+        public Object invoke(Object proxy, Method method, Object[] args) {
+            if ("bepaalContactkanaal".equals(method.getName())) {
+                return contactkanaal;
+            }
+            if ("bepaalTelefoonnummergeschiedenis".equals(method.getName())) {
+                return new ArrayList<Object>();
+            }
+            if ("hashCode".equals(method.getName())) {
+                return System.identityHashCode(proxy);
+            }
+            if ("equals".equals(method.getName())) {
+                return proxy == args[0];
+            }
+            if ("toString".equals(method.getName())) {
+                return "dubbel";
+            }
+            throw new UnsupportedOperationException(method.getName());
+        }
+    }
+}
