@@ -429,20 +429,16 @@ public final class DateUtil {
 	}
 
 	/**
-	 * Ligt het tijdstip van de dag (uren en minuten) van moment in het venster van begin tot en met eind?
-	 * Alleen de tijd van de drie momenten telt, niet de datum.
+	 * Ligt moment in de periode van begin tot eind? Met inclusief tellen begin en eind zelf mee.
 	 */
-	public static boolean tijdInPeriode(Date moment, Date begin, Date eind) {
+	public static boolean tijdInPeriode(Date begin, Date eind, Date moment, boolean inclusief) {
 		if (moment == null || begin == null || eind == null) {
 			return false;
 		}
-		int m = minutenVanDeDag(moment);
-		return m >= minutenVanDeDag(begin) && m <= minutenVanDeDag(eind);
-	}
-
-	private static int minutenVanDeDag(Date d) {
-		Calendar c = cal(d);
-		return c.get(Calendar.HOUR_OF_DAY) * 60 + c.get(Calendar.MINUTE);
+		if (inclusief) {
+			return !moment.before(begin) && !moment.after(eind);
+		}
+		return moment.after(begin) && moment.before(eind);
 	}
 
 	/** @return de laatste van beide datums; null telt niet mee */
