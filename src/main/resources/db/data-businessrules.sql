@@ -838,7 +838,7 @@ INSERT INTO TRC_BUSINESS_RULE_VERSIES (ID, BRS_ID, VERSIE_NR, VERSIE_NAAM, START
 INSERT INTO TRC_BUSINESS_RULE_PARS (ID, BRS_ID, NAAM, TYPE, LENGTE) VALUES
     (106001, 106, 'grens_totale_verplichting', 'N', 3),
     (106002, 106, 'grens_datum_laatste_vraagstelling', 'N', 2),
-    (106003, 106, 'ilt_kanalen', 'NSET', 6),
+    (106003, 106, 'ilt_kanalen', 'NSET', 4),
     (106004, 106, 'grens_wck_contract', 'N', 4),
     (106005, 106, 'maximum_waarde_termijntabel', 'N', 4),
     (106006, 106, 'opt_in_vraag_altijd_stellen', 'A', 1),
@@ -848,7 +848,7 @@ INSERT INTO TRC_BUSINESS_RULE_PARS (ID, BRS_ID, NAAM, TYPE, LENGTE) VALUES
 INSERT INTO TRC_BUSINESS_RULE_PAR_VERSIES (BRR_ID, BRV_ID, PARAMETER_WAARDE) VALUES
     (106001, 106, '250'),
     (106002, 106, '12'),
-    (106003, 106, '1,2,11'),
+    (106003, 106, '2,11'),
     (106004, 106, '1000'),
     (106005, 106, '5000'),
     (106006, 106, 'N'),
@@ -1345,3 +1345,14 @@ INSERT INTO TRC_SCOREKAART_RENDEMENTEN (SCOREKAART_ID, GEWENSTE_BET_VOORKEUR_COD
     (6, '0', 'SLECHT', '-100', 'high', '0', 'high', '150', '-200', '-250'),
     (6, '1', 'GOED', '-100', 'high', '0', 'high', '150', '20', '40'),
     (6, '1', 'SLECHT', '-100', 'high', '0', 'high', '150', '-200', '-250');
+
+-- De ILT-scenario's die de beslisboom van BRP0106 (spring/businessrules.xml) kiest.
+INSERT INTO TRC_ILT_SCENARIOS (ID, FLOWNR, NAAM, OMSCHRIJVING) VALUES
+    (100, 0, 'geen_rol', 'ILT speelt geen rol'),
+    (101, 1, 'geen_vragen', 'Gegeven antwoorden nog geldig'),
+    (102, 2, 'beperkte_vragen', 'Beperkte ILT-vragen'),
+    (103, 3, 'uitgebreide_vragen', 'Uitgebreide ILT-vragen'),
+    (106, 6, 'ilt_niet_mogelijk_op_kanaal', 'ILT niet mogelijk op dit kanaal'),
+    (107, 7, 'optin_na_uitgebreide_vragen', 'Opt-in na uitgebreide vragen'),
+    (108, 8, 'geen_optin_na_uitgebreide_vragen', 'Geen opt-in na uitgebreide vragen'),
+    (109, 9, 'alleen_optin', 'TBI goed, alleen de opt-in vraag');

@@ -2,6 +2,9 @@ package nl.velvavio.trc.businessrules;
 
 import static org.junit.Assert.assertEquals;
 
+import java.sql.Timestamp;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.Map;
 
 import nl.velvavio.trc.businessrules.mediator.IBusinessRuleMediator;
@@ -24,8 +27,25 @@ public class IltTest {
     private final IBusinessRuleMediator mediator = Rulecontext.mediator();
 
     private Map scenario(KlantVO klant, double totaleVerplichting, String uitkomstBrp0122, boolean optinVraag) {
-        return mediator.bepaalIltVragenNodig(klant, Rulecontext.order(100.0), totaleVerplichting,
-                new FinancieleConsequenties(), "orderen", "0", uitkomstBrp0122, null, optinVraag);
+        return scenario(klant, totaleVerplichting, uitkomstBrp0122, optinVraag, 0.0);
+    }
+
+    private Map scenario(KlantVO klant, double totaleVerplichting, String uitkomstBrp0122, boolean optinVraag,
+            double termijnbedrag) {
+        FinancieleConsequenties consequenties = new FinancieleConsequenties();
+        consequenties.setTermijnbedrag(termijnbedrag);
+        return mediator.bepaalIltVragenNodig(klant, Rulecontext.order(100.0), totaleVerplichting, consequenties,
+                "orderen", "0", uitkomstBrp0122, null, optinVraag);
+    }
+
+    /** Een klant met een ILT-sessie van een maand geleden met de gegeven TBI (NTO-norm). */
+    private static KlantVO klantMetVorigeSessie(long id, double tbiNto) {
+        Calendar maandGeleden = new GregorianCalendar();
+        maandGeleden.add(Calendar.MONTH, -1);
+        Rulecontext.jdbc().update("INSERT INTO TRC_KLANT_ILT_SESSIES (ID, KLT_ID, ISO_ID, ANTWOORD_DTTIJD,"
+                + " ILT_TE_BESTEDEN_BEDRAG, ILT_TE_BESTEDEN_LUXE_BEDRAG, ILT_PROCES_CODE) VALUES (?, ?, 103, ?, ?, ?, 'orderen')",
+                id, id, new Timestamp(maandGeleden.getTimeInMillis()), tbiNto, tbiNto);
+        return Rulecontext.klant(id, String.valueOf(id), "10", "0", null);
     }
 
     private static int flow(Map context) {
@@ -61,6 +81,16 @@ public class IltTest {
     public void zonderPrecontractEnOnderDeWckGrensBeperkteVragen() {
         assertEquals(2, flow(scenario(termijnklant(), 400.0, "GEEN", false)));
         assertEquals(3, flow(scenario(termijnklant(), 1000.0, "GEEN", false)));
+    }
+
+    @Test
+    public void vorigeSessieGeldigAlsHetTermijnbedragInDeTbiPast() {
+        KlantVO klant = klantMetVorigeSessie(106010L, 300.0);
+        assertEquals(1, flow(scenario(klant, 400.0, "ILT", false, 20.0)));
+        // termijnbedrag boven de TBI: opnieuw vragen
+        assertEquals(3, flow(scenario(klant, 400.0, "ILT", false, 400.0)));
+        // TBI onder het minimale termijnbedrag: geen vragen en geen opt-in
+        assertEquals(8, flow(scenario(klantMetVorigeSessie(106011L, 10.0), 400.0, "ILT", false, 400.0)));
     }
 
     @Test
