@@ -29,6 +29,13 @@ public final class Bedrag implements Comparable<Bedrag>, Serializable {
 		return new Bedrag(BigDecimal.valueOf(euro));
 	}
 
+	/**
+	 * @return het bedrag, of null als de euro-waarde null is (zoals een lege uitvoerparameter)
+	 */
+	public static Bedrag euro(Double euro) {
+		return euro == null ? null : euro(euro.doubleValue());
+	}
+
 	public static Bedrag euro(long euro) {
 		return new Bedrag(BigDecimal.valueOf(euro));
 	}
