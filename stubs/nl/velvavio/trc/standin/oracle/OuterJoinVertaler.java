@@ -206,13 +206,19 @@ public final class OuterJoinVertaler {
 		return resultaat;
 	}
 
-	/** Haalt de markering weg uit de kolommen van de voorwaarde en geeft hun tabelnamen terug. */
+	/**
+	 * Haalt de markering weg uit de kolommen van de voorwaarde en geeft hun tabelnamen terug. Een kale SYSDATE wordt
+	 * LOCALTIMESTAMP(0): H2 kent SYSDATE niet in de ON van een join binnen een subquery.
+	 */
 	private static Set<String> haalMarkeringenWeg(Expression voorwaarde) {
 		final Set<String> tabellen = new LinkedHashSet<String>();
 		voorwaarde.accept(new ExpressionVisitorAdapter() {
 			@Override
 			public void visit(Column kolom) {
 				String naam = kolom.getColumnName();
+				if (kolom.getTable() == null && naam.equalsIgnoreCase("SYSDATE")) {
+					kolom.setColumnName("LOCALTIMESTAMP(0)");
+				}
 				if (naam.toUpperCase().endsWith(MARKERING) && kolom.getTable() != null) {
 					kolom.setColumnName(naam.substring(0, naam.length() - MARKERING.length()));
 					tabellen.add(kolom.getTable().getFullyQualifiedName());
