@@ -18,15 +18,10 @@ import nl.velvavio.trc.util.Sessiehouder;
 import nl.velvavio.utils.Bedrag;
 import nl.velvavio.utils.string.StringUtil;
 
-import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
-
 /**
  * Object om de parameters van het winkelmandje mee aan te wijzen.
  */
 public class Winkelmand extends TrcObject {
-
-    private static final Logger logger = LoggerFactory.getLogger(Winkelmand.class);
 
     /**
      * Shared by every Winkelmand. bepaalGewensteBetaalvoorkeur checks the termijn specification
