@@ -9,7 +9,6 @@ import nl.velvavio.trc.dao.NotFound;
 import nl.velvavio.trc.util.Enums;
 
 import org.springframework.beans.BeansException;
-import org.springframework.beans.factory.DisposableBean;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.context.ApplicationContext;
 import org.springframework.context.ApplicationContextAware;
@@ -21,7 +20,7 @@ import org.springframework.stereotype.Service;
  * Om een feature-switch in code uit te lezen kan simpelweg FeatureswitchService.isAan(naam) gebruikt worden.
  */
 @Service(FeatureswitchService.FEATURESWITCH_SERVICE)
-public class FeatureswitchService extends AbstractTestFeatureswitch implements ApplicationContextAware, DisposableBean {
+public class FeatureswitchService extends AbstractTestFeatureswitch implements ApplicationContextAware {
 
 	static final String FEATURESWITCH_SERVICE = "featureswitchService";
 
@@ -153,12 +152,6 @@ public class FeatureswitchService extends AbstractTestFeatureswitch implements A
 		instantie = applicationContext.getBean(FEATURESWITCH_SERVICE,
 				FeatureswitchService.class);
 		valideerAlleSwitches();
-	}
-
-	/** Een gesloten context laat geen instantie achter waarvan de DAO niet meer bij de database kan. */
-	@Override
-	public void destroy() {
-		instantie = null;
 	}
 
 	private void valideerAlleSwitches() {

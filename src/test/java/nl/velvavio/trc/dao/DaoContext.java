@@ -1,15 +1,11 @@
 package nl.velvavio.trc.dao;
 
-import java.io.IOException;
-import java.util.Properties;
-
 import javax.sql.DataSource;
 
 import org.springframework.beans.factory.config.BeanFactoryPostProcessor;
 import org.springframework.context.support.ClassPathXmlApplicationContext;
 import org.springframework.context.support.PropertySourcesPlaceholderConfigurer;
 import org.springframework.core.io.ClassPathResource;
-import org.springframework.core.io.support.PropertiesLoaderUtils;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
@@ -23,22 +19,19 @@ public final class DaoContext {
     private DaoContext() {
     }
 
-    public static synchronized <T> T bean(String naam, Class<T> type) throws IOException {
+    public static synchronized <T> T bean(String naam, Class<T> type) {
         if (context == null) {
             context = new ClassPathXmlApplicationContext(
                     new String[] { "spring/datasource.xml", "spring/dao.xml", "spring/stubs.xml" }, false);
             PropertySourcesPlaceholderConfigurer instellingen = new PropertySourcesPlaceholderConfigurer();
-            Properties trc = PropertiesLoaderUtils.loadProperties(new ClassPathResource("trc.properties"));
-            // een eigen database naast die van de start in dezelfde JVM
-            trc.setProperty("trc.db.url", trc.getProperty("trc.db.url").replace("mem:trc;", "mem:trc-dao;"));
-            instellingen.setProperties(trc);
+            instellingen.setLocation(new ClassPathResource("trc.properties"));
             context.addBeanFactoryPostProcessor((BeanFactoryPostProcessor) instellingen);
             context.refresh();
         }
         return context.getBean(naam, type);
     }
 
-    public static JdbcTemplate jdbc() throws IOException {
+    public static JdbcTemplate jdbc() {
         return new JdbcTemplate(bean("dataSource", DataSource.class));
     }
 }

@@ -12,7 +12,7 @@ import org.junit.Test;
 public class CachingIdGeneratorTest {
 
     @Test
-    public void deeltIdsUitInBlokkenVanDeSequence() throws Exception {
+    public void deeltIdsUitInBlokkenVanDeSequence() {
         CachingIdGenerator generator = DaoContext.bean("cachingIdGenerator", CachingIdGenerator.class);
         long eerste = generator.getNextId("KSG");
         long blok = DaoContext.jdbc().queryForObject(

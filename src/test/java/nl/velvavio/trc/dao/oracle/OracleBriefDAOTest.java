@@ -14,7 +14,7 @@ import org.junit.Test;
 public class OracleBriefDAOTest {
 
     @Test
-    public void briefZonderParametersViaOuterJoin() throws Exception {
+    public void briefZonderParametersViaOuterJoin() {
         DaoContext.jdbc().update("INSERT INTO TRC_BRIEVEN (ID, BRIEFNUMMER, OMSCHRIJVING, TYPE, TONEN) VALUES (?, ?, ?, ?, ?)",
                 880001L, "B880001", "Brief zonder parameters", "K", "J");
         DaoContext.jdbc().update("INSERT INTO TRC_BRIEVEN (ID, BRIEFNUMMER, OMSCHRIJVING, TYPE, TONEN) VALUES (?, ?, ?, ?, ?)",

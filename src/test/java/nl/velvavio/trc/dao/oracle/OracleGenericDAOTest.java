@@ -21,7 +21,7 @@ import org.junit.Test;
 public class OracleGenericDAOTest {
 
     @Test
-    public void aanmakenLadenZoekenOpslaanEnVerwijderen() throws Exception {
+    public void aanmakenLadenZoekenOpslaanEnVerwijderen() {
         MarketingKenmerkDAO dao = DaoContext.bean("marketingKenmerkDAO", MarketingKenmerkDAO.class);
         MarketingKenmerkVO kenmerk = new MarketingKenmerkVO();
         kenmerk.setKlantId(4711L);
@@ -58,7 +58,7 @@ public class OracleGenericDAOTest {
     }
 
     @Test(expected = DAODupKeyException.class)
-    public void dubbeleSleutelGeeftDupKeyException() throws Exception {
+    public void dubbeleSleutelGeeftDupKeyException() {
         IncassoMachtigingDAO dao = DaoContext.bean("incassoMachtigingDAO", IncassoMachtigingDAO.class);
         IncassoMachtigingVO machtiging = new IncassoMachtigingVO();
         machtiging.setId(990001L);

@@ -16,7 +16,7 @@ import org.junit.Test;
 public class JdbcKlantsynchronisatieDAOTest {
 
     @Test
-    public void teVerwerkenKlantenLezenEnOpVerwerktZetten() throws Exception {
+    public void teVerwerkenKlantenLezenEnOpVerwerktZetten() {
         DaoContext.jdbc().update("INSERT INTO TRC_KLANTSYNCHRONISATIE (ID, KLANTNUMMER, VERWERKT) VALUES (770001, '1234567', 'N')");
         DaoContext.jdbc().update("INSERT INTO TRC_KLANTSYNCHRONISATIE (ID, KLANTNUMMER, VERWERKT) VALUES (770002, '7654321', 'J')");
         KlantsynchronisatieDAO dao = DaoContext.bean("klantsynchronisatieDAO", KlantsynchronisatieDAO.class);
