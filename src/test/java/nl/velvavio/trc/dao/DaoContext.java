@@ -10,7 +10,7 @@ import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
  * De data-access-laag zoals de start hem bouwt (spring/datasource.xml en spring/dao.xml met de instellingen uit
- * trc.properties), één keer per testrun.
+ * trc.properties), één keer per JVM.
  */
 public final class DaoContext {
 
