@@ -1,7 +1,8 @@
 -- Het schema van de TRC-database zoals de code het gebruikt, in de eenvoudigste vorm die werkt (H2 in
 -- Oracle-modus staat in voor Oracle; zie stubs/nl/velvavio/trc/standin/oracle). Kolommen zijn die welke de
 -- code leest en schrijft; bedragen NUMBER(p,2) (OracleGenericDAO leest schaal 0 als Long, anders Double),
--- geen CLOB's. Tabellen met OLN krijgen aan het eind de OLN-trigger. Delen mogen tabellen toevoegen.
+-- geen CLOB's. Tabellen met OLN krijgen aan het eind de OLN-trigger. Delen mogen tabellen toevoegen; een tabel met OLN die
+-- later ontstaat (in een db/data-*.sql) krijgt zijn trigger met nog een CALL OLN_TRIGGERS_AANMAKEN().
 
 CREATE TABLE TRC_AANBOD (
     ID NUMBER(15) PRIMARY KEY,
