@@ -25,7 +25,7 @@ import org.springframework.core.io.ClassPathResource;
 
 /**
  * Aanroepen van de mainframe via de Tuxedo-proxies en de Jolt-sessiepool die JoltPoolJndiUtil uit de instellingen
- * maakt (spring/stubs.xml, trc.properties).
+ * maakt (spring/stubs.xml, spring/tuxedo.xml, trc.properties).
  */
 public class TuxedoProxiesTest {
 
@@ -34,7 +34,7 @@ public class TuxedoProxiesTest {
     @Before
     public void start() {
         FeatureswitchService.zetWaardeVoorTest(FeatureswitchService.FeatureswitchNaam.MDBM_LIVE, Featureswitch.Stand.UIT);
-        context = new ClassPathXmlApplicationContext(new String[] {"spring/stubs.xml"}, false);
+        context = new ClassPathXmlApplicationContext(new String[] {"spring/stubs.xml", "spring/tuxedo.xml"}, false);
         PropertyPlaceholderConfigurer instellingen = new PropertyPlaceholderConfigurer();
         instellingen.setLocation(new ClassPathResource("trc.properties"));
         context.addBeanFactoryPostProcessor(instellingen);
