@@ -1,6 +1,7 @@
 package nl.velvavio.trc.services.workflow.impl;
 
 import static org.junit.Assert.assertTrue;
+
 import nl.velvavio.trc.services.contact.ContactEventVO;
 import nl.velvavio.trc.services.workflow.TaakVO;
 
