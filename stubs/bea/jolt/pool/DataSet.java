@@ -30,8 +30,8 @@ public class DataSet extends Hashtable<String, Object> {
     }
 
     public Object getValue(String naam, int index, Object standaard) {
-        List<Object> waarden = occurrences(naam);
-        Object waarde = index < waarden.size() ? waarden.get(index) : null;
+        List<?> waarden = (List<?>) get(naam);
+        Object waarde = waarden != null && index < waarden.size() ? waarden.get(index) : null;
         return waarde == null ? standaard : waarde;
     }
 
@@ -43,6 +43,7 @@ public class DataSet extends Hashtable<String, Object> {
 
     @SuppressWarnings("unchecked")
     private List<Object> occurrences(String naam) {
+        // only for writing: a field is added when it is set
         Object waarden = get(naam);
         if (waarden == null) {
             waarden = new ArrayList<Object>();
