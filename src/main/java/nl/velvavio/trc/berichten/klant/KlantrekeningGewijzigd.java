@@ -1,27 +1,31 @@
 package nl.velvavio.trc.berichten.klant;
 
+import java.io.Serializable;
+
 /**
- * Gegevens van een ontvangen gebeurtenis 'klant rekeningnummer gewijzigd': de klant en zijn nieuwe rekeningnummer.
+ * Bericht dat het rekeningnummer van een klant gewijzigd is.
  */
-public class KlantrekeningGewijzigd {
+public class KlantrekeningGewijzigd implements Serializable {
 
-	private final String klantnummer;
-	private final String rekeningnummer;
+	private static final long serialVersionUID = 1L;
 
-	/**
-	 * @param klantnummer klantnummer van de klant wiens rekening gewijzigd is
-	 * @param rekeningnummer het nieuwe rekeningnummer
-	 */
-	public KlantrekeningGewijzigd(String klantnummer, String rekeningnummer) {
-		this.klantnummer = klantnummer;
-		this.rekeningnummer = rekeningnummer;
-	}
+	private String klantnummer;
+
+	private String rekeningnummer;
 
 	public String getKlantnummer() {
 		return klantnummer;
 	}
 
+	public void setKlantnummer(String klantnummer) {
+		this.klantnummer = klantnummer;
+	}
+
 	public String getRekeningnummer() {
 		return rekeningnummer;
+	}
+
+	public void setRekeningnummer(String rekeningnummer) {
+		this.rekeningnummer = rekeningnummer;
 	}
 }

@@ -1,13 +1,9 @@
 package nl.velvavio.trc.services.klant;
 
-import java.io.Serializable;
-
 /**
- * Zoekcriteria voor klanten: gezocht wordt op het e-mailadres.
+ * Criteria voor het zoeken van klanten.
  */
-public class KlantZoekCriteria implements Serializable {
-
-	private static final long serialVersionUID = 1L;
+public class KlantZoekCriteria {
 
 	private String emailadres;
 
