@@ -63,11 +63,11 @@ INSERT INTO TRC_BUSINESS_RULE_VERSIES (ID, BRS_ID, VERSIE_NR, VERSIE_NAAM, START
 INSERT INTO TRC_BUSINESS_RULE_PARS (ID, BRS_ID, NAAM, TYPE, LENGTE) VALUES
     (11001, 11, 'niet_te_wijzigen_velden_live', 'A', 18),
     (11002, 11, 'niet_te_wijzigen_velden_internet', 'A', 33),
-    (11003, 11, 'live_kanalen_niet_te_wijzigen_velden', 'NSET', 1);
+    (11003, 11, 'live_kanalen_niet_te_wijzigen_velden', 'NSET', 3);
 INSERT INTO TRC_BUSINESS_RULE_PAR_VERSIES (BRR_ID, BRV_ID, PARAMETER_WAARDE) VALUES
     (11001, 11, 'naam;geboortedatum'),
     (11002, 11, 'naam;geboortedatum;rekeningnummer'),
-    (11003, 11, '1');
+    (11003, 11, '1,3');
 -- BRP0012: Expertisegroep bij wijzigen gegevens
 INSERT INTO TRC_BUSINESS_RULES (ID, NAAM, OMSCHRIJVING, LOGGEN, LOG_PER_X_CALLS, DATUM_AANMAAK) VALUES (12, 'BRP0012', 'Expertisegroep bij wijzigen gegevens', 'J', 1, DATE '2015-01-01');
 INSERT INTO TRC_BUSINESS_RULE_VERSIES (ID, BRS_ID, VERSIE_NR, VERSIE_NAAM, START_DATUM) VALUES (12, 12, 1, 'initieel', DATE '2015-01-01');
@@ -750,13 +750,13 @@ INSERT INTO TRC_BUSINESS_RULE_VERSIES (ID, BRS_ID, VERSIE_NR, VERSIE_NAAM, START
 INSERT INTO TRC_BUSINESS_RULES (ID, NAAM, OMSCHRIJVING, LOGGEN, LOG_PER_X_CALLS, DATUM_AANMAAK) VALUES (96, 'BRP0096', 'Betaalwijzes VUB', 'J', 1, DATE '2015-01-01');
 INSERT INTO TRC_BUSINESS_RULE_VERSIES (ID, BRS_ID, VERSIE_NR, VERSIE_NAAM, START_DATUM) VALUES (96, 96, 1, 'initieel', DATE '2015-01-01');
 INSERT INTO TRC_BUSINESS_RULE_PARS (ID, BRS_ID, NAAM, TYPE, LENGTE) VALUES
-    (96001, 96, 'acceptgiro_contactkanalen', 'NSET', 1),
-    (96002, 96, 'ideal_contactkanalen', 'NSET', 5),
-    (96003, 96, 'creditcard_contactkanalen', 'NSET', 3);
+    (96001, 96, 'acceptgiro_contactkanalen', 'NSET', 5),
+    (96002, 96, 'ideal_contactkanalen', 'NSET', 6),
+    (96003, 96, 'creditcard_contactkanalen', 'NSET', 4);
 INSERT INTO TRC_BUSINESS_RULE_PAR_VERSIES (BRR_ID, BRV_ID, PARAMETER_WAARDE) VALUES
-    (96001, 96, '1'),
-    (96002, 96, '1,3,8'),
-    (96003, 96, '3,8');
+    (96001, 96, '1,3,5'),
+    (96002, 96, '1,2,11'),
+    (96003, 96, '2,11');
 -- BRP0098: Verzendkosten
 INSERT INTO TRC_BUSINESS_RULES (ID, NAAM, OMSCHRIJVING, LOGGEN, LOG_PER_X_CALLS, DATUM_AANMAAK) VALUES (98, 'BRP0098', 'Verzendkosten', 'J', 1, DATE '2015-01-01');
 INSERT INTO TRC_BUSINESS_RULE_VERSIES (ID, BRS_ID, VERSIE_NR, VERSIE_NAAM, START_DATUM) VALUES (98, 98, 1, 'initieel', DATE '2015-01-01');
@@ -838,22 +838,22 @@ INSERT INTO TRC_BUSINESS_RULE_VERSIES (ID, BRS_ID, VERSIE_NR, VERSIE_NAAM, START
 INSERT INTO TRC_BUSINESS_RULE_PARS (ID, BRS_ID, NAAM, TYPE, LENGTE) VALUES
     (106001, 106, 'grens_totale_verplichting', 'N', 3),
     (106002, 106, 'grens_datum_laatste_vraagstelling', 'N', 2),
-    (106003, 106, 'ilt_kanalen', 'NSET', 5),
+    (106003, 106, 'ilt_kanalen', 'NSET', 4),
     (106004, 106, 'grens_wck_contract', 'N', 4),
     (106005, 106, 'maximum_waarde_termijntabel', 'N', 4),
     (106006, 106, 'opt_in_vraag_altijd_stellen', 'A', 1),
     (106007, 106, 'minimaal_termijnbedrag', 'N', 2),
-    (106008, 106, 'kanalen_ilt_mogelijk', 'NSET', 5),
+    (106008, 106, 'kanalen_ilt_mogelijk', 'NSET', 6),
     (106009, 106, 'ilt_tijdslot', 'N', 2);
 INSERT INTO TRC_BUSINESS_RULE_PAR_VERSIES (BRR_ID, BRV_ID, PARAMETER_WAARDE) VALUES
     (106001, 106, '250'),
     (106002, 106, '12'),
-    (106003, 106, '1,3,8'),
+    (106003, 106, '2,11'),
     (106004, 106, '1000'),
     (106005, 106, '5000'),
     (106006, 106, 'N'),
     (106007, 106, '25'),
-    (106008, 106, '1,3,8'),
+    (106008, 106, '1,2,11'),
     (106009, 106, '24');
 -- BRP0107: TBI voor ILT
 INSERT INTO TRC_BUSINESS_RULES (ID, NAAM, OMSCHRIJVING, LOGGEN, LOG_PER_X_CALLS, DATUM_AANMAAK) VALUES (107, 'BRP0107', 'TBI voor ILT', 'J', 1, DATE '2015-01-01');
@@ -898,9 +898,9 @@ INSERT INTO TRC_BUSINESS_RULE_VERSIES (ID, BRS_ID, VERSIE_NR, VERSIE_NAAM, START
 INSERT INTO TRC_BUSINESS_RULES (ID, NAAM, OMSCHRIJVING, LOGGEN, LOG_PER_X_CALLS, DATUM_AANMAAK) VALUES (114, 'BRP0114', 'Opvolging precontractuele informatie', 'J', 1, DATE '2015-01-01');
 INSERT INTO TRC_BUSINESS_RULE_VERSIES (ID, BRS_ID, VERSIE_NR, VERSIE_NAAM, START_DATUM) VALUES (114, 114, 1, 'initieel', DATE '2015-01-01');
 INSERT INTO TRC_BUSINESS_RULE_PARS (ID, BRS_ID, NAAM, TYPE, LENGTE) VALUES
-    (114001, 114, 'contactkanalen_voor_brief', 'ASET', 1);
+    (114001, 114, 'contactkanalen_voor_brief', 'ASET', 8);
 INSERT INTO TRC_BUSINESS_RULE_PAR_VERSIES (BRR_ID, BRV_ID, PARAMETER_WAARDE) VALUES
-    (114001, 114, '1');
+    (114001, 114, '1,3,5,15');
 -- BRP0115: Waarden precontractuele informatie
 INSERT INTO TRC_BUSINESS_RULES (ID, NAAM, OMSCHRIJVING, LOGGEN, LOG_PER_X_CALLS, DATUM_AANMAAK) VALUES (115, 'BRP0115', 'Waarden precontractuele informatie', 'J', 1, DATE '2015-01-01');
 INSERT INTO TRC_BUSINESS_RULE_VERSIES (ID, BRS_ID, VERSIE_NR, VERSIE_NAAM, START_DATUM) VALUES (115, 115, 1, 'initieel', DATE '2015-01-01');
@@ -918,13 +918,13 @@ INSERT INTO TRC_BUSINESS_RULE_PAR_VERSIES (BRR_ID, BRV_ID, PARAMETER_WAARDE) VAL
 INSERT INTO TRC_BUSINESS_RULES (ID, NAAM, OMSCHRIJVING, LOGGEN, LOG_PER_X_CALLS, DATUM_AANMAAK) VALUES (116, 'BRP0116', 'Afwikkeling precontractuele informatie', 'J', 1, DATE '2015-01-01');
 INSERT INTO TRC_BUSINESS_RULE_VERSIES (ID, BRS_ID, VERSIE_NR, VERSIE_NAAM, START_DATUM) VALUES (116, 116, 1, 'initieel', DATE '2015-01-01');
 INSERT INTO TRC_BUSINESS_RULE_PARS (ID, BRS_ID, NAAM, TYPE, LENGTE) VALUES
-    (116001, 116, 'kanaal_precontractvragen_stellen', 'ASET', 3),
+    (116001, 116, 'kanaal_precontractvragen_stellen', 'ASET', 6),
     (116002, 116, 'minimale_vrije_bestedingsruimte', 'N', 2),
-    (116003, 116, 'contactkanalen_met_emailverplichting', 'ASET', 3);
+    (116003, 116, 'contactkanalen_met_emailverplichting', 'ASET', 4);
 INSERT INTO TRC_BUSINESS_RULE_PAR_VERSIES (BRR_ID, BRV_ID, PARAMETER_WAARDE) VALUES
-    (116001, 116, '1,3'),
+    (116001, 116, '1,2,11'),
     (116002, 116, '50'),
-    (116003, 116, '3,8');
+    (116003, 116, '2,11');
 -- BRP0118: Staffel precontractuele informatie
 INSERT INTO TRC_BUSINESS_RULES (ID, NAAM, OMSCHRIJVING, LOGGEN, LOG_PER_X_CALLS, DATUM_AANMAAK) VALUES (118, 'BRP0118', 'Staffel precontractuele informatie', 'J', 1, DATE '2015-01-01');
 INSERT INTO TRC_BUSINESS_RULE_VERSIES (ID, BRS_ID, VERSIE_NR, VERSIE_NAAM, START_DATUM) VALUES (118, 118, 1, 'initieel', DATE '2015-01-01');
@@ -949,11 +949,11 @@ INSERT INTO TRC_BUSINESS_RULE_PAR_VERSIES (BRR_ID, BRV_ID, PARAMETER_WAARDE) VAL
 INSERT INTO TRC_BUSINESS_RULES (ID, NAAM, OMSCHRIJVING, LOGGEN, LOG_PER_X_CALLS, DATUM_AANMAAK) VALUES (122, 'BRP0122', 'Noodzaak precontractuele informatie', 'J', 1, DATE '2015-01-01');
 INSERT INTO TRC_BUSINESS_RULE_VERSIES (ID, BRS_ID, VERSIE_NR, VERSIE_NAAM, START_DATUM) VALUES (122, 122, 1, 'initieel', DATE '2015-01-01');
 INSERT INTO TRC_BUSINESS_RULE_PARS (ID, BRS_ID, NAAM, TYPE, LENGTE) VALUES
-    (122001, 122, 'contactkanalen_precontract_niet_mogelijk', 'ASET', 1),
+    (122001, 122, 'contactkanalen_precontract_niet_mogelijk', 'ASET', 4),
     (122002, 122, 'ccd_ingegaan', 'A', 1),
     (122003, 122, 'tijdslot_ilt_in_dagen', 'N', 2);
 INSERT INTO TRC_BUSINESS_RULE_PAR_VERSIES (BRR_ID, BRV_ID, PARAMETER_WAARDE) VALUES
-    (122001, 122, '5'),
+    (122001, 122, '5,15'),
     (122002, 122, 'J'),
     (122003, 122, '30');
 -- BRP0123: EOS aanbieden toegestaan
@@ -1240,108 +1240,119 @@ INSERT INTO TRC_BR_LOG_ATTRIBUTEN (BRS_ID, METHODE_NAAM, SOORT, NAAM, ARGUMENT_I
     (19, 'controleerKlantbetaalstatus', 'O', 'reden', '0', 'reden', 'String', 'J', ' ');
 
 
--- Scorekaarten van BRP0148 (queries in sql/scorekaart.sql.xml): per klantgroep een kaart (ID = het scorekaart-id;
+-- Scorekaarten van BRP0148 (queries in sql/scorekaart.sql.xml): per klantgroep een kaart (scorekaart-id 3 t/m 6;
 -- 1 en 2 zijn die van BRP0026) met een constante, de leeftijd en de kwaliteitscode van de klant; de staffels
--- voor badrate, limiet en rendement per kaart.
-INSERT INTO TRC_SCOREKAARTEN (ID, SCOREKAART_CODE) VALUES
-    (3, 'TermijnChampion'),
-    (4, 'TermijnChallenger'),
-    (5, 'ContantChampion'),
-    (6, 'ContantChallenger');
-INSERT INTO TRC_SCOREKAART_VARIABELEN (ID, SKT_ID, SCOREKAART_VARIABELE_NAAM, JAVA_BEAN_CODE) VALUES
-    (31, 3, 'Constante', 'constante'),
-    (32, 3, 'Leeftijd klant', 'leeftijdKlant'),
-    (33, 3, 'Kwaliteitscode', 'kwaliteitscode'),
-    (41, 4, 'Constante', 'constante'),
-    (42, 4, 'Leeftijd klant', 'leeftijdKlant'),
-    (43, 4, 'Kwaliteitscode', 'kwaliteitscode'),
-    (51, 5, 'Constante', 'constante'),
-    (52, 5, 'Leeftijd klant', 'leeftijdKlant'),
-    (53, 5, 'Kwaliteitscode', 'kwaliteitscode'),
-    (61, 6, 'Constante', 'constante'),
-    (62, 6, 'Leeftijd klant', 'leeftijdKlant'),
-    (63, 6, 'Kwaliteitscode', 'kwaliteitscode');
+-- voor badrate, limiet (per gewenste betaalvoorkeur) en rendement per kaart.
+INSERT INTO TRC_SCOREKAARTEN (ID, SCOREKAART_ID, SCOREKAART_CODE, KLANTGROEP_CODE) VALUES
+    (1, 3, 'TermijnChampion', 'TermijnChampion'),
+    (2, 4, 'TermijnChallenger', 'TermijnChallenger'),
+    (3, 5, 'ContantChampion', 'ContantChampion'),
+    (4, 6, 'ContantChallenger', 'ContantChallenger');
+INSERT INTO TRC_SCOREKAART_VARIABELEN (ID, SKT_ID, VOLGORDE, SCOREKAART_VARIABELE_NAAM, JAVA_BEAN_CODE) VALUES
+    (11, 1, 1, 'Constante', 'constante'),
+    (12, 1, 2, 'Leeftijd klant', 'leeftijdKlant'),
+    (13, 1, 3, 'Kwaliteitscode', 'kwaliteitscode'),
+    (21, 2, 1, 'Constante', 'constante'),
+    (22, 2, 2, 'Leeftijd klant', 'leeftijdKlant'),
+    (23, 2, 3, 'Kwaliteitscode', 'kwaliteitscode'),
+    (31, 3, 1, 'Constante', 'constante'),
+    (32, 3, 2, 'Leeftijd klant', 'leeftijdKlant'),
+    (33, 3, 3, 'Kwaliteitscode', 'kwaliteitscode'),
+    (41, 4, 1, 'Constante', 'constante'),
+    (42, 4, 2, 'Leeftijd klant', 'leeftijdKlant'),
+    (43, 4, 3, 'Kwaliteitscode', 'kwaliteitscode');
 INSERT INTO TRC_SCOREKAART_GROEPEN (ID, SVE_ID, SCORE_VAN_WAARDE, SCORE_TM_WAARDE, SCORE_TOTAAL_WAARDE) VALUES
-    (1, 31, '[constante]', NULL, '250'),
-    (2, 32, 'low', '24', '10'),
-    (3, 32, '25', '44', '40'),
-    (4, 32, '45', 'high', '60'),
-    (5, 33, '10', NULL, '50'),
-    (6, 33, '20', NULL, '30'),
-    (7, 33, '[overig]', NULL, '0'),
-    (8, 41, '[constante]', NULL, '240'),
-    (9, 42, 'low', '24', '10'),
-    (10, 42, '25', '44', '40'),
-    (11, 42, '45', 'high', '60'),
-    (12, 43, '10', NULL, '50'),
-    (13, 43, '20', NULL, '30'),
-    (14, 43, '[overig]', NULL, '0'),
-    (15, 51, '[constante]', NULL, '250'),
-    (16, 52, 'low', '24', '10'),
-    (17, 52, '25', '44', '40'),
-    (18, 52, '45', 'high', '60'),
-    (19, 53, '10', NULL, '50'),
-    (20, 53, '20', NULL, '30'),
-    (21, 53, '[overig]', NULL, '0'),
-    (22, 61, '[constante]', NULL, '240'),
-    (23, 62, 'low', '24', '10'),
-    (24, 62, '25', '44', '40'),
-    (25, 62, '45', 'high', '60'),
-    (26, 63, '10', NULL, '50'),
-    (27, 63, '20', NULL, '30'),
-    (28, 63, '[overig]', NULL, '0');
-INSERT INTO TRC_SCOREKAART_BADRATES (ID, SKT_ID, SCORE_VAN_WAARDE, SCORE_TM_WAARDE, BADRATE_PERC) VALUES
-    (1, 3, 'low', '299', '10.0'),
-    (2, 3, '300', '349', '5.0'),
-    (3, 3, '350', 'high', '2.0'),
-    (14, 4, 'low', '299', '10.0'),
-    (15, 4, '300', '349', '5.0'),
-    (16, 4, '350', 'high', '2.0'),
-    (27, 5, 'low', '299', '10.0'),
-    (28, 5, '300', '349', '5.0'),
-    (29, 5, '350', 'high', '2.0'),
-    (40, 6, 'low', '299', '10.0'),
-    (41, 6, '300', '349', '5.0'),
-    (42, 6, '350', 'high', '2.0');
-INSERT INTO TRC_SCOREKAART_LIMIETEN (ID, SKT_ID, GEWENSTE_BET_VOORKEUR_CODE, WINSTGEVENDHEID_VAN_BEDRAG, WINSTGEVENDHEID_TM_BEDRAG, SCOREKAART_LIMIET_WAARDE) VALUES
-    (4, 3, '0', 'low', '0', '0'),
-    (5, 3, '0', '0.01', '20', '250'),
-    (6, 3, '0', '20.01', 'high', '750'),
-    (9, 3, '1', 'low', '0', '0'),
-    (10, 3, '1', '0.01', '20', '250'),
-    (11, 3, '1', '20.01', 'high', '750'),
-    (17, 4, '0', 'low', '0', '0'),
-    (18, 4, '0', '0.01', '20', '250'),
-    (19, 4, '0', '20.01', 'high', '750'),
-    (22, 4, '1', 'low', '0', '0'),
-    (23, 4, '1', '0.01', '20', '250'),
-    (24, 4, '1', '20.01', 'high', '750'),
-    (30, 5, '0', 'low', '0', '0'),
-    (31, 5, '0', '0.01', '20', '250'),
-    (32, 5, '0', '20.01', 'high', '750'),
-    (35, 5, '1', 'low', '0', '0'),
-    (36, 5, '1', '0.01', '20', '250'),
-    (37, 5, '1', '20.01', 'high', '750'),
-    (43, 6, '0', 'low', '0', '0'),
-    (44, 6, '0', '0.01', '20', '250'),
-    (45, 6, '0', '20.01', 'high', '750'),
-    (48, 6, '1', 'low', '0', '0'),
-    (49, 6, '1', '0.01', '20', '250'),
-    (50, 6, '1', '20.01', 'high', '750');
-INSERT INTO TRC_SCOREKAART_RENDEMENTEN (ID, SKT_ID, GEWENSTE_BET_VOORKEUR_CODE, BETAALGEDRAG_CODE, MARGE_VAN_PERC, MARGE_TM_PERC, ORDERWAARDE_VAN_BEDRAG, ORDERWAARDE_TM_BEDRAG, OMSLAGPUNT_1EJAAR_BEDRAG, ORDERWRDE_JR1_ONDER_BEDRAG, ORDERWRDE_JR1_BOVEN_BEDRAG) VALUES
-    (7, 3, '0', 'GOED', 'low', 'high', 'low', 'high', '150', '20', '40'),
-    (8, 3, '0', 'SLECHT', 'low', 'high', 'low', 'high', '150', '-200', '-250'),
-    (12, 3, '1', 'GOED', 'low', 'high', 'low', 'high', '150', '20', '40'),
-    (13, 3, '1', 'SLECHT', 'low', 'high', 'low', 'high', '150', '-200', '-250'),
-    (20, 4, '0', 'GOED', 'low', 'high', 'low', 'high', '150', '20', '40'),
-    (21, 4, '0', 'SLECHT', 'low', 'high', 'low', 'high', '150', '-200', '-250'),
-    (25, 4, '1', 'GOED', 'low', 'high', 'low', 'high', '150', '20', '40'),
-    (26, 4, '1', 'SLECHT', 'low', 'high', 'low', 'high', '150', '-200', '-250'),
-    (33, 5, '0', 'GOED', 'low', 'high', 'low', 'high', '150', '20', '40'),
-    (34, 5, '0', 'SLECHT', 'low', 'high', 'low', 'high', '150', '-200', '-250'),
-    (38, 5, '1', 'GOED', 'low', 'high', 'low', 'high', '150', '20', '40'),
-    (39, 5, '1', 'SLECHT', 'low', 'high', 'low', 'high', '150', '-200', '-250'),
-    (46, 6, '0', 'GOED', 'low', 'high', 'low', 'high', '150', '20', '40'),
-    (47, 6, '0', 'SLECHT', 'low', 'high', 'low', 'high', '150', '-200', '-250'),
-    (51, 6, '1', 'GOED', 'low', 'high', 'low', 'high', '150', '20', '40'),
-    (52, 6, '1', 'SLECHT', 'low', 'high', 'low', 'high', '150', '-200', '-250');
+    (1, 11, '[constante]', NULL, '250'),
+    (2, 12, 'low', '24', '10'),
+    (3, 12, '25', '44', '40'),
+    (4, 12, '45', 'high', '60'),
+    (5, 13, '10', NULL, '50'),
+    (6, 13, '20', NULL, '30'),
+    (7, 13, '[overig]', NULL, '0'),
+    (8, 21, '[constante]', NULL, '240'),
+    (9, 22, 'low', '24', '10'),
+    (10, 22, '25', '44', '40'),
+    (11, 22, '45', 'high', '60'),
+    (12, 23, '10', NULL, '50'),
+    (13, 23, '20', NULL, '30'),
+    (14, 23, '[overig]', NULL, '0'),
+    (15, 31, '[constante]', NULL, '250'),
+    (16, 32, 'low', '24', '10'),
+    (17, 32, '25', '44', '40'),
+    (18, 32, '45', 'high', '60'),
+    (19, 33, '10', NULL, '50'),
+    (20, 33, '20', NULL, '30'),
+    (21, 33, '[overig]', NULL, '0'),
+    (22, 41, '[constante]', NULL, '240'),
+    (23, 42, 'low', '24', '10'),
+    (24, 42, '25', '44', '40'),
+    (25, 42, '45', 'high', '60'),
+    (26, 43, '10', NULL, '50'),
+    (27, 43, '20', NULL, '30'),
+    (28, 43, '[overig]', NULL, '0');
+INSERT INTO TRC_SCOREKAART_BADRATES (SCOREKAART_ID, SCORE_VAN_WAARDE, SCORE_TM_WAARDE, BADRATE_PERC) VALUES
+    (3, 'low', '299', '10.0'),
+    (3, '300', '349', '5.0'),
+    (3, '350', 'high', '2.0'),
+    (4, 'low', '299', '10.0'),
+    (4, '300', '349', '5.0'),
+    (4, '350', 'high', '2.0'),
+    (5, 'low', '299', '10.0'),
+    (5, '300', '349', '5.0'),
+    (5, '350', 'high', '2.0'),
+    (6, 'low', '299', '10.0'),
+    (6, '300', '349', '5.0'),
+    (6, '350', 'high', '2.0');
+INSERT INTO TRC_SCOREKAART_LIMIETEN (SCOREKAART_ID, GEWENSTE_BET_VOORKEUR_CODE, WINSTGEVENDHEID_VAN_BEDRAG, WINSTGEVENDHEID_TM_BEDRAG, SCOREKAART_LIMIET_WAARDE) VALUES
+    (3, '0', 'low', '0', '0'),
+    (3, '0', '0.01', '20', '250'),
+    (3, '0', '20.01', 'high', '750'),
+    (3, '1', 'low', '0', '0'),
+    (3, '1', '0.01', '20', '250'),
+    (3, '1', '20.01', 'high', '750'),
+    (4, '0', 'low', '0', '0'),
+    (4, '0', '0.01', '20', '250'),
+    (4, '0', '20.01', 'high', '750'),
+    (4, '1', 'low', '0', '0'),
+    (4, '1', '0.01', '20', '250'),
+    (4, '1', '20.01', 'high', '750'),
+    (5, '0', 'low', '0', '0'),
+    (5, '0', '0.01', '20', '250'),
+    (5, '0', '20.01', 'high', '750'),
+    (5, '1', 'low', '0', '0'),
+    (5, '1', '0.01', '20', '250'),
+    (5, '1', '20.01', 'high', '750'),
+    (6, '0', 'low', '0', '0'),
+    (6, '0', '0.01', '20', '250'),
+    (6, '0', '20.01', 'high', '750'),
+    (6, '1', 'low', '0', '0'),
+    (6, '1', '0.01', '20', '250'),
+    (6, '1', '20.01', 'high', '750');
+INSERT INTO TRC_SCOREKAART_RENDEMENTEN (SCOREKAART_ID, GEWENSTE_BET_VOORKEUR_CODE, BETAALGEDRAG_CODE, MARGE_VAN_PERC, MARGE_TM_PERC, ORDERWAARDE_VAN_BEDRAG, ORDERWAARDE_TM_BEDRAG, OMSLAGPUNT_1EJAAR_BEDRAG, ORDERWRDE_JR1_ONDER_BEDRAG, ORDERWRDE_JR1_BOVEN_BEDRAG) VALUES
+    (3, '0', 'GOED', '-100', 'high', '0', 'high', '150', '20', '40'),
+    (3, '0', 'SLECHT', '-100', 'high', '0', 'high', '150', '-200', '-250'),
+    (3, '1', 'GOED', '-100', 'high', '0', 'high', '150', '20', '40'),
+    (3, '1', 'SLECHT', '-100', 'high', '0', 'high', '150', '-200', '-250'),
+    (4, '0', 'GOED', '-100', 'high', '0', 'high', '150', '20', '40'),
+    (4, '0', 'SLECHT', '-100', 'high', '0', 'high', '150', '-200', '-250'),
+    (4, '1', 'GOED', '-100', 'high', '0', 'high', '150', '20', '40'),
+    (4, '1', 'SLECHT', '-100', 'high', '0', 'high', '150', '-200', '-250'),
+    (5, '0', 'GOED', '-100', 'high', '0', 'high', '150', '20', '40'),
+    (5, '0', 'SLECHT', '-100', 'high', '0', 'high', '150', '-200', '-250'),
+    (5, '1', 'GOED', '-100', 'high', '0', 'high', '150', '20', '40'),
+    (5, '1', 'SLECHT', '-100', 'high', '0', 'high', '150', '-200', '-250'),
+    (6, '0', 'GOED', '-100', 'high', '0', 'high', '150', '20', '40'),
+    (6, '0', 'SLECHT', '-100', 'high', '0', 'high', '150', '-200', '-250'),
+    (6, '1', 'GOED', '-100', 'high', '0', 'high', '150', '20', '40'),
+    (6, '1', 'SLECHT', '-100', 'high', '0', 'high', '150', '-200', '-250');
+
+-- De ILT-scenario's die de beslisboom van BRP0106 (spring/businessrules.xml) kiest.
+INSERT INTO TRC_ILT_SCENARIOS (ID, FLOWNR, NAAM, OMSCHRIJVING) VALUES
+    (100, 0, 'geen_rol', 'ILT speelt geen rol'),
+    (101, 1, 'geen_vragen', 'Gegeven antwoorden nog geldig'),
+    (102, 2, 'beperkte_vragen', 'Beperkte ILT-vragen'),
+    (103, 3, 'uitgebreide_vragen', 'Uitgebreide ILT-vragen'),
+    (106, 6, 'ilt_niet_mogelijk_op_kanaal', 'ILT niet mogelijk op dit kanaal'),
+    (107, 7, 'optin_na_uitgebreide_vragen', 'Opt-in na uitgebreide vragen'),
+    (108, 8, 'geen_optin_na_uitgebreide_vragen', 'Geen opt-in na uitgebreide vragen'),
+    (109, 9, 'alleen_optin', 'TBI goed, alleen de opt-in vraag');
