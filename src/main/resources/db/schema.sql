@@ -1,7 +1,8 @@
 -- Het schema van de TRC-database zoals de code het gebruikt, in de eenvoudigste vorm die werkt (H2 in
 -- Oracle-modus staat in voor Oracle; zie stubs/nl/velvavio/trc/standin/oracle). Kolommen zijn die welke de
 -- code leest en schrijft; bedragen NUMBER(p,2) (OracleGenericDAO leest schaal 0 als Long, anders Double),
--- geen CLOB's. Tabellen met OLN krijgen aan het eind de OLN-trigger. Delen mogen tabellen toevoegen.
+-- geen CLOB's. Tabellen met OLN krijgen aan het eind de OLN-trigger. Delen mogen tabellen toevoegen; een tabel met OLN die
+-- later ontstaat (in een db/data-*.sql) krijgt zijn trigger met nog een CALL OLN_TRIGGERS_AANMAKEN().
 
 CREATE TABLE TRC_AANBOD (
     ID NUMBER(15) PRIMARY KEY,
@@ -588,7 +589,7 @@ CREATE TABLE TRC_BRIEFINHOUD (
     ID NUMBER(15) PRIMARY KEY,
     BPR_ID NUMBER(15),
     KBF_ID NUMBER(15),
-    VALUE DATE,
+    VALUE VARCHAR2(255),
     OLN NUMBER(10) DEFAULT 0 NOT NULL
 );
 CREATE TABLE TRC_BRIEFPARAMETERS (
@@ -1022,7 +1023,7 @@ CREATE TABLE TRC_KLANTEN (
     OMNIDATA_TOETSEN VARCHAR2(255),
     OVERLIJDENS_DATUM DATE,
     PERSONEEL_INDICATIE VARCHAR2(255),
-    PERSOONS_NR VARCHAR2(255),
+    PERSOONS_NR NUMBER(12),
     PERS_INDRUK VARCHAR2(255),
     REGISTRATIE_OVERIGE_HOOFDMEDIA VARCHAR2(255),
     REJECT_CODE VARCHAR2(255),
@@ -1553,6 +1554,10 @@ CREATE TABLE TRC_PTT_ADRES (
     UPPER_WOONPLAATSNAAM VARCHAR2(255),
     WOONPLAATSNAAM VARCHAR2(255),
     WOONPLAATSNAAM_PTT VARCHAR2(255),
+    AANTAL_KLANTEN_PC_5 NUMBER(12),
+    PC_INDEX_PC_4 NUMBER(12,4),
+    PC_INDEX_PC_5 NUMBER(12,4),
+    PC_INDEX_PC_6 NUMBER(12,4),
     OLN NUMBER(10) DEFAULT 0 NOT NULL
 );
 CREATE TABLE TRC_REACTIE_SOORTEN (
@@ -1868,7 +1873,7 @@ CREATE TABLE TRC_VOORKEUR_NIET_KLANTEN (
     NAAM VARCHAR2(255),
     POSTCODE_CIJFERDEEL VARCHAR2(255),
     POSTCODE_LETTERDEEL VARCHAR2(255),
-    REGISTRATIE_DATUM VARCHAR2(255),
+    REGISTRATIE_DATUM DATE,
     STRAAT VARCHAR2(255),
     TELEFOON_NR VARCHAR2(255),
     WOONPLAATS VARCHAR2(255),
