@@ -29,6 +29,10 @@ public final class CollectionUtil {
 		return map == null || map.isEmpty();
 	}
 
+	public static boolean isEmpty(Object[] array) {
+		return array == null || array.length == 0;
+	}
+
 	public static boolean isNotEmpty(Collection<?> collection) {
 		return !isEmpty(collection);
 	}

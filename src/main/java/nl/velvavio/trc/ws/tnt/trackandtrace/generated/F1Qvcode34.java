@@ -1,0 +1,12 @@
+package nl.velvavio.trc.ws.tnt.trackandtrace.generated;
+
+import java.io.Serializable;
+
+/**
+ * Axis bean for the anonymous ">>f1>qvcode34" type; TRC reads none of its content.
+ */
+public class F1Qvcode34 implements Serializable {
+
+    public F1Qvcode34() {
+    }
+}
