@@ -1,26 +1,21 @@
 package nl.velvavio.trc.services.communicatie;
 
-import nl.velvavio.trc.services.common.AbstractVO;
+import java.io.Serializable;
 
 /**
- * Een e-mail: ontvanger, afzender, onderwerp, bericht, het aantal bijlagen en of zij uitgaand is.
+ * Een e-mail: afzender, ontvanger, onderwerp, bericht, het aantal bijlagen en of hij uitgaand is.
  */
-public class EmailVO extends AbstractVO {
-	private String emailadres;
+public class EmailVO implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
 	private String afzenderEmailadres;
 	private String afzendernaam;
+	private String emailadres;
 	private String onderwerp;
 	private String bericht;
 	private Integer aantalBijlagen;
 	private boolean uitgaand;
-
-	public String getEmailadres() {
-		return emailadres;
-	}
-
-	public void setEmailadres(String emailadres) {
-		this.emailadres = emailadres;
-	}
 
 	public String getAfzenderEmailadres() {
 		return afzenderEmailadres;
@@ -36,6 +31,14 @@ public class EmailVO extends AbstractVO {
 
 	public void setAfzendernaam(String afzendernaam) {
 		this.afzendernaam = afzendernaam;
+	}
+
+	public String getEmailadres() {
+		return emailadres;
+	}
+
+	public void setEmailadres(String emailadres) {
+		this.emailadres = emailadres;
 	}
 
 	public String getOnderwerp() {

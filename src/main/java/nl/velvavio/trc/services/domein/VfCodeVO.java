@@ -1,11 +1,15 @@
 package nl.velvavio.trc.services.domein;
 
-import nl.velvavio.trc.services.common.AbstractVO;
+import java.io.Serializable;
 
 /**
- * Een VF-code die bij een kwaliteitscode hoort, met haar omschrijving.
+ * Een VF-code bij een kwaliteitscode van een klant, met zijn omschrijving
+ * (TRC_KLT_KWALITEIT_VF_CODES_DMN).
  */
-public class VfCodeVO extends AbstractVO {
+public class VfCodeVO implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
 	private String kwaliteitscode;
 	private String code;
 	private String omschrijving;

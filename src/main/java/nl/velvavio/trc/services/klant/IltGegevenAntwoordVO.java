@@ -1,11 +1,14 @@
 package nl.velvavio.trc.services.klant;
 
-import nl.velvavio.trc.services.common.AbstractVO;
+import java.io.Serializable;
 
 /**
- * Een gegeven antwoord in een ILT-sessie: het antwoord op de vraag met deze naam.
+ * Een in een ILT-sessie gegeven antwoord: de naam van de vraag en het antwoord.
  */
-public class IltGegevenAntwoordVO extends AbstractVO {
+public class IltGegevenAntwoordVO implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
 	private Long id;
 	private String naam;
 	private String antwoord;

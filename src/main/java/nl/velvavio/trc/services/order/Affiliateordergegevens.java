@@ -5,9 +5,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * De orderregels van een klant die via een affiliate (partnersite) besteld zijn.
+ * De gegevens van een order die bij een affiliate geregistreerd worden: de klant, de affiliate en
+ * de orderregels.
  */
 public class Affiliateordergegevens implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
 	private String klantnummer;
 	private String affiliateId;
 	private final List<OrderRegelVO> orderregels = new ArrayList<OrderRegelVO>();
