@@ -237,7 +237,7 @@ INSERT INTO TRC_BUSINESS_RULE_PARS (ID, BRS_ID, NAAM, TYPE, LENGTE) VALUES
     (26016, 26, 'percentage_tolerantie', 'N', 2),
     (26017, 26, 'ilt_effectueren', 'A', 1),
     (26018, 26, 'startscoreStatistiekgroep2', 'A', 1),
-    (26019, 26, 'featureswitch_0148', 'ASET', 19),
+    (26019, 26, 'featureswitch_0148', 'ASET', 1),
     (26020, 26, 'marge_actief', 'A', 1);
 INSERT INTO TRC_BUSINESS_RULE_PAR_VERSIES (BRR_ID, BRV_ID, PARAMETER_WAARDE) VALUES
     (26001, 26, '50,51,52'),
@@ -258,7 +258,7 @@ INSERT INTO TRC_BUSINESS_RULE_PAR_VERSIES (BRR_ID, BRV_ID, PARAMETER_WAARDE) VAL
     (26016, 26, '10'),
     (26017, 26, 'J'),
     (26018, 26, 'N'),
-    (26019, 26, '0,1,2,3,4,5,6,7,8,9'),
+    (26019, 26, '5'),
     (26020, 26, 'J');
 -- BRP0027: Kredietcontrole
 INSERT INTO TRC_BUSINESS_RULES (ID, NAAM, OMSCHRIJVING, LOGGEN, LOG_PER_X_CALLS, DATUM_AANMAAK) VALUES (27, 'BRP0027', 'Kredietcontrole', 'J', 1, DATE '2015-01-01');
@@ -498,12 +498,12 @@ INSERT INTO TRC_BUSINESS_RULE_PAR_VERSIES (BRR_ID, BRV_ID, PARAMETER_WAARDE) VAL
 INSERT INTO TRC_BUSINESS_RULES (ID, NAAM, OMSCHRIJVING, LOGGEN, LOG_PER_X_CALLS, DATUM_AANMAAK) VALUES (49, 'BRP0049', 'Kredietwaardigheid', 'J', 1, DATE '2015-01-01');
 INSERT INTO TRC_BUSINESS_RULE_VERSIES (ID, BRS_ID, VERSIE_NR, VERSIE_NAAM, START_DATUM) VALUES (49, 49, 1, 'initieel', DATE '2015-01-01');
 INSERT INTO TRC_BUSINESS_RULE_PARS (ID, BRS_ID, NAAM, TYPE, LENGTE) VALUES
-    (49001, 49, 'kwaliteitscodes_altijd_naar_tweede_lijn', 'ASET', 8),
+    (49001, 49, 'kwaliteitscodes_altijd_naar_tweede_lijn', 'ASET', 11),
     (49002, 49, 'an2l_tekst', 'A', 13),
     (49003, 49, 'tbkr_tekst', 'A', 13),
     (49004, 49, 'csfgm_tekst', 'A', 14);
 INSERT INTO TRC_BUSINESS_RULE_PAR_VERSIES (BRR_ID, BRV_ID, PARAMETER_WAARDE) VALUES
-    (49001, 49, '55,56,57'),
+    (49001, 49, '550,560,570'),
     (49002, 49, 'brp.0049.an2l'),
     (49003, 49, 'brp.0049.tbkr'),
     (49004, 49, 'brp.0049.csfgm');
@@ -1240,7 +1240,9 @@ INSERT INTO TRC_BR_LOG_ATTRIBUTEN (BRS_ID, METHODE_NAAM, SOORT, NAAM, ARGUMENT_I
     (19, 'controleerKlantbetaalstatus', 'O', 'reden', '0', 'reden', 'String', 'J', ' ');
 
 
--- Scorekaarten: per klantgroep een kaart met een constante, de leeftijd en de kwaliteitscode van de klant.
+-- Scorekaarten van BRP0148 (queries in sql/scorekaart.sql.xml): per klantgroep een kaart (scorekaart-id 3 t/m 6;
+-- 1 en 2 zijn die van BRP0026) met een constante, de leeftijd en de kwaliteitscode van de klant; de staffels
+-- voor badrate, limiet (per gewenste betaalvoorkeur) en rendement per kaart.
 INSERT INTO TRC_SCOREKAARTEN (ID, SCOREKAART_ID, SCOREKAART_CODE, KLANTGROEP_CODE) VALUES
     (1, 3, 'TermijnChampion', 'TermijnChampion'),
     (2, 4, 'TermijnChallenger', 'TermijnChallenger'),
