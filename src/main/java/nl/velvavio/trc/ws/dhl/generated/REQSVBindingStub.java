@@ -2,8 +2,11 @@ package nl.velvavio.trc.ws.dhl.generated;
 
 import java.net.URL;
 import java.rmi.RemoteException;
+import java.util.Map;
 
 import javax.xml.namespace.QName;
+
+import nl.velvavio.trc.ws.AxisBeans;
 
 import org.apache.axis.AxisEngine;
 import org.apache.axis.AxisFault;
@@ -13,8 +16,6 @@ import org.apache.axis.constants.Use;
 import org.apache.axis.description.FaultDesc;
 import org.apache.axis.description.OperationDesc;
 import org.apache.axis.description.ParameterDesc;
-import org.apache.axis.encoding.ser.BeanDeserializerFactory;
-import org.apache.axis.encoding.ser.BeanSerializerFactory;
 import org.apache.axis.soap.SOAPConstants;
 import org.apache.axis.utils.JavaUtils;
 
@@ -32,9 +33,14 @@ public class REQSVBindingStub extends org.apache.axis.client.Stub implements REQ
             SVSignatureRequest.class, "SVSignatureResponse", SVSignatureResponse.class);
 
     /** Bean types, registered on every call under their class names. */
-    private static final Class<?>[] TYPES = { ShipmentRequest.class, ShipmentRequestTrackingNumber.class,
-            ShipmentRequestValidation.class, ShipmentResponse.class, ShipmentType.class, PieceType.class, EventType.class,
-            ErrorType.class, SVSignatureRequest.class, SVSignatureResponse.class };
+    private static final Map<Class<?>, QName> TYPES = AxisBeans.typen(NS, ShipmentRequest.class, "ShipmentRequest",
+            ShipmentRequestTrackingNumber.class, "ShipmentRequestTrackingNumber", ShipmentRequestValidation.class,
+            "ShipmentRequestValidation", ShipmentResponse.class, "ShipmentResponse", ShipmentType.class, "ShipmentType",
+            PieceType.class, "PieceType", EventType.class, "EventType", ErrorType.class, "ErrorType",
+            SVSignatureRequest.class, "SVSignatureRequest", SVSignatureResponse.class, "SVSignatureResponse");
+
+    static {
+    }
 
     private static OperationDesc operatie(String naam, String in, Class<?> inClass, String uit, Class<?> uitClass) {
         OperationDesc oper = new OperationDesc();
@@ -62,14 +68,11 @@ public class REQSVBindingStub extends org.apache.axis.client.Stub implements REQ
             throw new AxisFault("Failure trying to get the Call object", e);
         }
         call.setTargetEndpointAddress(cachedEndpoint);
-        for (Class<?> cls : TYPES) {
-            QName qname = new QName(NS, cls.getSimpleName());
-            call.registerTypeMapping(cls, qname, new BeanSerializerFactory(cls, qname), new BeanDeserializerFactory(cls, qname));
-        }
+        call.setEncodingStyle(null);
+        AxisBeans.registreer(call, TYPES);
         call.setOperation(operatie);
         call.setUseSOAPAction(true);
         call.setSOAPActionURI(operatie.getName());
-        call.setEncodingStyle(null);
         call.setProperty(Call.SEND_TYPE_ATTR, Boolean.FALSE);
         call.setProperty(AxisEngine.PROP_DOMULTIREFS, Boolean.FALSE);
         call.setSOAPVersion(SOAPConstants.SOAP11_CONSTANTS);

@@ -2,8 +2,11 @@ package nl.velvavio.trc.ws.internet.email.generated;
 
 import java.net.URL;
 import java.rmi.RemoteException;
+import java.util.Map;
 
 import javax.xml.namespace.QName;
+
+import nl.velvavio.trc.ws.AxisBeans;
 
 import org.apache.axis.AxisEngine;
 import org.apache.axis.AxisFault;
@@ -13,8 +16,6 @@ import org.apache.axis.constants.Use;
 import org.apache.axis.description.OperationDesc;
 import org.apache.axis.description.ParameterDesc;
 import org.apache.axis.encoding.XMLType;
-import org.apache.axis.encoding.ser.BeanDeserializerFactory;
-import org.apache.axis.encoding.ser.BeanSerializerFactory;
 import org.apache.axis.soap.SOAPConstants;
 
 /**
@@ -28,8 +29,9 @@ public class BasicHttpBinding_IMailServiceStub extends org.apache.axis.client.St
 	private static final OperationDesc SEND_MAIL = new OperationDesc();
 
 	/** Bean types, registered on every call under their class names. */
-	private static final Class<?>[] TYPES = { SendMailData.class, EmailAddress.class, StringDictionary.class,
-			ArrayOfKeyValueOfanyTypeanyTypeKeyValueOfanyTypeanyType.class };
+	private static final Map<Class<?>, QName> TYPES = AxisBeans.typen(NS, SendMailData.class, "SendMailData",
+			EmailAddress.class, "EmailAddress", StringDictionary.class, "StringDictionary",
+			ArrayOfKeyValueOfanyTypeanyTypeKeyValueOfanyTypeanyType.class, "ArrayOfKeyValueOfanyTypeanyTypeKeyValueOfanyTypeanyType");
 
 	static
 	{
@@ -60,15 +62,11 @@ public class BasicHttpBinding_IMailServiceStub extends org.apache.axis.client.St
 			throw new AxisFault("Failure trying to get the Call object", e);
 		}
 		call.setTargetEndpointAddress(cachedEndpoint);
-		for (Class<?> cls : TYPES)
-		{
-			QName qname = new QName(NS, cls.getSimpleName());
-			call.registerTypeMapping(cls, qname, new BeanSerializerFactory(cls, qname), new BeanDeserializerFactory(cls, qname));
-		}
+		call.setEncodingStyle(null);
+		AxisBeans.registreer(call, TYPES);
 		call.setOperation(SEND_MAIL);
 		call.setUseSOAPAction(true);
 		call.setSOAPActionURI(NS + "IMailService/SendMail");
-		call.setEncodingStyle(null);
 		call.setProperty(Call.SEND_TYPE_ATTR, Boolean.FALSE);
 		call.setProperty(AxisEngine.PROP_DOMULTIREFS, Boolean.FALSE);
 		call.setSOAPVersion(SOAPConstants.SOAP11_CONSTANTS);

@@ -2,8 +2,11 @@ package nl.velvavio.trc.ws.tnt.planningsinfo.generated;
 
 import java.net.URL;
 import java.rmi.RemoteException;
+import java.util.Map;
 
 import javax.xml.namespace.QName;
+
+import nl.velvavio.trc.ws.AxisBeans;
 
 import org.apache.axis.AxisEngine;
 import org.apache.axis.AxisFault;
@@ -13,10 +16,6 @@ import org.apache.axis.constants.Use;
 import org.apache.axis.description.FaultDesc;
 import org.apache.axis.description.OperationDesc;
 import org.apache.axis.description.ParameterDesc;
-import org.apache.axis.encoding.ser.BeanDeserializerFactory;
-import org.apache.axis.encoding.ser.BeanSerializerFactory;
-import org.apache.axis.encoding.ser.EnumDeserializerFactory;
-import org.apache.axis.encoding.ser.EnumSerializerFactory;
 import org.apache.axis.soap.SOAPConstants;
 import org.apache.axis.utils.JavaUtils;
 
@@ -29,12 +28,12 @@ public class SpiderBindingStub extends org.apache.axis.client.Stub implements Sp
     private static final OperationDesc GET_PLANNING_INFO = new OperationDesc();
 
     /** Bean types with their XML type names, registered on every call. */
-    private static final Object[][] TYPES = {
-        { GetStatusInfo.class, ">getStatusInfo" }, { Gebruiker.class, "gebruiker" },
-        { GetStatusInfoOpdrachtgever.class, ">getStatusInfo>opdrachtgever" }, { GetStatusInfoZoekactie.class, ">getStatusInfo>zoekactie" },
-        { GetStatusInfoResultaatParameters.class, ">getStatusInfo>resultaatParameters" }, { Zoekargumenten.class, "zoekargumenten" },
-        { Um01Pi.class, ">um01pi" }, { F1.class, ">f1" },
-        { F1Tijdblok.class, ">>f1>tijdblok" }, { GetPlanningInfoError.class, ">getPlanningInfoError" } };
+    private static final Map<Class<?>, QName> TYPES = AxisBeans.typen("",
+        GetStatusInfo.class, ">getStatusInfo", Gebruiker.class, "gebruiker",
+        GetStatusInfoOpdrachtgever.class, ">getStatusInfo>opdrachtgever", GetStatusInfoZoekactie.class, ">getStatusInfo>zoekactie",
+        GetStatusInfoResultaatParameters.class, ">getStatusInfo>resultaatParameters", Zoekargumenten.class, "zoekargumenten",
+        Zoekmethode.class, "zoekmethode", Um01Pi.class, ">um01pi", F1.class, ">f1", F1Tijdblok.class, ">>f1>tijdblok",
+        GetPlanningInfoError.class, ">getPlanningInfoError");
 
     static {
         GET_PLANNING_INFO.setName("getPlanningInfo");
@@ -58,14 +57,8 @@ public class SpiderBindingStub extends org.apache.axis.client.Stub implements Sp
         try {
             Call call = super._createCall();
             call.setTargetEndpointAddress(cachedEndpoint);
-            for (Object[] type : TYPES) {
-                Class<?> cls = (Class<?>) type[0];
-                QName qname = new QName("", (String) type[1]);
-                call.registerTypeMapping(cls, qname, new BeanSerializerFactory(cls, qname), new BeanDeserializerFactory(cls, qname));
-            }
-            QName zoekmethode = new QName("", "zoekmethode");
-            call.registerTypeMapping(Zoekmethode.class, zoekmethode, new EnumSerializerFactory(Zoekmethode.class, zoekmethode),
-                    new EnumDeserializerFactory(Zoekmethode.class, zoekmethode));
+            call.setEncodingStyle(null);
+            AxisBeans.registreer(call, TYPES);
             return call;
         } catch (javax.xml.rpc.ServiceException e) {
             throw new AxisFault("Failure trying to get the Call object", e);
@@ -78,7 +71,6 @@ public class SpiderBindingStub extends org.apache.axis.client.Stub implements Sp
         call.setOperation(GET_PLANNING_INFO);
         call.setUseSOAPAction(true);
         call.setSOAPActionURI("getPlanningInfo");
-        call.setEncodingStyle(null);
         call.setProperty(Call.SEND_TYPE_ATTR, Boolean.FALSE);
         call.setProperty(AxisEngine.PROP_DOMULTIREFS, Boolean.FALSE);
         call.setSOAPVersion(SOAPConstants.SOAP11_CONSTANTS);

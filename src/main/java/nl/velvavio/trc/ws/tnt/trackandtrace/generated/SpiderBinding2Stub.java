@@ -2,8 +2,11 @@ package nl.velvavio.trc.ws.tnt.trackandtrace.generated;
 
 import java.net.URL;
 import java.rmi.RemoteException;
+import java.util.Map;
 
 import javax.xml.namespace.QName;
+
+import nl.velvavio.trc.ws.AxisBeans;
 
 import org.apache.axis.AxisEngine;
 import org.apache.axis.AxisFault;
@@ -13,10 +16,6 @@ import org.apache.axis.constants.Use;
 import org.apache.axis.description.FaultDesc;
 import org.apache.axis.description.OperationDesc;
 import org.apache.axis.description.ParameterDesc;
-import org.apache.axis.encoding.ser.BeanDeserializerFactory;
-import org.apache.axis.encoding.ser.BeanSerializerFactory;
-import org.apache.axis.encoding.ser.EnumDeserializerFactory;
-import org.apache.axis.encoding.ser.EnumSerializerFactory;
 import org.apache.axis.soap.SOAPConstants;
 import org.apache.axis.utils.JavaUtils;
 
@@ -29,14 +28,14 @@ public class SpiderBinding2Stub extends org.apache.axis.client.Stub implements S
     private static final OperationDesc GET_STATUS_INFO = new OperationDesc();
 
     /** Bean types with their XML type names, registered on every call. */
-    private static final Object[][] TYPES = {
-        { GetStatus.class, ">getStatus" }, { Gebruiker.class, "gebruiker" },
-        { GetStatusOpdrachtgever.class, ">getStatus>opdrachtgever" }, { GetStatusZoekactie.class, ">getStatus>zoekactie" },
-        { GetStatusResultaatParameters.class, ">getStatus>resultaatParameters" }, { Zoekargumenten.class, "zoekargumenten" },
-        { Um01.class, ">um01" }, { F1.class, ">f1" }, { F2.class, "f2" }, { F3.class, "f3" },
-        { F1Rit.class, ">>f1>rit" }, { F1Vrbedr34.class, ">>f1>vrbedr34" }, { F1Qvcode34.class, ">>f1>qvcode34" },
-        { F1ReferentieDerdeSysteem.class, ">>f1>referentieDerdeSysteem" }, { F1Planning.class, ">>f1>planning" },
-        { F1Tijdblok.class, ">>f1>tijdblok" }, { GetStatusInfoError.class, ">getStatusInfoError" } };
+    private static final Map<Class<?>, QName> TYPES = AxisBeans.typen("",
+        GetStatus.class, ">getStatus", Gebruiker.class, "gebruiker",
+        GetStatusOpdrachtgever.class, ">getStatus>opdrachtgever", GetStatusZoekactie.class, ">getStatus>zoekactie",
+        GetStatusResultaatParameters.class, ">getStatus>resultaatParameters", Zoekargumenten.class, "zoekargumenten",
+        Zoekmethode.class, "zoekmethode", Um01.class, ">um01", F1.class, ">f1", F2.class, "f2", F3.class, "f3",
+        F1Rit.class, ">>f1>rit", F1Vrbedr34.class, ">>f1>vrbedr34", F1Qvcode34.class, ">>f1>qvcode34",
+        F1ReferentieDerdeSysteem.class, ">>f1>referentieDerdeSysteem", F1Planning.class, ">>f1>planning",
+        F1Tijdblok.class, ">>f1>tijdblok", GetStatusInfoError.class, ">getStatusInfoError");
 
     static {
         GET_STATUS_INFO.setName("getStatusInfo");
@@ -60,14 +59,8 @@ public class SpiderBinding2Stub extends org.apache.axis.client.Stub implements S
         try {
             Call call = super._createCall();
             call.setTargetEndpointAddress(cachedEndpoint);
-            for (Object[] type : TYPES) {
-                Class<?> cls = (Class<?>) type[0];
-                QName qname = new QName("", (String) type[1]);
-                call.registerTypeMapping(cls, qname, new BeanSerializerFactory(cls, qname), new BeanDeserializerFactory(cls, qname));
-            }
-            QName zoekmethode = new QName("", "zoekmethode");
-            call.registerTypeMapping(Zoekmethode.class, zoekmethode, new EnumSerializerFactory(Zoekmethode.class, zoekmethode),
-                    new EnumDeserializerFactory(Zoekmethode.class, zoekmethode));
+            call.setEncodingStyle(null);
+            AxisBeans.registreer(call, TYPES);
             return call;
         } catch (javax.xml.rpc.ServiceException e) {
             throw new AxisFault("Failure trying to get the Call object", e);
@@ -80,7 +73,6 @@ public class SpiderBinding2Stub extends org.apache.axis.client.Stub implements S
         call.setOperation(GET_STATUS_INFO);
         call.setUseSOAPAction(true);
         call.setSOAPActionURI("getStatusInfo");
-        call.setEncodingStyle(null);
         call.setProperty(Call.SEND_TYPE_ATTR, Boolean.FALSE);
         call.setProperty(AxisEngine.PROP_DOMULTIREFS, Boolean.FALSE);
         call.setSOAPVersion(SOAPConstants.SOAP11_CONSTANTS);
