@@ -3,10 +3,16 @@ package nl.velvavio.trc.berichten.communicatie;
 import java.io.Serializable;
 
 /**
- * Bericht om een klant, aangewezen door haar id, de e-mail over het herroepingsrecht te sturen.
+ * Bericht met het verzoek om de klant het herroepingsrechtbericht te sturen.
  */
 public class VerstuurHerroepingsrechtbericht implements Serializable {
-	private final Long klantId;
+
+	private static final long serialVersionUID = 1L;
+
+	private Long klantId;
+
+	public VerstuurHerroepingsrechtbericht() {
+	}
 
 	public VerstuurHerroepingsrechtbericht(Long klantId) {
 		this.klantId = klantId;
@@ -14,5 +20,9 @@ public class VerstuurHerroepingsrechtbericht implements Serializable {
 
 	public Long getKlantId() {
 		return klantId;
+	}
+
+	public void setKlantId(Long klantId) {
+		this.klantId = klantId;
 	}
 }

@@ -2,13 +2,10 @@ package nl.velvavio.trc.services.bkr;
 
 import java.util.Date;
 
-import nl.velvavio.trc.services.common.AbstractVO;
-
 /**
- * Een toetsverzoek aan het BKR: toetscode, de persoon (naam, geboortedatum, adres) en de
- * kopgegevens userId en reqId. Een hertoets op nummer geeft het nummer als achternaam mee.
+ * Verzoek om een BKR-toets, zoals het naar het BKR gestuurd wordt.
  */
-public class BKRVerzoekVO extends AbstractVO
+public class BKRVerzoekVO
 {
 	private String toetsCode;
 	private String achternaam;
@@ -102,10 +99,5 @@ public class BKRVerzoekVO extends AbstractVO
 	public String getReferentie()
 	{
 		return referentie;
-	}
-
-	public void setReferentie(String referentie)
-	{
-		this.referentie = referentie;
 	}
 }

@@ -5,9 +5,11 @@ import nl.velvavio.trc.services.order.OrderVO;
 import org.springframework.context.ApplicationEvent;
 
 /**
- * Spring application event: een order is (geheel) geannuleerd.
+ * Spring application event dat een order geannuleerd is.
  */
 public class OrderGeannuleerdEvent extends ApplicationEvent {
+
+	private static final long serialVersionUID = 1L;
 
 	private final OrderVO order;
 
