@@ -34,9 +34,6 @@ public class BkrAntwoordXmlHandler extends AbstractBkrXMLHandler {
 
 	@Override
 	public BKRAntwoordVO processMessage(String xmlMessage) {
-		if (xmlMessage == null || xmlMessage.trim().length() == 0) {
-			throw new XMLException("Leeg antwoord van BKR ontvangen");
-		}
 		return (BKRAntwoordVO) super.processMessage(xmlMessage);
 	}
 
