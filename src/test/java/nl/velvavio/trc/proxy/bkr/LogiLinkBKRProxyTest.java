@@ -3,9 +3,14 @@ package nl.velvavio.trc.proxy.bkr;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.Date;
@@ -17,11 +22,13 @@ import nl.velvavio.trc.services.common.impl.BkrSocketUtil;
 import nl.velvavio.trc.xmlhandlers.bkr.BkrAntwoordXmlHandler;
 import nl.velvavio.trc.xmlhandlers.bkr.BkrVerzoekXmlHandler;
 
+import org.apache.commons.lang.StringEscapeUtils;
 import org.junit.Test;
 
+
 /**
- * Een BKR-toets over TCP: het verzoek gaat als XML met een afsluitende 0-byte naar LogiLink en het
- * antwoord komt terug als BKRAntwoordVO.
+ * Een BKR-toets: het verzoek gaat als XML naar LogiLink (over TCP met een afsluitende 0-byte, of als
+ * tekst in een SOAP-aanroep) en het antwoord komt terug als BKRAntwoordVO.
  */
 public class LogiLinkBKRProxyTest {
 
@@ -81,5 +88,40 @@ public class LogiLinkBKRProxyTest {
 		assertEquals("1234AB", persoon.getVorigeAddressen().get(0).getPostcode());
 		assertEquals("A", persoon.getContracten().get(0).getBijzonderheden().get(0).getCode());
 		assertEquals("vrije tekst", antwoord.getAantekeningen().get(0).getTekst());
+	}
+
+	@Test
+	public void verzoekEnAntwoordAlsTekstInSoap() throws Exception {
+		final StringBuilder ontvangen = new StringBuilder();
+		HttpServer logiLink = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+		logiLink.createContext("/LLService.asmx", new HttpHandler() {
+			@Override
+			public void handle(HttpExchange exchange) throws java.io.IOException {
+				ontvangen.append(new java.util.Scanner(exchange.getRequestBody(), "UTF-8").useDelimiter("\\A").next());
+				byte[] antwoord = ("<soap:Envelope xmlns:soap=\"http://schemas.xmlsoap.org/soap/envelope/\"><soap:Body>"
+						+ "<LogiLinkRequestStringResponse xmlns=\"http://tempuri.org/\"><LogiLinkRequestStringResult>"
+						+ StringEscapeUtils.escapeXml(ANTWOORD) + "</LogiLinkRequestStringResult></LogiLinkRequestStringResponse>"
+						+ "</soap:Body></soap:Envelope>").getBytes("UTF-8");
+				exchange.getResponseHeaders().add("Content-Type", "text/xml; charset=utf-8");
+				exchange.sendResponseHeaders(200, antwoord.length);
+				OutputStream out = exchange.getResponseBody();
+				out.write(antwoord);
+				out.close();
+			}
+		});
+		logiLink.start();
+		try {
+			LogiLinkBKRSoapProxy proxy = new LogiLinkBKRSoapProxy("http://localhost:" + logiLink.getAddress().getPort() + "/LLService.asmx");
+			proxy.setBkrVerzoekXmlHandler(new BkrVerzoekXmlHandler());
+			proxy.setBkrAntwoordXmlHandler(new BkrAntwoordXmlHandler());
+
+			BKRAntwoordVO antwoord = proxy.verstuurEnVerwerkBKRVerzoek("<LLBKRInput><LLHeader><ReqID>42</ReqID></LLHeader></LLBKRInput>");
+
+			assertTrue(ontvangen.toString(), ontvangen.indexOf("&lt;ReqID&gt;42&lt;/ReqID&gt;") > 0);
+			assertEquals("42", antwoord.getReqId());
+			assertEquals("JANSEN", antwoord.getPersonen().get(0).getAchterNaam());
+		} finally {
+			logiLink.stop(0);
+		}
 	}
 }
