@@ -1,6 +1,5 @@
 package nl.velvavio.trc.services.financial;
 
-import java.util.Collections;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -21,20 +20,13 @@ public abstract class FsaServicesEvent<T> extends ApplicationEvent {
 
     public FsaServicesEvent(final Object source, final Map<String, String> sleutels) {
         super(source);
-        this.sleutels = Collections.unmodifiableMap(new TreeMap<String, String>(sleutels));
-    }
-
-    public Map<String, String> getSleutels() {
-        return sleutels;
-    }
-
-    public String getNaam() {
-        return getClass().getSimpleName().replaceFirst("Event$", "");
+        this.sleutels = new TreeMap<String, String>(sleutels);
     }
 
     @Override
     public String toString() {
-        final StringBuilder sb = new StringBuilder("<event naam=\"").append(getNaam()).append("\">");
+        final String naam = getClass().getSimpleName().replaceFirst("Event$", "");
+        final StringBuilder sb = new StringBuilder("<event naam=\"").append(naam).append("\">");
         for (Map.Entry<String, String> sleutel : sleutels.entrySet()) {
             sb.append('<').append(sleutel.getKey()).append('>');
             sb.append(sleutel.getValue() == null ? "" : StringEscapeUtils.escapeXml(sleutel.getValue()));

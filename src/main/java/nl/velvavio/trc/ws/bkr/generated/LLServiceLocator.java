@@ -10,20 +10,15 @@ import org.apache.axis.client.Service;
 
 /**
  * Service locator of the BKR LogiLink service. TRC passes the address from the settings to
- * getLLServiceSoap(URL); the no-argument form uses the address set here, on this machine by
- * default.
+ * getLLServiceSoap(URL); the no-argument form uses an address on this machine.
  */
 public class LLServiceLocator extends Service implements LLService {
 
-	private String LLServiceSoap_address = "http://localhost/LLService.asmx";
+	private final String LLServiceSoap_address = "http://localhost/LLService.asmx";
 
 	@Override
 	public String getLLServiceSoapAddress() {
 		return LLServiceSoap_address;
-	}
-
-	public void setLLServiceSoapEndpointAddress(String address) {
-		LLServiceSoap_address = address;
 	}
 
 	@Override

@@ -10,19 +10,15 @@ import org.apache.axis.client.Service;
 
 /**
  * Service locator of the DHL track-and-trace service. TRC passes the address from the settings to
- * getREQSVPort(URL); the no-argument form uses the address set here, on this machine by default.
+ * getREQSVPort(URL); the no-argument form uses an address on this machine.
  */
 public class TrackAndTraceLocator extends Service implements TrackAndTrace {
 
-    private String REQSVPort_address = "http://localhost/REQSVPort";
+    private final String REQSVPort_address = "http://localhost/REQSVPort";
 
     @Override
     public String getREQSVPortAddress() {
         return REQSVPort_address;
-    }
-
-    public void setREQSVPortEndpointAddress(String address) {
-        REQSVPort_address = address;
     }
 
     @Override

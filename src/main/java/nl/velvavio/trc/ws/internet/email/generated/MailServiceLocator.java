@@ -10,12 +10,11 @@ import org.apache.axis.client.Service;
 
 /**
  * Service locator of the internet mail service. TRC passes the address from the settings to
- * getBasicHttpBinding_IMailService(URL); the no-argument form uses the address set here, on this
- * machine by default.
+ * getBasicHttpBinding_IMailService(URL); the no-argument form uses an address on this machine.
  */
 public class MailServiceLocator extends Service implements MailService
 {
-	private String BasicHttpBinding_IMailService_address = "http://localhost/MailService.svc";
+	private final String BasicHttpBinding_IMailService_address = "http://localhost/MailService.svc";
 
 	@Override
 	public String getBasicHttpBinding_IMailServiceAddress()
@@ -23,10 +22,6 @@ public class MailServiceLocator extends Service implements MailService
 		return BasicHttpBinding_IMailService_address;
 	}
 
-	public void setBasicHttpBinding_IMailServiceEndpointAddress(String address)
-	{
-		BasicHttpBinding_IMailService_address = address;
-	}
 
 	@Override
 	public IMailService getBasicHttpBinding_IMailService() throws ServiceException
