@@ -25,7 +25,6 @@ import nl.velvavio.trc.xmlhandlers.bkr.BkrVerzoekXmlHandler;
 import org.apache.commons.lang.StringEscapeUtils;
 import org.junit.Test;
 
-
 /**
  * Een BKR-toets: het verzoek gaat als XML naar LogiLink (over TCP met een afsluitende 0-byte, of als
  * tekst in een SOAP-aanroep) en het antwoord komt terug als BKRAntwoordVO.

@@ -3,7 +3,8 @@ package nl.velvavio.trc.ws.dhl.generated;
 import org.apache.axis.AxisFault;
 
 /**
- * Axis bean for ErrorType: an error code with its description. It is both an element of trackingErrorInfo and the fault the port declares.
+ * Axis bean for ErrorType: an error code with its description. It is both an element of
+ * trackingErrorInfo and the fault the port declares.
  */
 public class ErrorType extends AxisFault {
     private String errorCode;
