@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.TimeUnit;
 
 import nl.topicus.wflow.client.bean.WfTaak;
@@ -279,7 +280,7 @@ public class MonitorWorkflowClient {
 
     /** The tasks of one workflow server, in the order they were created. */
     private static class Server {
-        private final Map<Integer, Opgeslagen> taken = new java.util.concurrent.ConcurrentSkipListMap<Integer, Opgeslagen>();
+        private final Map<Integer, Opgeslagen> taken = new ConcurrentSkipListMap<Integer, Opgeslagen>();
         private int laatsteId;
     }
 
