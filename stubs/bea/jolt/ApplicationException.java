@@ -5,8 +5,4 @@ package bea.jolt;
 public class ApplicationException extends RuntimeException {
 
     private static final long serialVersionUID = 1L;
-
-    public ApplicationException(String melding) {
-        super(melding);
-    }
 }

@@ -5,8 +5,4 @@ package bea.jolt;
 public class TransactionException extends RuntimeException {
 
     private static final long serialVersionUID = 1L;
-
-    public TransactionException(String melding) {
-        super(melding);
-    }
 }

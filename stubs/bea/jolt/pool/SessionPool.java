@@ -8,7 +8,6 @@ package bea.jolt.pool;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Calendar;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -23,18 +22,11 @@ public class SessionPool {
     /** Days offered per delivery method by the delivery proposal (TRC_BEZVRSTL). */
     private static final int DAGEN_IN_BEZORGKALENDER = 5;
 
-    private final String naam;
-    private final List<String> adressen = new ArrayList<String>();
     private final int aantalSessies;
     private final AtomicLong waardebonnummers = new AtomicLong();
 
-    SessionPool(String naam, String[] adressen, String[] reserveadressen, int minimum, int maximum) {
-        this.naam = naam;
-        this.adressen.addAll(Arrays.asList(adressen));
-        if (reserveadressen != null) {
-            this.adressen.addAll(Arrays.asList(reserveadressen));
-        }
-        this.aantalSessies = maximum > 0 ? Math.min(minimum, maximum) : minimum;
+    SessionPool(int aantalSessies) {
+        this.aantalSessies = aantalSessies;
     }
 
     int getAantalSessies() {
@@ -118,10 +110,5 @@ public class SessionPool {
                 dag.add(Calendar.DATE, 1);
             }
         }
-    }
-
-    @Override
-    public String toString() {
-        return "SessionPool " + naam + " " + adressen;
     }
 }

@@ -12,14 +12,15 @@ public class SessionPoolManager {
 
     /**
      * Creates the pool under the given name and returns the number of sessions opened: the minimum asked
-     * for (at least one). The user information (null in TRC) is not used.
+     * for (at least one, at most the maximum); none without an address. The backup addresses and the user
+     * information (null in TRC) are not used.
      */
     public int createSessionPool(String[] adressen, String[] reserveadressen, int minimum, int maximum,
             Object gebruikersinformatie, String poolnaam) {
         if (adressen == null || adressen.length == 0 || adressen[0].trim().isEmpty()) {
             return 0;
         }
-        SessionPool pool = new SessionPool(poolnaam, adressen, reserveadressen, Math.max(1, minimum), maximum);
+        SessionPool pool = new SessionPool(maximum > 0 ? Math.min(Math.max(1, minimum), maximum) : Math.max(1, minimum));
         pools.put(poolnaam, pool);
         return pool.getAantalSessies();
     }

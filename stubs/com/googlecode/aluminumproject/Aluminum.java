@@ -74,10 +74,6 @@ public class Aluminum {
         sjablonen.setObjectWrapper(wrapper);
     }
 
-    public Configuration getConfiguration() {
-        return configuration;
-    }
-
     public void processTemplate(String name, String parser, Context context, Writer writer) throws AluminumException {
         if (!PARSER.equals(parser)) {
             throw new AluminumException("onbekende parser '", parser, "'");

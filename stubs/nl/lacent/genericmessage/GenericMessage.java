@@ -20,10 +20,6 @@ public class GenericMessage {
         return body;
     }
 
-    public void setBody(Body body) {
-        this.body = body;
-    }
-
     @XmlAccessorType(XmlAccessType.FIELD)
     public static class Body {
 
@@ -37,16 +33,8 @@ public class GenericMessage {
             return vooruitbetalingVerwerkt;
         }
 
-        public void setVooruitbetalingVerwerkt(VooruitbetalingVerwerktType vooruitbetalingVerwerkt) {
-            this.vooruitbetalingVerwerkt = vooruitbetalingVerwerkt;
-        }
-
         public VooruitbetalingVerwerktType getBetalingAlsVooruitbetalingVerwerkt() {
             return betalingAlsVooruitbetalingVerwerkt;
-        }
-
-        public void setBetalingAlsVooruitbetalingVerwerkt(VooruitbetalingVerwerktType betalingAlsVooruitbetalingVerwerkt) {
-            this.betalingAlsVooruitbetalingVerwerkt = betalingAlsVooruitbetalingVerwerkt;
         }
     }
 }

@@ -26,13 +26,11 @@ public class Configuration {
 
     public static final String PACKAGES = "configuration.default.packages";
 
-    private final ConfigurationParameters parameters;
     private final ConfigurationElementFactory elementFactory;
     private final Map<String, AbstractLibrary> libraries = new LinkedHashMap<String, AbstractLibrary>();
     private final List<ClassBasedConverter<?, ?>> converters = new ArrayList<ClassBasedConverter<?, ?>>();
 
     public Configuration(ConfigurationParameters parameters) {
-        this.parameters = parameters;
         String fabrieksklasse = parameters.getValue(ELEMENT_FACTORY, null);
         elementFactory = fabrieksklasse == null ? new ConstructorElementFactory()
                 : new ConstructorElementFactory().instantiate(fabrieksklasse, ConfigurationElementFactory.class);
@@ -57,10 +55,6 @@ public class Configuration {
             library.initialise(this);
             libraries.put(library.getInformation().getPreferredPrefix(), library);
         }
-    }
-
-    public ConfigurationParameters getParameters() {
-        return parameters;
     }
 
     public ConfigurationElementFactory getElementFactory() {

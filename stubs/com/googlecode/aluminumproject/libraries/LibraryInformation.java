@@ -4,25 +4,13 @@ package com.googlecode.aluminumproject.libraries;
 
 public class LibraryInformation {
 
-    private final String url;
     private final String preferredPrefix;
-    private final String version;
 
     public LibraryInformation(String url, String preferredPrefix, String version) {
-        this.url = url;
         this.preferredPrefix = preferredPrefix;
-        this.version = version;
-    }
-
-    public String getUrl() {
-        return url;
     }
 
     public String getPreferredPrefix() {
         return preferredPrefix;
-    }
-
-    public String getVersion() {
-        return version;
     }
 }

@@ -29,10 +29,6 @@ public class ActionContext {
         return context;
     }
 
-    public Writer getWriter() {
-        return writer;
-    }
-
     /** Hands on to the next interceptor, or executes the action after the last one. */
     public void proceed() throws AluminumException {
         if (volgende < interceptors.size()) {

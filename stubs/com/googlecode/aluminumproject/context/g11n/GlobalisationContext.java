@@ -12,7 +12,7 @@ public class GlobalisationContext {
 
     private static final String NAAM = GlobalisationContext.class.getName();
 
-    private LocaleProvider localeProvider = context -> Locale.getDefault();
+    private final LocaleProvider localeProvider = context -> Locale.getDefault();
 
     private DateFormatProvider dateFormatProvider = (type, context) -> {
         Locale locale = from(context).getLocaleProvider().provide(context);
@@ -38,10 +38,6 @@ public class GlobalisationContext {
 
     public LocaleProvider getLocaleProvider() {
         return localeProvider;
-    }
-
-    public void setLocaleProvider(LocaleProvider localeProvider) {
-        this.localeProvider = localeProvider;
     }
 
     public DateFormatProvider getDateFormatProvider() {

@@ -98,9 +98,4 @@ public class WfTaak implements Serializable {
     public void setTakenbak(String takenbak) {
         this.takenbak = takenbak;
     }
-
-    @Override
-    public String toString() {
-        return "WfTaak " + messageId + " " + workflowName + " " + dataValues;
-    }
 }

@@ -21,8 +21,4 @@ public class VooruitbetalingVerwerktType {
     public TransactieType getTransactie() {
         return transactie;
     }
-
-    public void setTransactie(TransactieType transactie) {
-        this.transactie = transactie;
-    }
 }

@@ -25,10 +25,6 @@ public class TransactieType {
         return debiteurnummer;
     }
 
-    public void setDebiteurnummer(String debiteurnummer) {
-        this.debiteurnummer = debiteurnummer;
-    }
-
     /** The live list, as JAXB hands it out: adding to it adds a line. */
     public List<TransactieRegel> getTransactieRegel() {
         if (transactieRegel == null) {
@@ -46,10 +42,6 @@ public class TransactieType {
         public Transactiedetails getTransactiedetails() {
             return transactiedetails;
         }
-
-        public void setTransactiedetails(Transactiedetails transactiedetails) {
-            this.transactiedetails = transactiedetails;
-        }
     }
 
     @XmlAccessorType(XmlAccessType.FIELD)
@@ -60,10 +52,6 @@ public class TransactieType {
 
         public BigDecimal getBedrag() {
             return bedrag;
-        }
-
-        public void setBedrag(BigDecimal bedrag) {
-            this.bedrag = bedrag;
         }
     }
 }
