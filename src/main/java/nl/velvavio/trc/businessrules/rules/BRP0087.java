@@ -7,6 +7,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import lombok.AccessLevel;
+import lombok.Getter;
+import lombok.Setter;
 import nl.velvavio.trc.businessrules.BusinessRule;
 import nl.velvavio.trc.businessrules.BusinessRuleException;
 import nl.velvavio.trc.dao.KlantDAO;
@@ -21,6 +24,8 @@ import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
 public class BRP0087 extends BusinessRule {
+	@Getter(AccessLevel.PRIVATE)
+	@Setter
 	private KlantDAO klantDAO;
 	private Log log = LogFactory.getLog(getClass());
 	
@@ -326,11 +331,4 @@ public class BRP0087 extends BusinessRule {
 		}
 	}
 
-	private KlantDAO getKlantDAO() {
-		return klantDAO;
-	}
-
-	public void setKlantDAO(KlantDAO klantDAO) {
-		this.klantDAO = klantDAO;
-	}
 }
