@@ -15,7 +15,9 @@ import nl.velvavio.trc.services.klant.IltSessieVO;
 import nl.velvavio.trc.services.klant.KlantVO;
 import nl.velvavio.trc.services.klant.Kredietlimiet;
 import nl.velvavio.trc.services.rekening.FinancieleConsequenties;
+import nl.velvavio.trc.util.Sessiehouder;
 
+import org.junit.Before;
 import org.junit.Test;
 
 /**
@@ -25,6 +27,11 @@ import org.junit.Test;
 public class IltTest {
 
     private final IBusinessRuleMediator mediator = Rulecontext.mediator();
+
+    @Before
+    public void contactOpKanaal2() {
+        Rulecontext.contactkanaal("2");
+    }
 
     private Map scenario(KlantVO klant, double totaleVerplichting, String uitkomstBrp0122, boolean optinVraag) {
         return scenario(klant, totaleVerplichting, uitkomstBrp0122, optinVraag, 0.0);
@@ -95,11 +102,11 @@ public class IltTest {
 
     @Test
     public void kanaalZonderIltGeeftFlow6() {
-        Rulecontext.contactkanaal = "5";
+        Rulecontext.contactkanaal("5");
         try {
             assertEquals(6, flow(scenario(termijnklant(), 400.0, "ILT", false)));
         } finally {
-            Rulecontext.contactkanaal = "2";
+            Sessiehouder.setContactId(null);
         }
     }
 

@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import nl.velvavio.trc.businessrules.mediator.IBusinessRuleMediator;
 import nl.velvavio.trc.businessrules.rules.brp0115.BRP0115Input;
 import nl.velvavio.trc.businessrules.rules.brp0115.BRP0115Output;
 import nl.velvavio.trc.services.klant.Kredietlimiet;
+import nl.velvavio.trc.services.order.OrderVO;
 import nl.velvavio.utils.Bedrag;
 
 import org.junit.BeforeClass;
@@ -19,7 +21,7 @@ import org.junit.Test;
 /**
  * De rules die een Map geven, waarvan de mediator (BusinessRuleLoggingInterceptor) het gevraagde deel teruggeeft:
  * BRP0033 (marge), BRP0080 (toegestaan) en BRP0115 (precontractuele informatie); BRP0049 staat in
- * KredietwaardigheidTest.
+ * KredietwaardigheidTest. BRP0123 (EOS aanbieden) geeft de hele Map en leest de klantberichten via de klantberichtservice.
  */
 public class MapresultatenTest {
 
@@ -32,6 +34,12 @@ public class MapresultatenTest {
         Rulecontext.jdbc().update("INSERT INTO TRC_OPTIES (ID, ABD_ID) VALUES (901, 33)");
         Rulecontext.jdbc().update("INSERT INTO TRC_BR80_EXP_GRP_BEDRAGEN (BETAALCODE, EXPERTISEGROEP, BEDRAG) VALUES"
                 + " ('20', 'FINANCIEEL', 500), ('Default', 'FINANCIEEL', 100), ('Default', 'KLANT', 50)");
+        // een lopend EOS-bericht (internet) voor klant 123001
+        Rulecontext.jdbc().update("INSERT INTO TRC_BRT_LOCATIES_DMN (WAARDE, WAARDE_ACTIEF) VALUES ('IL', 'J')");
+        Rulecontext.jdbc().update("INSERT INTO TRC_BERICHTEN (ID, BERICHT_CODE, BERICHT_KANAAL_CODE, LOCATIE)"
+                + " VALUES (123, 'EOS_INTERNET', '2', 'IL')");
+        Rulecontext.jdbc().update("INSERT INTO TRC_KLANTBERICHTEN (ID, BRT_ID, KLT_ID, INGANGS_DATUM, EIND_DATUM)"
+                + " VALUES (123, 123, 123001, DATE '2000-01-01', DATE '2999-01-01')");
     }
 
     @Test
@@ -71,5 +79,18 @@ public class MapresultatenTest {
         assertEquals(Bedrag.euro(1100.0), mogelijk.getMaximalePrecontractueleLimiet());
 
         assertFalse(precontractueleInformatie(Bedrag.euro(2000.0)).isPrecontractueleInformatieMogelijk());
+    }
+
+    @Test
+    public void eosAlleenMetEenEosberichtVoorDeKlant() {
+        Map<String, Boolean> zonderBericht = mediator.isEosAanbiedenToegestaan(
+                Rulecontext.klant(123002L, "1230002", "10", "0", null), false, Rulecontext.order(100.0));
+        assertEquals(Boolean.FALSE, zonderBericht.get("eosberichtAanwezig"));
+        assertEquals(Boolean.FALSE, zonderBericht.get("istoegestaan"));
+        // met een bericht, maar buiten het aanbieden alleen met een order met regels
+        Map<String, Boolean> metBericht = mediator.isEosAanbiedenToegestaan(
+                Rulecontext.klant(123001L, "1230001", "10", "0", null), false, new OrderVO());
+        assertEquals(Boolean.TRUE, metBericht.get("eosberichtAanwezig"));
+        assertEquals(Boolean.FALSE, metBericht.get("istoegestaan"));
     }
 }

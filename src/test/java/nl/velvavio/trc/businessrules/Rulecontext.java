@@ -1,38 +1,29 @@
 package nl.velvavio.trc.businessrules;
 
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
 import java.util.Date;
 
 import javax.sql.DataSource;
 
 import nl.velvavio.trc.businessrules.mediator.IBusinessRuleMediator;
-import nl.velvavio.trc.services.adres.AdresService;
 import nl.velvavio.trc.services.adres.AdresVO;
 import nl.velvavio.trc.services.adres.PostcodeVO;
-import nl.velvavio.trc.services.contact.ContactService;
 import nl.velvavio.trc.services.klant.KlantAdresVO;
-import nl.velvavio.trc.services.klant.KlantService;
 import nl.velvavio.trc.services.klant.KlantVO;
-import nl.velvavio.trc.services.klantbericht.KlantberichtService;
 import nl.velvavio.trc.services.order.BedragMetBtw;
 import nl.velvavio.trc.services.order.OrderProcesStatusVO;
 import nl.velvavio.trc.services.order.OrderRegelVO;
 import nl.velvavio.trc.services.order.OrderVO;
+import nl.velvavio.trc.util.Sessiehouder;
 
 import org.springframework.context.support.GenericXmlApplicationContext;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
  * De gestarte applicatiecontext (applicationContext.xml) voor de tests van de business rules, eenmaal per JVM, met
- * testgegevens. Services van andere delen die de context nog niet heeft, staan er als eenvoudige dubbels in.
+ * testgegevens: een contact per contactkanaal (2 en 5), waarvan de contactservice het kanaal van de sessie leest
+ * (contactkanaal).
  */
 final class Rulecontext {
-
-    /** Het contactkanaal dat de dubbel van de contactservice geeft. */
-    static String contactkanaal = "2";
 
     private static GenericXmlApplicationContext context;
 
@@ -43,17 +34,20 @@ final class Rulecontext {
         if (context == null) {
             GenericXmlApplicationContext nieuw = new GenericXmlApplicationContext();
             nieuw.load("classpath:applicationContext.xml");
-            registreerDubbel(nieuw, "contactService", ContactService.class);
-            registreerDubbel(nieuw, "klantService", KlantService.class);
-            registreerDubbel(nieuw, "adresService", AdresService.class);
-            registreerDubbel(nieuw, "klantberichtService", KlantberichtService.class);
             nieuw.refresh();
             context = nieuw;
             // de termijntabel van BRP0040 (zonder saldoverzekering)
             jdbc().update("INSERT INTO TRC_BR40_TERMIJNBEDRAGEN (SALDO, TERMIJN, JAARRENTE) VALUES"
                     + " (250, 25, 14), (400, 30, 14), (500, 35, 14), (5000, 150, 14)");
+            jdbc().update("INSERT INTO TRC_KLANTEN (ID, KLANT_NR) VALUES (9000, '90000000')");
+            jdbc().update("INSERT INTO TRC_CONTACTEN (ID, CONTACT_KANAAL_CODE, KLT_ID) VALUES (9002, '2', 9000), (9005, '5', 9000)");
         }
         return context;
+    }
+
+    /** Opent in deze thread het contact op het gegeven kanaal (2 of 5). */
+    static void contactkanaal(String kanaal) {
+        Sessiehouder.setContactId(9000L + Long.parseLong(kanaal));
     }
 
     static IBusinessRuleMediator mediator() {
@@ -102,35 +96,5 @@ final class Rulecontext {
             order.addOrderRegel(regel);
         }
         return order;
-    }
-
-    private static <T> void registreerDubbel(GenericXmlApplicationContext context, String naam, Class<T> type) {
-        if (!context.containsBeanDefinition(naam)) {
-            context.getBeanFactory().registerSingleton(naam, Proxy.newProxyInstance(type.getClassLoader(),
-                    new Class[] {type}, new Dubbel()));
-        }
-    }
-
-    /** Geeft het contactkanaal en een lege telefoonnummergeschiedenis; andere aanroepen horen niet bij deze tests. */
-    private static class Dubbel implements InvocationHandler {
-        @Override
-        public Object invoke(Object proxy, Method method, Object[] args) {
-            if ("bepaalContactkanaal".equals(method.getName())) {
-                return contactkanaal;
-            }
-            if ("bepaalTelefoonnummergeschiedenis".equals(method.getName())) {
-                return new ArrayList<Object>();
-            }
-            if ("hashCode".equals(method.getName())) {
-                return System.identityHashCode(proxy);
-            }
-            if ("equals".equals(method.getName())) {
-                return proxy == args[0];
-            }
-            if ("toString".equals(method.getName())) {
-                return "dubbel";
-            }
-            throw new UnsupportedOperationException(method.getName());
-        }
     }
 }
