@@ -9,8 +9,8 @@ import org.springframework.core.io.ClassPathResource;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * De data-access-laag zoals de start hem bouwt (spring/datasource.xml en spring/dao.xml met de instellingen uit
- * trc.properties), één keer per JVM.
+ * De data-access-laag zoals de start hem bouwt (spring/datasource.xml, spring/dao.xml en de LDAP-directory uit
+ * spring/ldap.xml met de instellingen uit trc.properties), één keer per JVM.
  */
 public final class DaoContext {
 
@@ -22,7 +22,7 @@ public final class DaoContext {
     public static synchronized <T> T bean(String naam, Class<T> type) {
         if (context == null) {
             context = new ClassPathXmlApplicationContext(
-                    new String[] { "spring/datasource.xml", "spring/dao.xml", "spring/stubs.xml" }, false);
+                    new String[] { "spring/datasource.xml", "spring/dao.xml", "spring/stubs.xml", "spring/ldap.xml" }, false);
             PropertySourcesPlaceholderConfigurer instellingen = new PropertySourcesPlaceholderConfigurer();
             instellingen.setLocation(new ClassPathResource("trc.properties"));
             context.addBeanFactoryPostProcessor((BeanFactoryPostProcessor) instellingen);

@@ -81,7 +81,7 @@ public class LdapDAO {
         jndiProperties.put(Context.SECURITY_AUTHENTICATION, authentication);
         // The first bind puts the user under ou=Users, e.g. userid "jan" gives "cn=jan, ou=Users,
         // o=...".
-        jndiProperties.put(Context.SECURITY_PRINCIPAL, "cn=" + userid + ", ou=Users, o=Voorbeeldorg");
+        jndiProperties.put(Context.SECURITY_PRINCIPAL, "cn=" + userid + ", ou=Users, o=Velvavio");
         try {
             // PasswordUtil decodes an encoded password. When that class is absent at runtime, the
             // NoClassDefFoundError is caught and the password is used exactly as given.
@@ -107,7 +107,7 @@ public class LdapDAO {
             jndiProperties.put(Context.SECURITY_CREDENTIALS, password);
 
             try {
-                log.debug("Inloggen onder ou=Users, o=Voorbeeldorg niet gelukt, probeer nu de LDAP root");
+                log.debug("Inloggen onder ou=Users, o=Velvavio niet gelukt, probeer nu de LDAP root");
                 dir = new InitialDirContext(jndiProperties);
             } catch (NamingException e) {
                 // Only this second failure is reported. The message of the first bind failure is
