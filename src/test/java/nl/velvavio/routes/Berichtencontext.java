@@ -1,0 +1,48 @@
+package nl.velvavio.routes;
+
+import javax.sql.DataSource;
+
+import nl.velvavio.trc.start.Start;
+
+import org.apache.camel.CamelContext;
+import org.apache.camel.ConsumerTemplate;
+import org.apache.camel.ProducerTemplate;
+import org.springframework.context.support.ClassPathXmlApplicationContext;
+import org.springframework.jdbc.core.JdbcTemplate;
+
+/**
+ * De gestarte context (zoals Start hem bouwt, met de message router aan) voor de tests van het berichtenverkeer, eenmaal
+ * per JVM.
+ */
+public final class Berichtencontext {
+
+    private static ClassPathXmlApplicationContext context;
+
+    private Berichtencontext() {
+    }
+
+    public static synchronized ClassPathXmlApplicationContext context() {
+        if (context == null) {
+            context = Start.start();
+        }
+        return context;
+    }
+
+    public static <T> T bean(String naam, Class<T> type) {
+        return context().getBean(naam, type);
+    }
+
+    public static ProducerTemplate producer() {
+        return bean("producerTemplate", ProducerTemplate.class);
+    }
+
+    /** Het bericht dat op de queue (naam van de String-bean) staat, of null als er binnen 5 s niets komt. */
+    public static String ontvang(String queueNaamBean) {
+        ConsumerTemplate consumer = bean("camel", CamelContext.class).createConsumerTemplate();
+        return consumer.receiveBody(bean(queueNaamBean, String.class), 5000, String.class);
+    }
+
+    public static JdbcTemplate jdbc() {
+        return new JdbcTemplate(bean("dataSource", DataSource.class));
+    }
+}
