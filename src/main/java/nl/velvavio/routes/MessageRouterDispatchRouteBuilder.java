@@ -20,15 +20,17 @@ public class MessageRouterDispatchRouteBuilder extends SpringRouteBuilder {
 
     static final String BESTEMMING = "berichtbestemming";
 
+    private static final String RID = "http://schemas.lanviren.com/rid/";
+
     private static final String UBL = "urn:oasis:names:specification:ubl:schema:xsd:";
 
     private static final Map<String, String> BESTEMMINGEN = new HashMap<String, String>();
 
     static {
-        BESTEMMINGEN.put("ApplicationResponse", "direct:applicationResponse");
+        BESTEMMINGEN.put("{" + RID + "ApplicationResponse/v1.0}ApplicationResponse", "direct:applicationResponse");
         BESTEMMINGEN.put("{" + UBL + "ApplicationResponse-2}ApplicationResponse", "direct:applicationResponse-rid20");
         BESTEMMINGEN.put("{" + UBL + "ReceiptAdvice-2}ReceiptAdvice", "direct:receiptAdvice-rid20");
-        BESTEMMINGEN.put("SelfBilledSalesOrder", "direct:self_billed_sales_order");
+        BESTEMMINGEN.put("{" + RID + "SelfBilledSalesOrder/v1.0}SelfBilledSalesOrder", "direct:self_billed_sales_order");
         BESTEMMINGEN.put("FulfillmentOrderResponse", "direct:fulfillment_order_response");
         BESTEMMINGEN.put("retour_in_trc_verwerkt", "direct:retour_in_trc_verwerkt_unmarshal");
         BESTEMMINGEN.put("levering_in_trc_verwerkt", "direct:levering_in_trc_verwerkt_unmarshal");

@@ -1,0 +1,3 @@
+<#-- OBH: een orderregel komt retour -->
+<#assign r = berichtvariabelen.retourmelding>
+<retourmelding><klantnummer>${r.klantnummer!}</klantnummer><orderregel_id>${r.orderregelid!}</orderregel_id></retourmelding>
