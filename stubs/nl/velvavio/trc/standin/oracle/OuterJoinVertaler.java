@@ -68,6 +68,12 @@ public final class OuterJoinVertaler {
 			public void visit(ParenthesedSelect select) {
 				vertaalSelect(select.getSelect(), this);
 			}
+
+			// een subselect als expressie (x IN (SELECT ...)) komt hier binnen
+			@Override
+			public void visit(Select select) {
+				vertaalSelect(select, this);
+			}
 		};
 		if (statement instanceof Select) {
 			vertaalSelect((Select) statement, bezoeker);

@@ -5,6 +5,8 @@ import java.util.Date;
 
 import javax.sql.DataSource;
 
+import nl.velvavio.trc.dao.KlantDAO;
+import nl.velvavio.trc.dao.KlantnummerDAO;
 import nl.velvavio.trc.services.adres.AdresService;
 import nl.velvavio.trc.services.adres.AdresVO;
 import nl.velvavio.trc.services.adres.PostcodeVO;
@@ -67,5 +69,31 @@ public final class Klantcontext {
         adres = bean("adresService", AdresService.class).createNewAdres(adres);
         klant.addKlantAdres(new KlantAdresVO(adres, null, "1", "1"));
         return klant;
+    }
+
+    /**
+     * Een opgeslagen klant (klantDAO, zonder de registratiestappen) met een vrij klantnummer, woonadres op 3511 AB,
+     * e-mailadres en telefoonnummer; geladen teruggegeven.
+     */
+    public static KlantVO opgeslagenKlant(String achternaam, String huisnummer, String emailadres, String telefoonnummer) {
+        KlantVO klant = nieuweKlant(achternaam, datum(1970, 5, 1), "3511", huisnummer);
+        klant.setKlantnummer(bean("klantnummerDAO", KlantnummerDAO.class).reserveKlantnummer());
+        klant.setKwaliteitsCode("10");
+        klant.setStartDatum(new Date());
+        if (emailadres != null) {
+            EmailAdresVO email = new EmailAdresVO();
+            email.setEmailAdres(emailadres);
+            email.setDefault("J");
+            email.setIngangsDatum(new Date());
+            klant.addEmailAdres(email);
+        }
+        if (telefoonnummer != null) {
+            TelefoonNummerVO telefoon = new TelefoonNummerVO(telefoonnummer);
+            telefoon.setDefault("J");
+            telefoon.setIngangsDatum(new Date());
+            klant.addTelefoonNummer(telefoon);
+        }
+        KlantDAO klantDAO = bean("klantDAO", KlantDAO.class);
+        return klantDAO.load(klantDAO.create(klant), true);
     }
 }
