@@ -1,0 +1,36 @@
+-- Referentierijen van rekening, afspraak, BKR, CCD en adres.
+
+-- TRC_BR40_TERMIJNBEDRAGEN (BRP0040): termijnbedrag en jaarrente per saldogrens, zonder saldoverzekering.
+INSERT INTO TRC_BR40_TERMIJNBEDRAGEN (SALDO, TERMIJN, JAARRENTE) VALUES (250, 25, 14), (400, 30, 14), (500, 35, 14), (5000, 150, 14);
+
+-- TRC_PTT_ADRES en TRC_WOONPLAATSEN (adresservice): een paar percelen van het postcodebestand.
+INSERT INTO TRC_WOONPLAATSEN (ID, WOONPLAATSNAAM, WOONPLAATSNAAM_PTT) VALUES (1, 'DORP', 'DORP'), (2, 'STAD', 'STAD');
+INSERT INTO TRC_PTT_ADRES (PRC_ID, POSTCODE_CIJFERDEEL, POSTCODE_LETTERDEEL, HUIS_NR, BREEKPUNT_VAN, BREEKPUNT_T_M, STRAATNAAM, STRAATNAAM_PTT,
+    UPPER_STRAATNAAM, WOONPLAATSNAAM, WOONPLAATSNAAM_PTT, UPPER_WOONPLAATSNAAM, PROVINCIE_CODE, MEERVOUDIGE_BEWONING) VALUES
+    (1001, '1234', 'AB', '1', '1', '1', 'Dorpsstraat', 'Dorpsstraat', 'DORPSSTRAAT', 'DORP', 'DORP', 'DORP', 'NH', 'N'),
+    (1002, '1234', 'AB', '3', '3', '3', 'Dorpsstraat', 'Dorpsstraat', 'DORPSSTRAAT', 'DORP', 'DORP', 'DORP', 'NH', 'N'),
+    (1003, '5678', 'CD', '10', '10', '10', 'Kerkweg', 'Kerkweg', 'KERKWEG', 'STAD', 'STAD', 'STAD', 'UT', 'N');
+
+-- TRC_BETAALCODES_DMN: de betaalcodes van financiele mutaties; TRC_BR58_GRENS_BETAALCODES (BRP0058): de bedragen die
+-- per betaalcode geboekt mogen worden; TRC_BR80_EXP_GRP_BEDRAGEN (BRP0080): tot welk bedrag een expertisegroep mag boeken.
+INSERT INTO TRC_BETAALCODES_DMN (WAARDE, OMSCHRIJVING, KORTE_OMSCHRIJVING, LANGE_OMSCHRIJVING, KLANT_OMSCHRIJVING, OPVOEREN, WAARDE_ACTIEF) VALUES
+    ('01', 'Betaling iDEAL', 'iDEAL', 'Betaling via iDEAL', 'Betaling iDEAL', 'J', 'J'),
+    ('10', 'Betaling', 'Betaling', 'Betaling per bank', 'Uw betaling', 'J', 'J'),
+    ('14', 'Cadeaubon', 'Cadeaubon', 'Verzilverde cadeaubon', 'Cadeaubon', 'J', 'J'),
+    ('20', 'Waardebon', 'Waardebon', 'Verzilverde waardebon', 'Waardebon', 'J', 'J'),
+    ('60', 'Verzendkosten', 'Verzendkst', 'Verzendkosten factuur', 'Verzendkosten', 'N', 'J'),
+    ('61', 'Verzendkosten retour', 'Verzendkst cr', 'Verzendkosten creditnota', 'Verzendkosten retour', 'N', 'J'),
+    ('80', 'Bijdrage', 'Bijdrage', 'Verwijderingsbijdrage en thuiskopieheffing factuur', 'Bijdrage', 'N', 'J'),
+    ('81', 'Bijdrage retour', 'Bijdrage cr', 'Verwijderingsbijdrage en thuiskopieheffing creditnota', 'Bijdrage retour', 'N', 'J');
+INSERT INTO TRC_BR58_GRENS_BETAALCODES (BETAALCODE, MINIMUMBEDRAG, MAXIMUMBEDRAG) VALUES
+    ('01', 0.01, '10000'), ('10', 0.01, '10000'), ('14', 0.01, '1000'), ('20', 0.01, '1000'), ('60', 0.01, '100'),
+    ('61', 0.01, '100'), ('80', 0.01, '100'), ('81', 0.01, '100');
+INSERT INTO TRC_BR80_EXP_GRP_BEDRAGEN (BETAALCODE, EXPERTISEGROEP, BEDRAG) VALUES
+    ('Default', '1e_lijn', 250), ('Default', '2e_lijn', 5000), ('10', '1e_lijn', 1000);
+
+-- TRC_AANBOD en TRC_OPTIES (afspraken): een bank die met eigen vervoer komt (distributiekanaal 2) en een lamp die een
+-- transporteur brengt (kanaal 1), met volume, colli en montagetijd voor de capaciteitsplanning.
+INSERT INTO TRC_AANBOD (ID, ARTIKEL_NR, OMSCHRIJVING, AANBOD_TYPE, DISTRIBUTIE_KANAAL, MAXIMUMBESTELAANTAL) VALUES
+    (7001, '7000001', 'Bank driezits', 'A', '2', 2), (7002, '7000002', 'Staande lamp', 'A', '1', 5);
+INSERT INTO TRC_OPTIES (ID, ABD_ID, MAGAZIJNMAAT, PRESENTATIEMAAT, BESTELMAAT, DISTRIBUTIE_KANAAL, VOLUME, COLLI, MONTAGE_TIJD, GEWICHT) VALUES
+    (7101, 7001, '000', '000', '000', '2', 2000, 2, 30, 60), (7102, 7002, '000', '000', '000', '1', 50, 1, 0, 4);
