@@ -1,0 +1,95 @@
+package nl.velvavio.trc.services.betaling;
+
+import java.util.concurrent.atomic.AtomicLong;
+
+import javax.sql.DataSource;
+
+import nl.velvavio.trc.featureswitch.Featureswitch;
+import nl.velvavio.trc.featureswitch.FeatureswitchService;
+import nl.velvavio.trc.featureswitch.FeatureswitchService.FeatureswitchNaam;
+import nl.velvavio.trc.start.Start;
+import nl.velvavio.trc.util.Sessiehouder;
+
+import org.springframework.context.support.ClassPathXmlApplicationContext;
+import org.springframework.jdbc.core.JdbcTemplate;
+
+/**
+ * De gestarte applicatiecontext (zoals Start hem bouwt) voor de tests van betalen, workflow, saldoverzekering,
+ * mandaten, iDEAL, facturen, cadeaubonnen, waardebonnen en notabox: eenmaal per JVM. Een test legt alleen de eigen
+ * rijen van zijn klant aan (klant, contact); de referentierijen komen uit db/data-*.sql.
+ */
+public final class Betaalcontext {
+
+    private static ClassPathXmlApplicationContext context;
+
+    private static final AtomicLong VOLGNUMMER = new AtomicLong(95000);
+
+    private Betaalcontext() {
+    }
+
+    public static synchronized ClassPathXmlApplicationContext context() {
+        if (context == null) {
+            context = Start.start();
+        }
+        return context;
+    }
+
+    public static <T> T bean(String naam, Class<T> type) {
+        return context().getBean(naam, type);
+    }
+
+    public static JdbcTemplate jdbc() {
+        return new JdbcTemplate(bean("dataSource", DataSource.class));
+    }
+
+    /**
+     * Zet de feature-switches voor deze test: de genoemde aan, alle andere uit (zonder: de oude weg, zonder MDBM en
+     * zonder IRIS in GTX). {@link #switchesUitDatabase()} zet ze terug.
+     */
+    public static void switchesAan(FeatureswitchNaam... aan) {
+        FeatureswitchService.zetTestmodusUitEnMaakLijstLeeg();
+        FeatureswitchService.zetWaardeVoorTest(FeatureswitchNaam.MDBM_LIVE, Featureswitch.Stand.UIT);
+        for (FeatureswitchNaam naam : aan) {
+            FeatureswitchService.zetWaardeVoorTest(naam, Featureswitch.Stand.AAN);
+        }
+    }
+
+    public static void switchesUitDatabase() {
+        FeatureswitchService.zetTestmodusUitEnMaakLijstLeeg();
+    }
+
+    /** Een nieuw uniek nummer voor de rijen van een test. */
+    public static long volgnummer() {
+        return VOLGNUMMER.incrementAndGet();
+    }
+
+    /** Een klant (id, klantnummer "9" + id) met de gegeven kolommen erbij, bv. "KWALITEITS_CODE", "1". */
+    public static long klant(String... kolommenEnWaarden) {
+        long id = volgnummer();
+        StringBuilder kolommen = new StringBuilder("ID, KLANT_NR");
+        StringBuilder waarden = new StringBuilder("?, ?");
+        Object[] parameters = new Object[2 + kolommenEnWaarden.length / 2];
+        parameters[0] = id;
+        parameters[1] = klantnummer(id);
+        for (int i = 0; i < kolommenEnWaarden.length; i += 2) {
+            kolommen.append(", ").append(kolommenEnWaarden[i]);
+            waarden.append(", ?");
+            parameters[2 + i / 2] = kolommenEnWaarden[i + 1];
+        }
+        jdbc().update("INSERT INTO TRC_KLANTEN (" + kolommen + ") VALUES (" + waarden + ")", parameters);
+        return id;
+    }
+
+    public static String klantnummer(long klantId) {
+        return String.valueOf(90000000L + klantId);
+    }
+
+    /** Opent in deze thread een contact met de klant op het gegeven kanaal; geeft het contact-id. */
+    public static long contact(String kanaal, Long klantId) {
+        long id = volgnummer();
+        jdbc().update("INSERT INTO TRC_CONTACTEN (ID, CONTACT_KANAAL_CODE, KLT_ID) VALUES (?, ?, ?)", id, kanaal, klantId);
+        Sessiehouder.setContactId(id);
+        Sessiehouder.setContactkanaal(kanaal);
+        return id;
+    }
+}
