@@ -36,9 +36,6 @@ final class Rulecontext {
             nieuw.load("classpath:applicationContext.xml");
             nieuw.refresh();
             context = nieuw;
-            // de termijntabel van BRP0040 (zonder saldoverzekering)
-            jdbc().update("INSERT INTO TRC_BR40_TERMIJNBEDRAGEN (SALDO, TERMIJN, JAARRENTE) VALUES"
-                    + " (250, 25, 14), (400, 30, 14), (500, 35, 14), (5000, 150, 14)");
             jdbc().update("INSERT INTO TRC_KLANTEN (ID, KLANT_NR) VALUES (9000, '90000000')");
             jdbc().update("INSERT INTO TRC_CONTACTEN (ID, CONTACT_KANAAL_CODE, KLT_ID) VALUES (9002, '2', 9000), (9005, '5', 9000)");
         }

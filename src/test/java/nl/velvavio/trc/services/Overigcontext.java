@@ -1,0 +1,49 @@
+package nl.velvavio.trc.services;
+
+import javax.sql.DataSource;
+
+import nl.velvavio.trc.start.Start;
+import nl.velvavio.trc.util.Sessiehouder;
+
+import org.springframework.context.support.ClassPathXmlApplicationContext;
+import org.springframework.jdbc.core.JdbcTemplate;
+
+/**
+ * De gestarte applicatiecontext (zoals Start hem bouwt) voor de tests van de overige services, eenmaal per JVM, met
+ * een klant (id 9100, klantnummer 91000000) en een contact op kanaal 2 van agent "anna" voor die klant.
+ */
+public final class Overigcontext {
+
+    public static final long KLANT_ID = 9100L;
+    public static final String KLANTNUMMER = "91000000";
+    public static final long CONTACT_ID = 9102L;
+
+    private static ClassPathXmlApplicationContext context;
+
+    private Overigcontext() {
+    }
+
+    public static synchronized ClassPathXmlApplicationContext context() {
+        if (context == null) {
+            context = Start.start();
+            jdbc().update("INSERT INTO TRC_KLANTEN (ID, KLANT_NR, ACHTERNAAM, VOORLETTERS, GESLACHT) VALUES (?, ?, 'Jansen', 'J', 'M')",
+                    KLANT_ID, KLANTNUMMER);
+            jdbc().update("INSERT INTO TRC_CONTACTEN (ID, CONTACT_KANAAL_CODE, KLT_ID, AGENT_ID, INGANGS_DATUM) VALUES (?, '2', ?, 'anna', SYSDATE)",
+                    CONTACT_ID, KLANT_ID);
+        }
+        return context;
+    }
+
+    public static <T> T bean(String naam, Class<T> type) {
+        return context().getBean(naam, type);
+    }
+
+    /** Opent in deze thread het contact van de testklant. */
+    public static void contact() {
+        Sessiehouder.setContactId(CONTACT_ID);
+    }
+
+    public static JdbcTemplate jdbc() {
+        return new JdbcTemplate(context().getBean("dataSource", DataSource.class));
+    }
+}
