@@ -1,16 +1,20 @@
 package nl.velvavio.trc.services;
 
+import java.util.Collections;
+
 import javax.sql.DataSource;
 
+import nl.velvavio.trc.security.SessionContextAuthentication;
 import nl.velvavio.trc.start.Start;
 import nl.velvavio.trc.util.Sessiehouder;
 
 import org.springframework.context.support.ClassPathXmlApplicationContext;
 import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.security.core.context.SecurityContextHolder;
 
 /**
  * De gestarte applicatiecontext (zoals Start hem bouwt) voor de tests van de overige services, eenmaal per JVM, met
- * een klant (id 9100, klantnummer 91000000) en een contact op kanaal 2 van agent "anna" voor die klant.
+ * een klant (id 9100, klantnummer 91000000) en een live contact (kanaal 1) van agent "anna" voor die klant.
  */
 public final class Overigcontext {
 
@@ -28,7 +32,7 @@ public final class Overigcontext {
             context = Start.start();
             jdbc().update("INSERT INTO TRC_KLANTEN (ID, KLANT_NR, ACHTERNAAM, VOORLETTERS, GESLACHT) VALUES (?, ?, 'Jansen', 'J', 'M')",
                     KLANT_ID, KLANTNUMMER);
-            jdbc().update("INSERT INTO TRC_CONTACTEN (ID, CONTACT_KANAAL_CODE, KLT_ID, AGENT_ID, INGANGS_DATUM) VALUES (?, '2', ?, 'anna', SYSDATE)",
+            jdbc().update("INSERT INTO TRC_CONTACTEN (ID, CONTACT_KANAAL_CODE, KLT_ID, AGENT_ID, INGANGS_DATUM) VALUES (?, '1', ?, 'anna', SYSDATE)",
                     CONTACT_ID, KLANT_ID);
         }
         return context;
@@ -38,8 +42,10 @@ public final class Overigcontext {
         return context().getBean(naam, type);
     }
 
-    /** Opent in deze thread het contact van de testklant. */
+    /** Meldt in deze thread agent anna aan (kanaal 1) en opent het contact van de testklant. */
     public static void contact() {
+        SecurityContextHolder.getContext().setAuthentication(
+                new SessionContextAuthentication("anna", "1", Collections.<String>emptyList()));
         Sessiehouder.setContactId(CONTACT_ID);
     }
 
