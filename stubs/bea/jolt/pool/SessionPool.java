@@ -51,8 +51,11 @@ public class SessionPool {
     private final int aantalSessies;
     private final AtomicLong waardebonnummers = new AtomicLong();
 
-    SessionPool(int aantalSessies) {
+    private final javax.sql.DataSource klantenbestand;
+
+    SessionPool(int aantalSessies, javax.sql.DataSource klantenbestand) {
         this.aantalSessies = aantalSessies;
+        this.klantenbestand = klantenbestand;
     }
 
     int getAantalSessies() {
@@ -150,13 +153,37 @@ public class SessionPool {
         return Integer.parseInt(String.valueOf(invoer.getValue("MAX_RECORDS", String.valueOf(Integer.MAX_VALUE))).trim());
     }
 
-    /** False, with TX_FOUTKODE "41", when the mainframe does not hold the customer. */
-    private static boolean bekendeKlant(DataSet invoer, Result antwoord) {
-        if (KLANTEN.contains(klantnummer(invoer))) {
+    /**
+     * False, with TX_FOUTKODE "41", when the mainframe does not hold the customer: not in the data files and not
+     * one of the customers TRC synchronises to it (TRC_KLANTEN). A customer without rows of its own gets empty
+     * lists and zero balances.
+     */
+    private boolean bekendeKlant(DataSet invoer, Result antwoord) {
+        if (KLANTEN.contains(klantnummer(invoer)) || inKlantenbestand(klantnummer(invoer))) {
+            if (!KLANTEN.contains(klantnummer(invoer))) {
+                antwoord.setValue("SALDO_AKTUEEL", 0);
+                antwoord.setValue("SALDO_EOS", 0);
+                antwoord.setValue("SALDO_MO", 0);
+            }
             return true;
         }
         antwoord.setValue(FOUTKODE, KLANT_NIET_GEVONDEN);
         return false;
+    }
+
+    private boolean inKlantenbestand(String klantnummer) {
+        if (klantenbestand == null) {
+            return false;
+        }
+        try (java.sql.Connection verbinding = klantenbestand.getConnection();
+                java.sql.PreparedStatement vraag = verbinding.prepareStatement("SELECT COUNT(*) FROM TRC_KLANTEN WHERE KLANT_NR = ?")) {
+            vraag.setString(1, klantnummer);
+            try (java.sql.ResultSet rij = vraag.executeQuery()) {
+                return rij.next() && rij.getInt(1) > 0;
+            }
+        } catch (java.sql.SQLException e) {
+            throw new IllegalStateException("klantenbestand niet leesbaar", e);
+        }
     }
 
     /**

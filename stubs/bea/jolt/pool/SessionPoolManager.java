@@ -9,6 +9,15 @@ import java.util.concurrent.ConcurrentHashMap;
 public class SessionPoolManager {
 
     private final Map<String, SessionPool> pools = new ConcurrentHashMap<String, SessionPool>();
+    private javax.sql.DataSource klantenbestand;
+
+    /**
+     * The customers TRC synchronises to the mainframe: the mainframe holds a customer that is in TRC_KLANTEN of
+     * this database, beside those of the data files (set in spring/stubs.xml; none without it).
+     */
+    public void setKlantenbestand(javax.sql.DataSource klantenbestand) {
+        this.klantenbestand = klantenbestand;
+    }
 
     /**
      * Creates the pool under the given name and returns the number of sessions opened: the minimum asked
@@ -20,7 +29,8 @@ public class SessionPoolManager {
         if (adressen == null || adressen.length == 0 || adressen[0].trim().isEmpty()) {
             return 0;
         }
-        SessionPool pool = new SessionPool(maximum > 0 ? Math.min(Math.max(1, minimum), maximum) : Math.max(1, minimum));
+        SessionPool pool = new SessionPool(maximum > 0 ? Math.min(Math.max(1, minimum), maximum) : Math.max(1, minimum),
+                klantenbestand);
         pools.put(poolnaam, pool);
         return pool.getAantalSessies();
     }
