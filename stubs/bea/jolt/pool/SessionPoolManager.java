@@ -13,8 +13,10 @@ public class SessionPoolManager {
 
     /**
      * The customers TRC synchronises to the mainframe: the mainframe holds a customer that is in TRC_KLANTEN of
-     * this database, beside those of the data files (set in spring/stubs.xml; none without it).
+     * this database, beside those of the data files (the bean dataSource where the context has one).
      */
+    @org.springframework.beans.factory.annotation.Autowired(required = false)
+    @org.springframework.beans.factory.annotation.Qualifier("dataSource")
     public void setKlantenbestand(javax.sql.DataSource klantenbestand) {
         this.klantenbestand = klantenbestand;
     }
