@@ -1,0 +1,69 @@
+package nl.velvavio.routes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import nl.velvavio.trc.services.klant.impl.events.KwaliteitscodeGewijzigdEvent;
+
+import org.apache.camel.CamelExecutionException;
+import org.junit.Test;
+import org.springframework.context.ApplicationEvent;
+import org.springframework.context.ApplicationListener;
+
+/**
+ * De binnenkomende berichten van de message router (direct:messagerouter) langs hun bindingsjabloon naar de service.
+ */
+public class BinnenkomendeBerichtenTest {
+
+    private static Object naarRouter(String bericht) {
+        return Berichtencontext.producer().requestBody("direct:messagerouter", bericht);
+    }
+
+    /** Een klant in TRC_KLANTEN met kwaliteitscode 00. */
+    private static String klant(long id) {
+        String klantnummer = id + "0000";
+        Berichtencontext.jdbc().update("INSERT INTO TRC_KLANTEN (ID, KLANT_NR, KLANTNUMMER, KWALITEITS_CODE, START_DATUM) VALUES (?, ?, ?, '00', SYSDATE)",
+                id, klantnummer, klantnummer);
+        return klantnummer;
+    }
+
+    @Test
+    public void eenRentemutatieWordtAlsRentetransactieGeboekt() {
+        String klantnummer = klant(9201);
+        naarRouter("<rentemutatie klantnummer=\"" + klantnummer + "\"><bedrag>12.50</bedrag></rentemutatie>");
+        assertEquals(12.5, Berichtencontext.jdbc().queryForObject(
+                "SELECT BEDRAG FROM TRC_TRANSACTIES WHERE KLANT_NR = ? AND OMSCHRIJVING = 'rente'", Double.class, klantnummer), 0.001);
+    }
+
+    @Test
+    public void eenFinancieleMutatieVanDeBatchkoppelingWordtNaLivegangMdbmGeweigerd() {
+        try {
+            naarRouter("<financiele_mutatie klantnummer=\"" + klant(9202) + "\"><betaalcode>10</betaalcode><bedrag>25.00</bedrag>"
+                    + "<bij_af>B</bij_af><document_aanwezig>N</document_aanwezig><status>1</status>"
+                    + "<mutatiedatum>2026-12-01 10:00:00</mutatiedatum></financiele_mutatie>");
+            fail("met MDBM_IRIS_IN_GTX_LIVE aan is de batchkoppeling niet meer beschikbaar");
+        } catch (CamelExecutionException verwacht) {
+            assertTrue(verwacht.getCause() instanceof UnsupportedOperationException);
+        }
+    }
+
+    @Test
+    public void eenGewijzigdeKwaliteitscodeMeldtDeGebeurtenisVoorDeKlant() {
+        final List<ApplicationEvent> gebeurtenissen = new ArrayList<ApplicationEvent>();
+        Berichtencontext.context().addApplicationListener(new ApplicationListener<KwaliteitscodeGewijzigdEvent>() {
+            @Override
+            public void onApplicationEvent(KwaliteitscodeGewijzigdEvent gebeurtenis) {
+                gebeurtenissen.add(gebeurtenis);
+            }
+        });
+        String klantnummer = klant(9203);
+        naarRouter("<klant_kwaliteitscode_gewijzigd><klantnummer>" + klantnummer + "</klantnummer><kwaliteitskodeOud>00</kwaliteitskodeOud>"
+                + "<kwaliteitskodeNieuw>10</kwaliteitskodeNieuw></klant_kwaliteitscode_gewijzigd>");
+        assertEquals(1, gebeurtenissen.size());
+        assertTrue(gebeurtenissen.get(0).toString(), gebeurtenissen.get(0).toString().contains(klantnummer));
+    }
+}
