@@ -36,10 +36,20 @@ public final class Berichtencontext {
         return bean("producerTemplate", ProducerTemplate.class);
     }
 
-    /** Het bericht dat op de queue (naam van de String-bean) staat, of null als er binnen 5 s niets komt. */
-    public static String ontvang(String queueNaamBean) {
+    /**
+     * Het eerste bericht op de queue (endpoint-URI, of de naam van de String-bean ervan) dat de tekst bevat; null als er
+     * binnen 5 s geen komt. Andere berichten op de queue worden overgeslagen.
+     */
+    public static String ontvang(String queue, String tekst) {
         ConsumerTemplate consumer = bean("camel", CamelContext.class).createConsumerTemplate();
-        return consumer.receiveBody(bean(queueNaamBean, String.class), 5000, String.class);
+        String uri = queue.startsWith("jms:") ? queue : bean(queue, String.class);
+        for (String bericht = consumer.receiveBody(uri, 5000, String.class); bericht != null;
+                bericht = consumer.receiveBody(uri, 5000, String.class)) {
+            if (bericht.contains(tekst)) {
+                return bericht;
+            }
+        }
+        return null;
     }
 
     public static JdbcTemplate jdbc() {
