@@ -2,14 +2,19 @@ package nl.velvavio.routes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
+import nl.velvavio.trc.dao.KlantDAO;
+import nl.velvavio.trc.services.adres.AdresService;
+import nl.velvavio.trc.services.adres.AdresVO;
+import nl.velvavio.trc.services.adres.PostcodeVO;
+import nl.velvavio.trc.services.klant.KlantAdresVO;
+import nl.velvavio.trc.services.klant.KlantVO;
 import nl.velvavio.trc.services.klant.impl.events.KwaliteitscodeGewijzigdEvent;
 
-import org.apache.camel.CamelExecutionException;
 import org.junit.Test;
 import org.springframework.context.ApplicationEvent;
 import org.springframework.context.ApplicationListener;
@@ -40,15 +45,12 @@ public class BinnenkomendeBerichtenTest {
     }
 
     @Test
-    public void eenFinancieleMutatieVanDeBatchkoppelingWordtNaLivegangMdbmGeweigerd() {
-        try {
-            naarRouter("<financiele_mutatie klantnummer=\"" + klant(9202) + "\"><betaalcode>10</betaalcode><bedrag>25.00</bedrag>"
-                    + "<bij_af>B</bij_af><document_aanwezig>N</document_aanwezig><status>1</status>"
-                    + "<mutatiedatum>2026-12-01 10:00:00</mutatiedatum></financiele_mutatie>");
-            fail("met MDBM_IRIS_IN_GTX_LIVE aan is de batchkoppeling niet meer beschikbaar");
-        } catch (CamelExecutionException verwacht) {
-            assertTrue(verwacht.getCause() instanceof UnsupportedOperationException);
-        }
+    public void eenFinancieleMutatieVanDeBatchkoppelingWordtVastgelegd() {
+        naarRouter("<financiele_mutatie klantnummer=\"" + klant(9202) + "\"><betaalcode>10</betaalcode><bedrag>25.00</bedrag>"
+                + "<bij_af>B</bij_af><document_aanwezig>N</document_aanwezig><status>1</status>"
+                + "<mutatiedatum>2026-12-01 10:00:00</mutatiedatum></financiele_mutatie>");
+        assertEquals(25.0, Berichtencontext.jdbc().queryForObject(
+                "SELECT BEDRAG FROM TRC_FINANCIELE_MUTATIES WHERE KLT_ID = 9202 AND BETAALCODE = '10'", Double.class), 0.001);
     }
 
     @Test
@@ -65,5 +67,34 @@ public class BinnenkomendeBerichtenTest {
                 + "<kwaliteitskodeNieuw>10</kwaliteitskodeNieuw></klant_kwaliteitscode_gewijzigd>");
         assertEquals(1, gebeurtenissen.size());
         assertTrue(gebeurtenissen.get(0).toString(), gebeurtenissen.get(0).toString().contains(klantnummer));
+    }
+
+    @Test
+    public void eenGewijzigdRekeningnummerWordtDeRekeningVanDeKlant() {
+        KlantVO klant = new KlantVO();
+        klant.setKlantnummer("92040000");
+        klant.setAchternaam("Jansen");
+        klant.setVoorletters("J");
+        klant.setGeslacht("M");
+        klant.setGeboorteDatum(new Date(0));
+        klant.setKwaliteitsCode("10");
+        klant.setTermijnbedrag(0d);
+        klant.setStartDatum(new Date());
+        AdresVO adres = new AdresVO();
+        adres.setPostcode(new PostcodeVO("3511", "AB"));
+        adres.setStraatnaam("Oudegracht");
+        adres.setHuisnummer("1");
+        adres.setPlaatsnaam("Utrecht");
+        adres.setBlokkade("N");
+        adres.setAdresStatus("1");
+        adres.setRedenNietGeverifieerd("3");
+        klant.addKlantAdres(new KlantAdresVO(Berichtencontext.bean("adresService", AdresService.class).createNewAdres(adres), null, "1", "1"));
+        KlantDAO klantDAO = Berichtencontext.bean("klantDAO", KlantDAO.class);
+        Long id = klantDAO.create(klant);
+        String klantnummer = klant.getKlantnummer();
+        naarRouter("<klant_rekeningnummer_gewijzigd><klantnummer>" + klantnummer + "</klantnummer>"
+                + "<rekeningnummer>NL91ABNA0417164300</rekeningnummer></klant_rekeningnummer_gewijzigd>");
+        assertEquals(Integer.valueOf(1), Berichtencontext.jdbc().queryForObject(
+                "SELECT COUNT(*) FROM TRC_KLANTREKENINGEN WHERE KLT_ID = ? AND REKENING_NR_IBAN = 'NL91ABNA0417164300'", Integer.class, id));
     }
 }
