@@ -1,0 +1,155 @@
+package nl.velvavio.routes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.util.List;
+
+import nl.velvavio.trc.services.order.BedragMetBtw;
+import nl.velvavio.trc.services.order.OrderProcesStatusVO;
+import nl.velvavio.trc.services.order.OrderRegelVO;
+import nl.velvavio.trc.services.order.OrderService;
+import nl.velvavio.trc.services.order.OrderVO;
+import nl.velvavio.trc.services.order.StuksRegelVO;
+import nl.velvavio.trc.util.Sessiehouder;
+
+import org.apache.camel.CamelExecutionException;
+import org.junit.Test;
+
+/**
+ * De berichten over orders en facturen door de message router: de levering (FulfillmentOrderResponse) die via de mrt-queue
+ * een verkoopfactuur en SelfBilledInvoice wordt, de retour van AX (SelfBilledSalesOrder) die een creditfactuur en
+ * SelfBilledCreditNote wordt, en de ApplicationResponses (rid 1.0 en 2.0) die een verkoopfactuur verwerkt maken.
+ */
+public class OrderberichtenTest {
+
+    private static final String GM = "<gm:GenericMessage xmlns:gm=\"http://schemas.lanviren.com/rid/GenericMessage/v1.0\"><Header>"
+            + "<MessageType>X</MessageType></Header><Body>";
+    private static final String GM_EIND = "</Body></gm:GenericMessage>";
+
+    /** Een vastgelegde order van een nieuwe klant met een regel (optie 1001, 10 euro) met het orderregelnummer. */
+    private static OrderVO order(long klantId, long orderregelnummer) {
+        Berichtencontext.jdbc().update("INSERT INTO TRC_KLANTEN (ID, KLANT_NR, KLANTNUMMER, KWALITEITS_CODE, START_DATUM) VALUES (?, ?, ?, '00', SYSDATE)",
+                klantId, klantId + "0000", klantId + "0000");
+        Berichtencontext.jdbc().update("INSERT INTO TRC_CONTACTEN (ID, CONTACT_KANAAL_CODE, KLT_ID) VALUES (?, '2', ?)", klantId, klantId);
+        Sessiehouder.setContactId(klantId);
+        OrderVO order = new OrderVO();
+        order.setKlantId(klantId);
+        order.setBestelKanaal("1");
+        order.setVerzendkosten(0.0);
+        order.setProcesStatus(new OrderProcesStatusVO());
+        OrderRegelVO regel = new OrderRegelVO();
+        regel.setOptieId(1001L);
+        regel.setAanbodId(100L);
+        regel.setAantal(1L);
+        regel.setBronCode("A1");
+        regel.setDistributieKanaal("SV");
+        regel.setOrderRegelStatus(OrderRegelVO.STATUS.AFGEROND_VOORRADIG_120);
+        regel.setBeoordelingStatus(OrderRegelVO.BEOORDELINGSTATUS.KREDIETWAARDIG_1E_LIJN_110);
+        regel.setVerkoopprijs(BedragMetBtw.zonderBtw(10.0));
+        regel.setHuidigeVerkoopprijs(BedragMetBtw.zonderBtw(10.0));
+        StuksRegelVO stuksregel = new StuksRegelVO();
+        stuksregel.setAantal(1L);
+        stuksregel.setRegistraVolgnummer(1L);
+        stuksregel.setStukregelStatus("120");
+        regel.setStuksRegel(stuksregel);
+        order.addOrderRegel(regel);
+        OrderService orderService = Berichtencontext.bean("orderService", OrderService.class);
+        orderService.maakOrder(order);
+        Berichtencontext.jdbc().update("UPDATE TRC_ORDERREGELS SET ORDERREGEL_NR = ? WHERE ODR_ID = ?", orderregelnummer, order.getId());
+        Berichtencontext.jdbc().update("UPDATE TRC_ORDERS SET AANMAAK_DATUM = SYSDATE, DATUM_AANMAAK = SYSDATE WHERE ID = ?", order.getId());
+        return orderService.zoekOrder(order.getId());
+    }
+
+    /** De order geleverd gemeld op de mrt-queue; geeft het SelfBilledInvoice-bericht dat daarop volgt. */
+    private static String geleverd(OrderVO order, long orderregelnummer) {
+        Berichtencontext.producer().sendBody(Berichtencontext.bean("mrtInQueueNaam", String.class), GM + "<FulfillmentOrderResponse><OrderLine><ID>"
+                + orderregelnummer + "</ID><Status>Geleverd</Status><InvoiceDate>2026-12-01</InvoiceDate></OrderLine></FulfillmentOrderResponse>" + GM_EIND);
+        return Berichtencontext.ontvang("trcUitQueueNaam", "<cbc:LineID>" + orderregelnummer + "</cbc:LineID>");
+    }
+
+    /** De factuur (nummer, soort 0 verkoop / 1 credit, status bij AX) van de orderregel, zodra hij vastligt. */
+    private static List<java.util.Map<String, Object>> facturen(long orderregelnummer, int aantal) {
+        for (int poging = 0; poging < 50; poging++) {
+            List<java.util.Map<String, Object>> facturen = Berichtencontext.jdbc().queryForList("SELECT F.FACTUUR_NR, F.FACTUUR_TYPE_CODE,"
+                    + " F.VERWERKINGSTATUS_AX_CODE FROM TRC_FACTUREN F WHERE EXISTS (SELECT 1 FROM TRC_FACTUURREGELS R WHERE R.FTR_ID = F.ID"
+                    + " AND R.ORDERREGEL_NR = ?) ORDER BY F.FACTUUR_NR", orderregelnummer);
+            if (facturen.size() >= aantal) {
+                return facturen;
+            }
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        throw new AssertionError("geen " + aantal + " facturen voor orderregel " + orderregelnummer);
+    }
+
+    private static String applicationResponseRid10(String code, Object id, String soort) {
+        return GM + "<a:ApplicationResponse xmlns:a=\"http://schemas.lanviren.com/rid/ApplicationResponse/v1.0\""
+                + " xmlns:cbc=\"http://schemas.lanviren.com/rid/CommonBasicComponents/v1.0\""
+                + " xmlns:cac=\"http://schemas.lanviren.com/rid/ApplicationResponseAggregateComponents/v1.0\"><cac:DocumentResponse><cac:Response>"
+                + "<cbc:ResponseCode>" + code + "</cbc:ResponseCode></cac:Response><cac:DocumentReference><cbc:ID>" + id + "</cbc:ID>"
+                + "<cbc:DocumentTypeCode>" + soort + "</cbc:DocumentTypeCode></cac:DocumentReference></cac:DocumentResponse></a:ApplicationResponse>" + GM_EIND;
+    }
+
+    @Test
+    public void eenLeveringWordtGefactureerdEnAlsSelfBilledInvoiceGemeld() {
+        OrderVO order = order(9301, 930101);
+        String bericht = geleverd(order, 930101);
+        assertNotNull(bericht);
+        assertTrue(bericht, bericht.contains("<MessageType>SelfBilledInvoice</MessageType>")
+                && bericht.contains("<cbc:PayableAmount currencyID=\"EUR\">10.00</cbc:PayableAmount>"));
+        java.util.Map<String, Object> factuur = facturen(930101, 1).get(0);
+        assertEquals("G", factuur.get("VERWERKINGSTATUS_AX_CODE"));
+        assertTrue(bericht, bericht.contains("<cbc:ID>" + factuur.get("FACTUUR_NR") + "</cbc:ID>"));
+    }
+
+    @Test
+    public void eenApplicationResponseRid20MaaktDeVerkoopfactuurVerwerkt() {
+        geleverd(order(9302, 930201), 930201);
+        Object factuurnummer = facturen(930201, 1).get(0).get("FACTUUR_NR");
+        Berichtencontext.producer().requestBody("direct:messagerouter", GM
+                + "<ar:ApplicationResponse xmlns:ar=\"urn:oasis:names:specification:ubl:schema:xsd:ApplicationResponse-2\""
+                + " xmlns:cbc=\"urn:oasis:names:specification:ubl:schema:xsd:CommonBasicComponents-2\""
+                + " xmlns:cac=\"urn:oasis:names:specification:ubl:schema:xsd:CommonAggregateComponents-2\"><cbc:ID>1</cbc:ID>"
+                + "<cac:DocumentResponse><cac:Response><cbc:ResponseCode>OK</cbc:ResponseCode></cac:Response><cac:DocumentReference><cbc:ID>"
+                + factuurnummer + "</cbc:ID><cbc:DocumentTypeCode>SelfBilledInvoice</cbc:DocumentTypeCode></cac:DocumentReference>"
+                + "</cac:DocumentResponse></ar:ApplicationResponse>" + GM_EIND);
+        assertEquals("V", facturen(930201, 1).get(0).get("VERWERKINGSTATUS_AX_CODE"));
+    }
+
+    @Test
+    public void eenRetourVanAxOpEenVerwerkteFactuurWordtGecrediteerdEnAlsSelfBilledCreditNoteGemeld() {
+        OrderVO order = order(9303, 930301);
+        geleverd(order, 930301);
+        Berichtencontext.producer().requestBody("direct:messagerouter",
+                applicationResponseRid10("OK_Duplicate", facturen(930301, 1).get(0).get("FACTUUR_NR"), "SelfBilledInvoice"));
+        assertEquals("V", facturen(930301, 1).get(0).get("VERWERKINGSTATUS_AX_CODE"));
+        Berichtencontext.producer().requestBody("direct:messagerouter", GM + "<s:SelfBilledSalesOrder"
+                + " xmlns:s=\"http://schemas.lanviren.com/rid/SelfBilledSalesOrder/v1.0\" xmlns:cbc=\"http://schemas.lanviren.com/rid/CommonBasicComponents/v1.0\""
+                + " xmlns:cac=\"http://schemas.lanviren.com/rid/SelfBilledSalesOrderAggregateComponents/v1.0\"><cbc:ID>AX-9303</cbc:ID>"
+                + "<cbc:IssueDate>2026-12-05</cbc:IssueDate><cac:OrderReference><cbc:ID>" + order.getOrdernummer() + "</cbc:ID></cac:OrderReference>"
+                + "<cac:OrderLine><cac:LineItem><cbc:ID>AX-9303-1</cbc:ID></cac:LineItem><cac:OrderLineReference><cbc:LineID>930301</cbc:LineID>"
+                + "</cac:OrderLineReference></cac:OrderLine></s:SelfBilledSalesOrder>" + GM_EIND);
+        String creditnota = Berichtencontext.ontvang("trcUitQueueNaam", "<MessageType>SelfBilledCreditNote</MessageType>");
+        assertTrue(creditnota, creditnota.contains("<cac:CreditNoteLine><cbc:ID>930301</cbc:ID>")
+                && creditnota.contains("<cbc:SalesOrderLineID>AX-9303-1</cbc:SalesOrderLineID>"));
+        java.util.Map<String, Object> credit = facturen(930301, 2).get(1);
+        assertEquals("1", credit.get("FACTUUR_TYPE_CODE"));
+        assertEquals("G", credit.get("VERWERKINGSTATUS_AX_CODE"));
+    }
+
+    @Test
+    public void eenApplicationResponseZonderOkWordtGeweigerd() {
+        try {
+            Berichtencontext.producer().requestBody("direct:messagerouter", applicationResponseRid10("NOK", 1, "SelfBilledInvoice"));
+            fail("alleen OK en OK_Duplicate zijn akkoord");
+        } catch (CamelExecutionException verwacht) {
+            assertTrue(verwacht.getCause() instanceof IllegalStateException);
+        }
+    }
+}
