@@ -211,9 +211,18 @@ public final class VreemdeProcedures {
 		return VOLGNUMMER.incrementAndGet();
 	}
 
-	/** geef_order_vrij: de geparkeerde order is vrijgegeven ("J"). */
-	public static String geefOrderVrij(Long orderId) {
-		return "J";
+	/**
+	 * geef_order_vrij: geeft de geparkeerde berichten van de order vrij (ze verlaten TRC_ODR_PARKEER); "J" als er
+	 * een geparkeerd bericht was, anders "N".
+	 */
+	public static String geefOrderVrij(Connection verbinding, Long orderId) throws SQLException {
+		PreparedStatement vrijgeven = verbinding.prepareStatement("DELETE FROM TRC_ODR_PARKEER WHERE ODR_ID = ?");
+		try {
+			vrijgeven.setLong(1, orderId);
+			return vrijgeven.executeUpdate() > 0 ? "J" : "N";
+		} finally {
+			vrijgeven.close();
+		}
 	}
 
 	/** @return een nagebootst CallableStatement, of null als H2 de aanroep zelf kan doen. */

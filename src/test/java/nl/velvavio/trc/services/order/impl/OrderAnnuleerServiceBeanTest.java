@@ -1,0 +1,45 @@
+package nl.velvavio.trc.services.order.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import java.util.Collections;
+import java.util.Map;
+
+import nl.velvavio.trc.services.order.OrderAnnuleerService;
+import nl.velvavio.trc.services.order.OrderRegelVO;
+import nl.velvavio.trc.services.order.OrderService;
+import nl.velvavio.trc.services.order.OrderVO;
+import nl.velvavio.trc.util.exceptions.NotAllowedException;
+
+import org.junit.Test;
+
+/** Het annuleren van orders en orderregels (bean orderAnnuleerService van de gestarte context). */
+public class OrderAnnuleerServiceBeanTest {
+
+    private final OrderAnnuleerService orderAnnuleerService = Ordercontext.bean("orderAnnuleerService", OrderAnnuleerService.class);
+    private final OrderService orderService = Ordercontext.bean("orderService", OrderService.class);
+
+    @Test
+    public void orderWordtGeannuleerd() {
+        OrderVO order = Ordercontext.vastgelegd(Ordercontext.order(Ordercontext.klant(), 1001L));
+        orderAnnuleerService.annuleerOrder(order, "1");
+        Map<String, Object> regel = Ordercontext.jdbc().queryForMap("SELECT ORDERREGEL_STATUS, BEOORDELING_STATUS FROM TRC_ORDERREGELS WHERE ODR_ID = ?", order.getId());
+        assertEquals("800", regel.get("ORDERREGEL_STATUS"));
+        assertEquals("600", regel.get("BEOORDELING_STATUS"));
+        assertEquals("800", orderService.zoekOrder(order.getId()).getOrderRegels().get(0).getOrderRegelStatus());
+    }
+
+    @Test
+    public void afgekeurdeRegelMagNietGeannuleerdWorden() {
+        OrderVO order = Ordercontext.order(Ordercontext.klant(), 1001L);
+        order.getOrderRegels().get(0).setBeoordelingStatus(OrderRegelVO.BEOORDELINGSTATUS.AFGEKEURD_1E_LIJN_510);
+        order = Ordercontext.vastgelegd(order);
+        try {
+            orderAnnuleerService.annuleerOrderregels(order, Collections.singletonList(order.getOrderRegels().get(0).getId()), "1");
+            fail("BRP0032 weigert het annuleren");
+        } catch (NotAllowedException verwacht) {
+            assertEquals("120", Ordercontext.jdbc().queryForObject("SELECT ORDERREGEL_STATUS FROM TRC_ORDERREGELS WHERE ODR_ID = ?", String.class, order.getId()));
+        }
+    }
+}

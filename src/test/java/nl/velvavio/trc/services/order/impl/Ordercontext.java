@@ -1,0 +1,111 @@
+package nl.velvavio.trc.services.order.impl;
+
+import java.util.GregorianCalendar;
+
+import javax.sql.DataSource;
+
+import nl.velvavio.trc.services.adres.AdresVO;
+import nl.velvavio.trc.services.adres.PostcodeVO;
+import nl.velvavio.trc.services.klant.KlantAdresVO;
+import nl.velvavio.trc.services.klant.KlantVO;
+import nl.velvavio.trc.services.order.BedragMetBtw;
+import nl.velvavio.trc.services.order.OrderProcesStatusVO;
+import nl.velvavio.trc.services.order.OrderRegelVO;
+import nl.velvavio.trc.services.order.OrderVO;
+import nl.velvavio.trc.services.order.StuksRegelVO;
+import nl.velvavio.trc.start.Start;
+import nl.velvavio.trc.util.Sessiehouder;
+
+import org.springframework.context.support.ClassPathXmlApplicationContext;
+import org.springframework.jdbc.core.JdbcTemplate;
+
+/**
+ * De applicatiecontext zoals Start hem bouwt, eenmaal per JVM, voor de tests van de orderservices; met een contact
+ * (kanaal 2) voor de sessie en een klant per test.
+ */
+final class Ordercontext {
+
+    private static ClassPathXmlApplicationContext context;
+    private static long volgendeKlantId = 8000;
+
+    private Ordercontext() {
+    }
+
+    static synchronized ClassPathXmlApplicationContext context() {
+        if (context == null) {
+            context = Start.start();
+            jdbc().update("INSERT INTO TRC_KLANTEN (ID, KLANT_NR, KLANTNUMMER) VALUES (7999, '79990000', '79990000')");
+            jdbc().update("INSERT INTO TRC_CONTACTEN (ID, CONTACT_KANAAL_CODE, KLT_ID) VALUES (7999, '2', 7999)");
+            // de termijntabel van BRP0040, tot de seedrijen van de business rules er zijn
+            if (jdbc().queryForObject("SELECT COUNT(*) FROM TRC_BR40_TERMIJNBEDRAGEN", Integer.class) == 0) {
+                jdbc().update("INSERT INTO TRC_BR40_TERMIJNBEDRAGEN (SALDO, TERMIJN, JAARRENTE) VALUES (250, 25, 14), (400, 30, 14), (500, 35, 14), (5000, 150, 14)");
+            }
+        }
+        Sessiehouder.setContactId(7999L);
+        return context;
+    }
+
+    static <T> T bean(String naam, Class<T> type) {
+        return context().getBean(naam, type);
+    }
+
+    static JdbcTemplate jdbc() {
+        return new JdbcTemplate(context().getBean("dataSource", DataSource.class));
+    }
+
+    /** Een nieuwe klant in TRC_KLANTEN (klantnummer 8xxx0000, kwaliteitscode 00), als KlantVO met betaalvoorkeur 1 en woonadres. */
+    static synchronized KlantVO klant() {
+        long id = volgendeKlantId++;
+        String klantnummer = id + "0000";
+        jdbc().update("INSERT INTO TRC_KLANTEN (ID, KLANT_NR, KLANTNUMMER, KWALITEITS_CODE, START_DATUM) VALUES (?, ?, ?, '00', SYSDATE)",
+                id, klantnummer, klantnummer);
+        KlantVO klant = new KlantVO();
+        klant.setId(id);
+        klant.setRevision(0L);
+        klant.setKlantNummer(klantnummer);
+        klant.setKwaliteitsCode("00");
+        klant.setStartDatum(new GregorianCalendar(2010, 0, 1).getTime());
+        klant.getKlantVoorkeurByDmnNr("1").setWaarde("1");
+        AdresVO adres = new AdresVO();
+        adres.setPostcode(new PostcodeVO("1234", "AB"));
+        adres.setStraatnaam("Dorpsstraat");
+        adres.setHuisnummer("1");
+        adres.setPlaatsnaam("Dorp");
+        klant.addKlantAdres(new KlantAdresVO(adres, id, "1", "1"));
+        return klant;
+    }
+
+    /** De order, vastgelegd zoals hij is (OrderService.maakOrder), opnieuw gelezen. */
+    static OrderVO vastgelegd(OrderVO order) {
+        bean("orderService", nl.velvavio.trc.services.order.OrderService.class).maakOrder(order);
+        return bean("orderService", nl.velvavio.trc.services.order.OrderService.class).zoekOrder(order.getId());
+    }
+
+    /** Een nieuwe order van de klant met per optie-id een regel (aantal 1, prijs 10.00 per regel). */
+    static OrderVO order(KlantVO klant, long... optieIds) {
+        OrderVO order = new OrderVO();
+        order.setKlantId(klant.getId());
+        order.setBestelKanaal("1");
+        order.setVerzendkosten(0.0);
+        order.setProcesStatus(new OrderProcesStatusVO());
+        for (long optieId : optieIds) {
+            OrderRegelVO regel = new OrderRegelVO();
+            regel.setOptieId(optieId);
+            regel.setAanbodId(optieId / 10);
+            regel.setAantal(1L);
+            regel.setBronCode("A1");
+            regel.setDistributieKanaal("SV");
+            regel.setOrderRegelStatus(OrderRegelVO.STATUS.AFGEROND_VOORRADIG_120);
+            regel.setBeoordelingStatus(OrderRegelVO.BEOORDELINGSTATUS.KREDIETWAARDIG_1E_LIJN_110);
+            regel.setVerkoopprijs(BedragMetBtw.zonderBtw(10.0));
+            regel.setHuidigeVerkoopprijs(BedragMetBtw.zonderBtw(10.0));
+            StuksRegelVO stuksregel = new StuksRegelVO();
+            stuksregel.setAantal(1L);
+            stuksregel.setRegistraVolgnummer(1L);
+            stuksregel.setStukregelStatus("120");
+            regel.setStuksRegel(stuksregel);
+            order.addOrderRegel(regel);
+        }
+        return order;
+    }
+}
