@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import nl.velvavio.trc.featureswitch.Featureswitch;
+import nl.velvavio.trc.featureswitch.FeatureswitchService;
+import nl.velvavio.trc.featureswitch.FeatureswitchService.FeatureswitchNaam;
 import nl.velvavio.trc.services.klant.KlantVO;
 import nl.velvavio.trc.services.order.OrderLeesService;
 import nl.velvavio.trc.services.order.OrderRegelVO;
@@ -44,8 +47,19 @@ public class OrderLeesServiceBeanTest {
         info.getOrderRegels().get(1).setBeoordelingStatus(OrderRegelVO.BEOORDELINGSTATUS.VOORUITBETALING_1E_LIJN_310);
         Ordercontext.vastgelegd(info);
 
-        assertEquals(1, orderLeesService.haalOpenstaandeBestellingenVoorKlantnummerOp(klant.getKlantNummer()).size());
+        // de openstaande bestellingen komen uit TRC zodra Iris in GTX live is
+        FeatureswitchService.zetWaardeVoorTest(FeatureswitchNaam.MDBM_IRIS_IN_GTX_LIVE, Featureswitch.Stand.AAN);
+        try {
+            assertEquals(1, orderLeesService.haalOpenstaandeBestellingenVoorKlantnummerOp(klant.getKlantNummer()).size());
+        } finally {
+            FeatureswitchService.zetTestmodusUitEnMaakLijstLeeg();
+        }
         assertEquals(20.0, orderLeesService.haalWaardeInfoOrderregelsOp(klant.getKlantNummer()).getEuroAsDouble(), 0.001);
+    }
+
+    @Test(expected = UnsupportedOperationException.class)
+    public void openstaandeBestellingenAlleenAlsIrisInGtxLiveIs() {
+        orderLeesService.haalOpenstaandeBestellingenVoorKlantnummerOp(Ordercontext.klant().getKlantNummer());
     }
 
     @Test

@@ -81,7 +81,7 @@ final class Ordercontext {
         return bean("orderService", nl.velvavio.trc.services.order.OrderService.class).zoekOrder(order.getId());
     }
 
-    /** Een nieuwe order van de klant met per optie-id een regel (aantal 1, prijs 10.00 per regel). */
+    /** Een nieuwe order van de klant met per optie-id een regel (aantal 1, prijs 10.00 met 21% btw per regel). */
     static OrderVO order(KlantVO klant, long... optieIds) {
         OrderVO order = new OrderVO();
         order.setKlantId(klant.getId());
@@ -97,8 +97,10 @@ final class Ordercontext {
             regel.setDistributieKanaal("SV");
             regel.setOrderRegelStatus(OrderRegelVO.STATUS.AFGEROND_VOORRADIG_120);
             regel.setBeoordelingStatus(OrderRegelVO.BEOORDELINGSTATUS.KREDIETWAARDIG_1E_LIJN_110);
-            regel.setVerkoopprijs(BedragMetBtw.zonderBtw(10.0));
-            regel.setHuidigeVerkoopprijs(BedragMetBtw.zonderBtw(10.0));
+            regel.setVerkoopprijs(BedragMetBtw.metBtw(10.0, 1.74, 21.0, "H"));
+            regel.setHuidigeVerkoopprijs(BedragMetBtw.metBtw(10.0, 1.74, 21.0, "H"));
+            regel.setStandaardverkoopprijs(BedragMetBtw.metBtw(10.0, 1.74, 21.0, "H"));
+            regel.setOmzetbedrag(BedragMetBtw.metBtw(10.0, 1.74, 21.0, "H"));
             StuksRegelVO stuksregel = new StuksRegelVO();
             stuksregel.setAantal(1L);
             stuksregel.setRegistraVolgnummer(1L);
