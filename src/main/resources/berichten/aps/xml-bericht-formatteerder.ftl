@@ -1,0 +1,2 @@
+<#-- APS: het antwoord zoals het in het log komt -->
+${xmlBericht}
