@@ -5,3 +5,7 @@ INSERT INTO TRC_AANBOD (ID, AANBOD_TYPE, AEP_ID, ARTIKEL_NR, ARTIKEL_SOORT, DIST
     VALUES (100, 'A', 10, '1234567', 'A', 'SV', 'Trui', 10);
 INSERT INTO TRC_OPTIES (ID, ABD_ID, DISTRIBUTIE_KANAAL, MAGAZIJNMAAT, PRESENTATIEMAAT, BESTELMAAT, GEWICHT)
     VALUES (1001, 100, 'SV', '040', '40', '040', 1);
+
+-- TRC_LEVERANCIERS: a supplier that delivers factory orders (direct delivery) to the customer, with its mail addresses.
+INSERT INTO TRC_LEVERANCIERS (LEVERANCIER_NR, LEVERANCIER_NAAM, EMAIL_ADRES_ORDERS, EMAIL_ADRES_KLACHT, EMAIL_ADRES_RETOUR, EMAIL_ADRES_ANNULATIE)
+    VALUES ('L100', 'Meubelfabriek Oost', 'orders@fabriek.localhost', 'klacht@fabriek.localhost', 'retour@fabriek.localhost', 'annulatie@fabriek.localhost');

@@ -1,0 +1,77 @@
+package nl.velvavio.trc.services.order.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Collections;
+
+import nl.velvavio.trc.services.klant.KlantVO;
+import nl.velvavio.trc.services.order.DirectDeliveryService;
+import nl.velvavio.trc.services.order.Directdeliverystatus;
+import nl.velvavio.trc.services.order.Fabrieksorderregel;
+import nl.velvavio.trc.services.order.OrderRegelVO;
+import nl.velvavio.trc.services.order.OrderVO;
+import nl.velvavio.trc.services.order.Purchaseorder;
+
+import org.apache.camel.CamelContext;
+import org.junit.Test;
+
+/** De fabrieksorderregels (direct delivery: de leverancier levert zelf), bean directDeliveryService van de gestarte context. */
+public class DirectDeliveryServiceBeanTest {
+
+    private final DirectDeliveryService directDeliveryService = Ordercontext.bean("directDeliveryService", DirectDeliveryService.class);
+
+    /** Een geaccepteerde order waarvan de regel (distributiekanaal 4) als purchase order bij leverancier L100 ligt. */
+    private static OrderRegelVO fabrieksorderregel(KlantVO klant) {
+        OrderVO order = Ordercontext.order(klant, 1001L);
+        order.setOrderStatus("2");
+        order = Ordercontext.vastgelegd(order);
+        OrderRegelVO regel = order.getOrderRegels().get(0);
+        Ordercontext.jdbc().update("UPDATE TRC_ORDERREGELS SET PURCHASE_ORDER_ID = ?, PURCHASE_ORDER_LINE_ID = '1', LEVERANCIER_NR = 'L100',"
+                + " FABRIEKSORDER_VOLGNR = '1', DIRECT_DELIVERY_STATUS = '1', DISTRIBUTIE_KANAAL = '4' WHERE ID = ?", "PO" + regel.getId(), regel.getId());
+        return regel;
+    }
+
+    @Test
+    public void purchaseOrderEnFabrieksorderregelsWordenGelezen() {
+        KlantVO klant = Ordercontext.klant();
+        OrderRegelVO regel = fabrieksorderregel(klant);
+        Purchaseorder po = directDeliveryService.haalPurchaseOrderOpViaOrderregelId(regel.getId());
+        assertEquals("PO" + regel.getId(), po.getId());
+        assertEquals("klacht@fabriek.localhost", po.getKlachtemailadres());
+        assertEquals("Meubelfabriek Oost", po.getLeveranciernaam());
+
+        Fabrieksorderregel fabrieksorderregel = directDeliveryService.haalDirectDeliveryOrderregelopViaOrderregelIdOp(regel.getId());
+        assertEquals(regel.getId(), fabrieksorderregel.getOrderRegel().getId());
+    }
+
+    @Test
+    public void statusVanDeRegelsWordtGezetEnDeKlantZietGeleverdeRegels() {
+        KlantVO klant = Ordercontext.klant();
+        OrderRegelVO regel = fabrieksorderregel(klant);
+        assertEquals(0, directDeliveryService.haalFabrieksorderregelsViaKlantnummerOp(klant.getKlantNummer()).size());
+        directDeliveryService.wijzigDirectdeliverystatusVoorOrderregelIds(Directdeliverystatus.GELEVERD_GEMELD, Collections.singletonList(regel.getId()));
+        assertEquals("2", Ordercontext.jdbc().queryForObject("SELECT DIRECT_DELIVERY_STATUS FROM TRC_ORDERREGELS WHERE ID = ?", String.class, regel.getId()));
+        assertEquals(1, directDeliveryService.haalFabrieksorderregelsViaKlantnummerOp(klant.getKlantNummer()).size());
+    }
+
+    @Test
+    public void annulatieDoorDeLeverancierAnnuleertDeRegel() {
+        KlantVO klant = Ordercontext.klant();
+        OrderRegelVO regel = fabrieksorderregel(klant);
+        directDeliveryService.wijzigFabrieksorderregel(klant.getKlantNummer(), regel.getId(), "ANNULATIE");
+        assertEquals("800", Ordercontext.jdbc().queryForObject("SELECT ORDERREGEL_STATUS FROM TRC_ORDERREGELS WHERE ID = ?", String.class, regel.getId()));
+    }
+
+    @Test
+    public void retourVanDeLeverancierGaatAlsRetourmeldingNaarOrderbeheer() {
+        KlantVO klant = Ordercontext.klant();
+        OrderRegelVO regel = fabrieksorderregel(klant);
+        directDeliveryService.wijzigFabrieksorderregel(klant.getKlantNummer(), regel.getId(), "RETOUR");
+        String bericht = Ordercontext.context().getBean(CamelContext.class).createConsumerTemplate()
+                .receiveBody("jms:queue:OBH.IN", 10000, String.class);
+        assertNotNull(bericht);
+        assertTrue(bericht, bericht.contains("<orderregel_id>" + regel.getId() + "</orderregel_id>"));
+    }
+}
