@@ -209,3 +209,11 @@ INSERT INTO TRC_KLANTNUMMERS (ID, KLANT_GROEP, UITGEGEVEN, KLANTNUMMER) VALUES
 INSERT INTO TRC_WOONPLAATSEN (ID, WOONPLAATSNAAM, WOONPLAATSNAAM_PTT) VALUES (1301, 'UTRECHT', 'UTRECHT'), (1302, 'ZWOLLE', 'ZWOLLE');
 INSERT INTO TRC_WOONPLAATS_WIJKEN (ID, POSTCODE_CIJFERDEEL, POSTCODE_GROEP, WNP_ID) VALUES
 (1301, '3511', 35, 1301), (1302, '3512', 35, 1301), (1303, '8011', 80, 1302);
+
+-- TRC_BR92_KWALITEITSCODE_ROLLEN (BRP0092, OracleBusinessRuleDAO.getBR92ToegestaanMatrix): per LDAP group and quality
+-- code whether an agent of that group may give a customer the code (KC_IN) and take it away (KC_UIT). The second line
+-- (2e_lijn) changes the ordinary codes; the first line (1e_lijn) may give 10 and 20 but take nothing away.
+INSERT INTO TRC_BR92_KWALITEITSCODE_ROLLEN (ROL, KWALITEITSCODE, KC_IN, KC_UIT) VALUES
+('2e_lijn', '05', 'J', 'J'), ('2e_lijn', '10', 'J', 'J'), ('2e_lijn', '20', 'J', 'J'), ('2e_lijn', '30', 'J', 'J'),
+('2e_lijn', '38', 'J', 'J'), ('2e_lijn', '90', 'J', 'J'), ('2e_lijn', '91', 'J', 'J'), ('2e_lijn', '92', 'J', 'J'),
+('1e_lijn', '10', 'J', 'N'), ('1e_lijn', '20', 'J', 'N');

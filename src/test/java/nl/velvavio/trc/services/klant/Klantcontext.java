@@ -13,6 +13,8 @@ import nl.velvavio.trc.services.adres.PostcodeVO;
 import nl.velvavio.trc.start.Start;
 
 import org.springframework.context.support.ClassPathXmlApplicationContext;
+import org.springframework.security.authentication.UsernamePasswordAuthenticationToken;
+import org.springframework.security.core.context.SecurityContextHolder;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
@@ -42,6 +44,12 @@ public final class Klantcontext {
 
     public static JdbcTemplate jdbc() {
         return new JdbcTemplate(bean("dataSource", DataSource.class));
+    }
+
+    /** Meldt in deze thread de medewerker (LDAP-gebruiker) aan, of af bij null. */
+    public static void aangemeld(String gebruiker) {
+        SecurityContextHolder.getContext().setAuthentication(
+                gebruiker == null ? null : new UsernamePasswordAuthenticationToken(gebruiker, "geheim"));
     }
 
     public static Date datum(int jaar, int maand, int dag) {
