@@ -142,9 +142,13 @@ public class OracleStandinDataSource implements DataSource {
 	/** Oracle rekent "SYSDATE - ?" in dagen; H2 kent het type van de parameter daar niet. */
 	private static final Pattern DATUM_MIN_PARAMETER = Pattern.compile("(?i)\\b(sysdate\\s*[-+]\\s*)\\?(\\d*)");
 
+	/** Oracle deelt getallen exact ("SYSDATE - (60/1440)" is een uur); H2 deelt twee gehele getallen geheel. */
+	private static final Pattern DATUM_MIN_DELING = Pattern.compile("(?i)\\b(sysdate\\s*[-+]\\s*\\(\\s*)(\\d+)(\\s*/)");
+
 	/** De gegeven SQL in een vorm die H2 uitvoert. */
 	static String vertaal(String sql) {
 		String vertaald = OuterJoinVertaler.vertaal(sql);
+		vertaald = DATUM_MIN_DELING.matcher(vertaald).replaceAll("$1CAST($2 AS NUMERIC(20,10))$3");
 		return vertaald.indexOf('?') < 0 ? vertaald : DATUM_MIN_PARAMETER.matcher(vertaald).replaceAll("$1CAST(?$2 AS NUMERIC)");
 	}
 

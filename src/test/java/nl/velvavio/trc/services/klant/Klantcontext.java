@@ -8,6 +8,7 @@ import javax.sql.DataSource;
 import nl.velvavio.trc.dao.KlantDAO;
 import nl.velvavio.trc.dao.KlantnummerDAO;
 import nl.velvavio.trc.services.adres.AdresService;
+import nl.velvavio.trc.services.persoon.PersoonService;
 import nl.velvavio.trc.services.adres.AdresVO;
 import nl.velvavio.trc.services.adres.PostcodeVO;
 import nl.velvavio.trc.start.Start;
@@ -103,5 +104,13 @@ public final class Klantcontext {
         }
         KlantDAO klantDAO = bean("klantDAO", KlantDAO.class);
         return klantDAO.load(klantDAO.create(klant), true);
+    }
+
+    /** Geeft de klant een account: gebruikersnaam en (versleuteld) wachtwoord, via de persoonservice. */
+    public static KlantVO metAccount(KlantVO klant, String gebruikersnaam, String wachtwoord) {
+        jdbc().update("UPDATE TRC_KLANTEN SET GEBRUIKERSNAAM = ?, ACCOUNT_TYPE_CODE = '1' WHERE ID = ?", gebruikersnaam, klant.getId());
+        klant = bean("klantDAO", KlantDAO.class).load(klant.getId(), true);
+        bean("persoonService", PersoonService.class).wijzigWachtwoord(wachtwoord, klant, false);
+        return bean("klantDAO", KlantDAO.class).load(klant.getId(), true);
     }
 }
