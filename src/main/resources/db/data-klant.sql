@@ -217,3 +217,7 @@ INSERT INTO TRC_BR92_KWALITEITSCODE_ROLLEN (ROL, KWALITEITSCODE, KC_IN, KC_UIT) 
 ('2e_lijn', '05', 'J', 'J'), ('2e_lijn', '10', 'J', 'J'), ('2e_lijn', '20', 'J', 'J'), ('2e_lijn', '30', 'J', 'J'),
 ('2e_lijn', '38', 'J', 'J'), ('2e_lijn', '90', 'J', 'J'), ('2e_lijn', '91', 'J', 'J'), ('2e_lijn', '92', 'J', 'J'),
 ('1e_lijn', '10', 'J', 'N'), ('1e_lijn', '20', 'J', 'N');
+
+-- TRC_VOORKEUREN: the other value of the statement preference (domain 35) that customers choose: 2 = via Notabox
+-- (KlantServiceBean.haalKlantnummersMetRekeningvoorkeurNotaboxOp).
+INSERT INTO TRC_VOORKEUREN (CMB_ID, DOMEIN_NR, WAARDE, KANAAL, CONTROLEER_MEDIUM, MEERDERE_MEDIA_MOGELIJK, WIJZIGBAAR) VALUES (352, '35', '2', '98', 'N', 'N', 'J');
