@@ -13,6 +13,8 @@ import nl.velvavio.trc.services.adres.AdresVO;
 import nl.velvavio.trc.services.adres.PostcodeVO;
 import nl.velvavio.trc.start.Start;
 
+import org.apache.camel.CamelContext;
+import org.apache.camel.ConsumerTemplate;
 import org.springframework.context.support.ClassPathXmlApplicationContext;
 import org.springframework.security.authentication.UsernamePasswordAuthenticationToken;
 import org.springframework.security.core.context.SecurityContextHolder;
@@ -112,5 +114,18 @@ public final class Klantcontext {
         klant = bean("klantDAO", KlantDAO.class).load(klant.getId(), true);
         bean("persoonService", PersoonService.class).wijzigWachtwoord(wachtwoord, klant, false);
         return bean("klantDAO", KlantDAO.class).load(klant.getId(), true);
+    }
+
+    /** Het eerste bericht op de queue (de String-bean met die naam) waarin de tekst staat, of null na 5 s zonder. */
+    public static String bericht(String queuebean, String bevat) {
+        ConsumerTemplate consumer = bean("camel", CamelContext.class).createConsumerTemplate();
+        String queue = bean(queuebean, String.class);
+        for (String body = consumer.receiveBody(queue, 5000, String.class); body != null;
+                body = consumer.receiveBody(queue, 5000, String.class)) {
+            if (body.contains(bevat)) {
+                return body;
+            }
+        }
+        return null;
     }
 }
