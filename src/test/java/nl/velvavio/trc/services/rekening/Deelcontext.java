@@ -1,6 +1,11 @@
 package nl.velvavio.trc.services.rekening;
 
+import java.util.List;
+
 import javax.sql.DataSource;
+
+import nl.velvavio.trc.dao.OrderRegelDAO;
+import nl.velvavio.trc.services.order.OrderRegelVO;
 
 import nl.velvavio.trc.services.klant.KlantService;
 import nl.velvavio.trc.services.klant.KlantVO;
@@ -34,6 +39,27 @@ public final class Deelcontext {
 
     public static JdbcTemplate jdbc() {
         return new JdbcTemplate(bean("dataSource", DataSource.class));
+    }
+
+    /**
+     * Voert voor de klant een order in (bestelkanaal 1, status 100) met per optie een actieve regel (aantal 1, status 120,
+     * EUR 100) en geeft de regels zoals de orderregel-DAO ze leest.
+     */
+    public static List<OrderRegelVO> order(long klantId, long orderId, long... opties) {
+        jdbc().update("INSERT INTO TRC_ORDERS (ID, KLT_ID, ORDERNUMMER, BESTELKANAAL, ORDER_STATUS, AANMAAK_DATUM, DATUM_AANMAAK)"
+                + " VALUES (?, ?, ?, '1', '100', SYSDATE, SYSDATE)", orderId, klantId, orderId);
+        for (int i = 0; i < opties.length; i++) {
+            jdbc().update("INSERT INTO TRC_ORDERREGELS (ID, ODR_ID, OTE_ID, ORDERREGEL_NR, ORDERREGEL_STATUS, BEOORDELING_STATUS,"
+                    + " ODL_TYPE, KOE_AANTAL, VERKOOPPRIJS, DISTRIBUTIE_KANAAL, AANMAAK_DATUM, MUTATIE_DATUM) SELECT ?, ?, ID, ?, '120', '1', 'ART', 1, 100,"
+                    + " DISTRIBUTIE_KANAAL, SYSDATE, SYSDATE FROM TRC_OPTIES WHERE ID = ?", orderId * 10 + i, orderId, orderId * 10 + i, opties[i]);
+        }
+        return bean("orderregelDAO", OrderRegelDAO.class).findByOrderId(orderId);
+    }
+
+    /** De soorten contactevents (ERT_CODE) die op de contacten van de klant gelogd zijn. */
+    public static List<String> events(long klantId) {
+        return jdbc().queryForList("SELECT E.ERT_CODE FROM TRC_EVENTCONTACTEN E, TRC_CONTACTEN C WHERE E.CTT_ID = C.ID AND C.KLT_ID = ?"
+                + " ORDER BY E.ID", String.class, klantId);
     }
 
     /** Opent voor de klant een contact op het kanaal (1 live, 2 internet) als sessie van deze thread. */

@@ -1,0 +1,95 @@
+package nl.velvavio.trc.services.rekening;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.GregorianCalendar;
+import java.util.List;
+import java.util.Map;
+
+import nl.velvavio.trc.security.SessionContextAuthentication;
+import nl.velvavio.trc.services.klant.KlantService;
+import nl.velvavio.trc.services.klant.KlantVO;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.springframework.security.core.context.SecurityContextHolder;
+
+/**
+ * De jobs van de financiele status (R18-R21) en het wijzigen van de betaalvoorkeur (R12) door de gestarte context.
+ */
+public class FinancieleStatusServiceTest {
+
+    private FinancieleStatusService financieleStatusService;
+
+    @Before
+    public void aanmelden() {
+        financieleStatusService = Deelcontext.bean("financieleStatusService", FinancieleStatusService.class);
+        SecurityContextHolder.getContext().setAuthentication(new SessionContextAuthentication("anna", "1", null));
+    }
+
+    @After
+    public void afmelden() {
+        SecurityContextHolder.clearContext();
+    }
+
+    private static KlantVO klantMetSaldo(long id, String klantnummer, double saldoRo) {
+        Deelcontext.klant(id, klantnummer);
+        Deelcontext.jdbc().update("UPDATE TRC_KLANTEN SET SALDO_RO = ?, TE_BETALEN_L_RO = ? WHERE ID = ?", saldoRo, saldoRo, id);
+        return Deelcontext.bean("klantService", KlantService.class).searchKlantByPrimaryKey(id);
+    }
+
+    @Test
+    public void r18DeStatusMetHetTeVoldoenSaldoEnDeOpenMutatiesWordtGelogd() {
+        KlantVO klant = klantMetSaldo(2801, "28010001", 80);
+        Deelcontext.jdbc().update("INSERT INTO TRC_FINANCIELE_MUTATIES (ID, KLT_ID, BEDRAG, BETAALCODE, INDICATIE_BIJ_AF, STATUS, MUTATIEDATUM)"
+                + " VALUES (2801, 2801, 20, '10', 'A', '0', SYSDATE)");
+        FinancieleStatusVO status = financieleStatusService.raadplegenFinancieleStatus(klant, false, null, "1");
+        assertEquals(80.0, status.getActueelSaldo(), 0.001);
+        assertEquals(1, status.getFinancieleMutaties().size());
+        assertNotNull(status.getLimiet());
+        assertNotNull(status.getStartScore());
+        assertTrue(Deelcontext.events(2801).contains("23"));
+    }
+
+    @Test
+    public void r19DeHistorieVanEenPeriode() {
+        klantMetSaldo(2901, "29010001", 0);
+        Deelcontext.jdbc().update("INSERT INTO TRC_REKENINGOVERZICHTEN (ID, KLT_ID, BEGINDATUM, EINDDATUM, SALDO_NIEUW) VALUES"
+                + " (2901, 2901, DATE '2026-01-01', DATE '2026-01-31', 10), (2902, 2901, DATE '2026-09-01', DATE '2026-09-30', 20)");
+        FinancieleHistorieVO historie = financieleStatusService.raadplegenFinancieleHistorie(2901L,
+                new GregorianCalendar(2026, Calendar.AUGUST, 1).getTime(), new Date());
+        assertEquals(1, historie.getRekeningOverzichten().size());
+        assertTrue(Deelcontext.events(2901).contains("21"));
+    }
+
+    @Test
+    public void r20DeMutatiesVoorMijnVelvavioMetDeOmschrijvingVanDeBetaalcode() {
+        klantMetSaldo(2001, "20010001", 0);
+        Deelcontext.jdbc().update("INSERT INTO TRC_FINANCIELE_MUTATIES (ID, KLT_ID, BEDRAG, BETAALCODE, INDICATIE_BIJ_AF, STATUS, MUTATIEDATUM)"
+                + " VALUES (2001, 2001, 25, '10', 'A', '1', SYSDATE - 3), (2002, 2001, 5, '60', 'B', '1', SYSDATE - 400)");
+        List<FinancieleMutatieVO> mutaties = financieleStatusService.haalFinancieleMutatiesVoorMijnVelvavioOp(2001L,
+                new Date(System.currentTimeMillis() - 30L * 24 * 3600 * 1000), new Date());
+        assertEquals(1, mutaties.size());
+        assertEquals("Uw betaling", mutaties.get(0).getBetaalCodeKlantOmschrijving());
+    }
+
+    @Test
+    public void r21EnR12DeLimietenEnDeControleOpDeWijzigingNaarTermijn() {
+        KlantVO klant = klantMetSaldo(2101, "21010001", 0);
+        Limietgegevens limieten = financieleStatusService.bepaalLimietenVoorAccorderenBetaalvoorkeurWijzigen(klant, "1", null);
+        assertNotNull(limieten);
+        assertNotNull(financieleStatusService.bepaalKredietlimiet(klant, null, null, null, null, "1"));
+
+        RekeningService rekeningService = Deelcontext.bean("rekeningService", RekeningService.class);
+        int resultaat = rekeningService.controleerBetaalvoorkeurNaarTermijn(klant, "1", limieten, null, false);
+        assertEquals(0, resultaat);
+        assertTrue(rekeningService.bepaalOpvolgingWijzigingBetaalvoorkeur((long) resultaat).isEmpty());
+        Map<?, ?> opvolging = rekeningService.bepaalOpvolgingWijzigingBetaalvoorkeur(1L);
+        assertEquals("Doorgeven 2e lijn", opvolging.get("VERVOLGACTIE"));
+    }
+}
