@@ -20,7 +20,6 @@ import nl.velvavio.utils.Bedrag;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.springframework.security.core.context.SecurityContextHolder;
 
@@ -54,14 +53,59 @@ public class RekeningServiceTest {
         assertEquals("NL91ABNA0417164300", rekeningen.get(0).getRekeningnummerIban());
     }
 
+    private static boolean mainframeklantIngevoerd;
+
+    /** De klant 1000001, die de Tuxedo-stand-in kent (TRC_REKOVERZ, TRC_IVR_MUT_RO, TRC_VWHIST, TRC_VWOVK). */
+    private static synchronized KlantVO mainframeklant() {
+        if (!mainframeklantIngevoerd) {
+            Deelcontext.klant(1000, "1000001");
+            Deelcontext.jdbc().update("INSERT INTO TRC_REKENINGOVERZICHTEN (ID, KLT_ID, BEGINDATUM, EINDDATUM, SALDO_NIEUW) VALUES"
+                    + " (1001, 1000, DATE '2026-09-01', DATE '2026-09-30', 80), (1002, 1000, NULL, DATE '2026-10-31', 100)");
+            mainframeklantIngevoerd = true;
+        }
+        Deelcontext.contact(1000, "1");
+        return Deelcontext.bean("klantService", nl.velvavio.trc.services.klant.KlantService.class).searchKlantByPrimaryKey(1000L);
+    }
+
     @Test
-    public void r2EenRekeningoverzichtZonderBegindatumBegintNaHetVorige() throws Exception {
-        Deelcontext.klant(1201, "12010001");
-        Deelcontext.jdbc().update("INSERT INTO TRC_REKENINGOVERZICHTEN (ID, KLT_ID, BEGINDATUM, EINDDATUM, SALDO_NIEUW) VALUES"
-                + " (1201, 1201, DATE '2026-09-01', DATE '2026-09-30', 80), (1202, 1201, NULL, DATE '2026-10-31', 100)");
-        RekeningOverzichtVO overzicht = rekeningService.raadplegenRekeningOverzicht(1202L);
+    public void r2EenRekeningoverzichtZonderBegindatumBegintNaHetVorigeEnKrijgtZijnRegelsVanDeMainframe() throws Exception {
+        mainframeklant();
+        RekeningOverzichtVO overzicht = rekeningService.raadplegenRekeningOverzicht(1002L);
         assertEquals(100.0, overzicht.getSaldoNieuw(), 0.001);
         assertEquals(new GregorianCalendar(2026, Calendar.SEPTEMBER, 30).getTime(), overzicht.getBeginDatum());
+        assertEquals("Rekeningoverzicht J. de Vries", overzicht.getOpschrift());
+        // de regels van 3 en 15 oktober; die van 5 november valt buiten het overzicht
+        assertEquals(2, overzicht.getRekeningOverzichtRegels().size());
+    }
+
+    @Test
+    public void r4DeMutatiesNaHetLaatsteOverzichtMetDeSaldiVooraan() throws Exception {
+        mainframeklant();
+        List<?> mutaties = rekeningService.haalMutatiesNaLaatsteRekeningoverzichtOp("1000001");
+        assertEquals(5, mutaties.size());
+        assertEquals(125.50, ((Bedrag) mutaties.get(0)).getEuroAsDouble(), 0.001);
+        try {
+            rekeningService.haalMutatiesNaLaatsteRekeningoverzichtOp("1999999");
+            fail("de mainframe kent klant 1999999 niet");
+        } catch (RekeningServiceException e) {
+            assertTrue(String.valueOf(e.getCause()), e.getCause() instanceof nl.velvavio.trc.util.exceptions.ProxyException);
+        }
+    }
+
+    @Test
+    public void r5DeFinancieleHistorieVanDeMainframeNieuwsteEerst() throws Exception {
+        mainframeklant();
+        List<?> historie = rekeningService.raadplegenFinancieelOverzicht("1000001");
+        assertEquals(4, historie.size());
+        assertTrue(String.valueOf(historie.get(0)), String.valueOf(historie.get(0)).contains("125,50"));
+    }
+
+    @Test
+    public void r6DeWckInformatie() throws Exception {
+        mainframeklant();
+        WckInfoVO wck = rekeningService.raadplegenWckInfo("1000001");
+        assertEquals(1500.0, wck.getLaatstGemeldeLimiet(), 0.001);
+        assertEquals(2, wck.getContracten().size());
     }
 
     @Test
@@ -100,7 +144,6 @@ public class RekeningServiceTest {
         rekeningService.controlerenFinancieleMutatie(mutatie(900.0, "10", "A"));
     }
 
-    @Ignore("wacht op de mainframe-route (direct:mainframe-interconnect) van het berichtendeel")
     @Test
     public void r8EenBulkmutatieWaarvanDeRegelsNietOptellenTotHetControlebedrag() throws Exception {
         Deelcontext.klant(1801, "18010001");
@@ -108,7 +151,7 @@ public class RekeningServiceTest {
         // het controlebedrag telt per regel de betaalcode als centen mee, afgeboekt: 10 + 20 - 2 x 0,10
         FinancieleBulkMutatieVO bulk = new FinancieleBulkMutatieVO(29.80, null, null,
                 Arrays.asList(mutatie(10.0, "10", "A", "18010001"), mutatie(20.0, "10", "A", "18020001")));
-        assertEquals(null, rekeningService.opvoerenFinancieleBulkMutatie(bulk, false).getCodeNietAkkoord());
+        assertEquals("0", rekeningService.opvoerenFinancieleBulkMutatie(bulk, false).getCodeNietAkkoord());
         assertEquals(2, Deelcontext.jdbc().queryForObject(
                 "SELECT COUNT(*) FROM TRC_FINANCIELE_MUTATIES WHERE KLT_ID IN (1801, 1802)", Integer.class).intValue());
 
