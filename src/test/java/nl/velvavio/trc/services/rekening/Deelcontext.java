@@ -42,17 +42,31 @@ public final class Deelcontext {
     }
 
     /**
-     * Voert voor de klant een order in (bestelkanaal 1, status 100) met per optie een actieve regel (aantal 1, status 120,
-     * EUR 100) en geeft de regels zoals de orderregel-DAO ze leest.
+     * Voert voor de klant een order in (bestelkanaal 1, status 100) met per optie een actieve regel met zijn stuksregel (aantal 1,
+     * status 120, kredietwaardig, EUR 100) en geeft de regels zoals de orderregel-DAO ze leest.
      */
     public static List<OrderRegelVO> order(long klantId, long orderId, long... opties) {
         jdbc().update("INSERT INTO TRC_ORDERS (ID, KLT_ID, ORDERNUMMER, BESTELKANAAL, ORDER_STATUS, AANMAAK_DATUM, DATUM_AANMAAK)"
                 + " VALUES (?, ?, ?, '1', '100', SYSDATE, SYSDATE)", orderId, klantId, orderId);
         for (int i = 0; i < opties.length; i++) {
             jdbc().update("INSERT INTO TRC_ORDERREGELS (ID, ODR_ID, OTE_ID, ORDERREGEL_NR, ORDERREGEL_STATUS, BEOORDELING_STATUS,"
-                    + " ODL_TYPE, KOE_AANTAL, VERKOOPPRIJS, DISTRIBUTIE_KANAAL, AANMAAK_DATUM, MUTATIE_DATUM) SELECT ?, ?, ID, ?, '120', '1', 'ART', 1, 100,"
+                    + " ODL_TYPE, KOE_AANTAL, VERKOOPPRIJS, BRON_CODE, DISTRIBUTIE_KANAAL, AANMAAK_DATUM, MUTATIE_DATUM) SELECT ?, ?, ID, ?, '120', '120', 'ART', 1, 100, '01',"
                     + " DISTRIBUTIE_KANAAL, SYSDATE, SYSDATE FROM TRC_OPTIES WHERE ID = ?", orderId * 10 + i, orderId, orderId * 10 + i, opties[i]);
+            jdbc().update("INSERT INTO TRC_STUKSREGELS (ID, ODL_ID, AANTAL, STUKREGEL_STATUS, VERKOOPPRIJS, REGISTRA_VOLGNUMMER, AANMAAK_DATUM,"
+                    + " MUTATIE_DATUM) VALUES (?, ?, 1, '120', 100, ?, SYSDATE, SYSDATE)", orderId * 10 + i, orderId * 10 + i, orderId * 10 + i);
         }
+        return bean("orderregelDAO", OrderRegelDAO.class).findByOrderId(orderId);
+    }
+
+    /**
+     * Maakt de regels van de order eergisteren geleverd (status 320, leverantie geaccepteerd 710), elk met een afleverregel (soort 01,
+     * status 2) op zijn stuksregel.
+     */
+    public static List<OrderRegelVO> geleverd(long orderId) {
+        jdbc().update("UPDATE TRC_ORDERREGELS SET ORDERREGEL_STATUS = '320', BEOORDELING_STATUS = '710', FACTUUR_DATUM = SYSDATE - 2 WHERE ODR_ID = ?", orderId);
+        jdbc().update("INSERT INTO TRC_AFLEVERREGELS (ID, SRL_ID, AANTAL, SOORT, AFLEVERREGEL_STATUS, AANMAAK_DATUM, MUTATIE_DATUM)"
+                + " SELECT ID, ID, 1, '01', '2', SYSDATE - 2, SYSDATE - 2 FROM TRC_STUKSREGELS WHERE ODL_ID IN"
+                + " (SELECT ID FROM TRC_ORDERREGELS WHERE ODR_ID = ?)", orderId);
         return bean("orderregelDAO", OrderRegelDAO.class).findByOrderId(orderId);
     }
 

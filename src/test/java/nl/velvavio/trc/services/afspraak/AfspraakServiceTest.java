@@ -1,0 +1,131 @@
+package nl.velvavio.trc.services.afspraak;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.util.Arrays;
+import java.util.List;
+
+import nl.velvavio.trc.dao.KlantAdresDAO;
+import nl.velvavio.trc.dao.OrderRegelDAO;
+import nl.velvavio.trc.proxy.tuxedo.TuxedoServicepuntProxy;
+import nl.velvavio.trc.services.klant.KlantAdresVO;
+import nl.velvavio.trc.services.klant.KlantVO;
+import nl.velvavio.trc.services.order.OrderRegelVO;
+import nl.velvavio.trc.services.rekening.Deelcontext;
+import nl.velvavio.trc.util.exceptions.ProxyException;
+
+import org.junit.Test;
+
+import bea.jolt.pool.SessionPoolManager;
+
+/**
+ * De afspraakjobs (A1-A10) door de gestarte context, op de Tuxedo-stand-in (bezorgvoorstel, capaciteit, servicepunten).
+ * De bank (optie 7101) komt met eigen vervoer.
+ */
+public class AfspraakServiceTest {
+
+    private final AfspraakService afspraakService = Deelcontext.bean("afspraakService", AfspraakService.class);
+    private final RetourafspraakService retourafspraakService = Deelcontext.bean("retourafspraakService", RetourafspraakService.class);
+
+    @Test
+    public void a1EnA2DeStandaardafspraakValtOpDeEersteBezorgdagVanHetVoorstel() {
+        KlantVO klant = Deelcontext.klant(5101, "51010001");
+        List<OrderRegelVO> regels = Deelcontext.order(5101, 51011, 7101);
+        List<OrderRegelVO> metAfspraak = afspraakService.bepaalDefaultLeverafspraak(regels, 5101L, null, null);
+        assertEquals(1, metAfspraak.size());
+        AfspraakVO afspraak = metAfspraak.get(0).getLeverAfspraak();
+        assertEquals("2", afspraak.getDistributieKanaal());
+        assertEquals(afspraakService.bepaalDefaultbezorgdatum("51010001", "1234", regels.get(0)), afspraak.getRestrictieDatum1());
+
+        Bezorgmogelijkheden mogelijkheden = afspraakService.zoekBezorgMogelijkheden(regels, klant, false,
+                klant.getKlantAdres(0).getAdres(), null, false);
+        assertFalse(mogelijkheden.getOrderregels().isEmpty());
+    }
+
+    @Test
+    public void a3EnA5DeAfspraakWordtOpgeslagenAanDeRegelGekoppeldEnGelogd() {
+        Deelcontext.klant(5301, "53010001");
+        List<OrderRegelVO> regels = Deelcontext.order(5301, 53011, 7101);
+        List<OrderRegelVO> metAfspraak = afspraakService.bepaalDefaultLeverafspraak(regels, 5301L, null, null);
+        afspraakService.opslaanLeveringsAfspraak("1", metAfspraak, "53010001");
+        Long afspraakId = Deelcontext.jdbc().queryForObject("SELECT LVK_ID FROM TRC_ORDERREGELS WHERE ODR_ID = 53011", Long.class);
+        assertEquals("5301", Deelcontext.jdbc().queryForObject("SELECT KAS_ID FROM TRC_LEVERAFSPRAKEN WHERE ID = ?", String.class, afspraakId));
+        assertTrue(Deelcontext.events(5301).contains("49"));
+    }
+
+    @Test
+    public void a6DeServicepuntenVanDeTuxedoproxy() throws Exception {
+        TuxedoServicepuntProxy proxy = new TuxedoServicepuntProxy();
+        proxy.setSessionPoolManager(Deelcontext.bean("sessionPoolManager", SessionPoolManager.class));
+        assertEquals("Tabakszaak Centrum", proxy.getServicepuntById("SP1001").getNaam());
+        assertEquals(2, proxy.getServicepuntenByPostcodeCijferdeel("8011").size() + proxy.getServicepuntenByPostcodeCijferdeel("8012").size());
+        assertEquals("8011 RJ", proxy.getPlaatsPostcodeListByWoonplaats("Zwolle").get(0).getPostcode());
+        try {
+            proxy.getServicepuntById("SP9999");
+            fail("onbekend servicepunt");
+        } catch (ProxyException e) {
+            assertEquals("100", e.getErrorCode());
+        }
+    }
+
+    @Test
+    public void a7EenAdreswijzigingGaatNaarDeOpenAfspraken() {
+        KlantVO klant = Deelcontext.klant(5701, "57010001");
+        List<OrderRegelVO> regels = Deelcontext.order(5701, 57011, 7101);
+        afspraakService.opslaanLeveringsAfspraak("1", afspraakService.bepaalDefaultLeverafspraak(regels, 5701L, null, null), "57010001");
+        Deelcontext.jdbc().update("INSERT INTO TRC_ADRESSEN_GEVERIFIEERD (ID, PRC_ID) VALUES (57012, 1003)");
+        Deelcontext.jdbc().update("INSERT INTO TRC_KLANTADRESSEN (ID, AGD_ID, KLT_ID, SOORT, INGANGS_DATUM) VALUES (57012, 57012, 5701, '1', SYSDATE)");
+        KlantAdresVO nieuw = Deelcontext.bean("klantAdresDAO", KlantAdresDAO.class).load(57012L);
+        afspraakService.verwerkWijzigingKlantAdres(5701L, klant.getKlantAdres(0), nieuw);
+        assertEquals(Long.valueOf(57012), Deelcontext.jdbc().queryForObject(
+                "SELECT KAS_ID FROM TRC_LEVERAFSPRAKEN WHERE ID = (SELECT LVK_ID FROM TRC_ORDERREGELS WHERE ODR_ID = 57011)", Long.class));
+    }
+
+    @Test
+    public void a8EnA9EenGeleverdeBankMagRetourMetDeOphaalkalenderVanEigenVervoer() {
+        KlantVO klant = Deelcontext.klant(5801, "58010001");
+        List<OrderRegelVO> besteld = Deelcontext.order(5801, 58011, 7101);
+        assertFalse(retourafspraakService.magOrderregelRetour(besteld.get(0)));
+        List<OrderRegelVO> geleverd = afspraakService.bepaalRetourafspraak(Deelcontext.geleverd(58011));
+        assertTrue(retourafspraakService.magOrderregelRetour(geleverd.get(0)));
+
+        List<Kalender> kalenders = retourafspraakService.bepaalRetourkalenders(klant, geleverd);
+        assertEquals(1, kalenders.size());
+        assertEquals("EV", kalenders.get(0).getVerzendwijze());
+        assertFalse(kalenders.get(0).getRegels().isEmpty());
+        assertEquals("1234AB", kalenders.get(0).getPostcode());
+    }
+
+    @Test
+    public void a4DeZichttermijnIsNa34DagenVerstreken() {
+        Deelcontext.klant(5401, "54010001");
+        Deelcontext.order(5401, 54011, 7101);
+        Deelcontext.geleverd(54011);
+        OrderRegelDAO orderregelDAO = Deelcontext.bean("orderregelDAO", OrderRegelDAO.class);
+        assertFalse(afspraakService.bepaalRetourafspraak(orderregelDAO.findByOrderId(54011)).get(0).getAfleverRegels().get(0)
+                .isZichttermijnVerstreken());
+        Deelcontext.jdbc().update("UPDATE TRC_ORDERREGELS SET FACTUUR_DATUM = SYSDATE - 40 WHERE ODR_ID = 54011");
+        assertTrue(afspraakService.bepaalRetourafspraak(orderregelDAO.findByOrderId(54011)).get(0).getAfleverRegels().get(0)
+                .isZichttermijnVerstreken());
+    }
+
+    @Test
+    public void a10EenRetourmeldingMaaktDeOphaalafspraakOpDeGekozenDag() {
+        KlantVO klant = Deelcontext.klant(5001, "50010001");
+        Deelcontext.order(5001, 50011, 7101);
+        List<OrderRegelVO> geleverd = afspraakService.bepaalRetourafspraak(Deelcontext.geleverd(50011));
+        Kalender kalender = retourafspraakService.bepaalRetourkalenders(klant, geleverd).get(0);
+        retourafspraakService.verwerkRetourmelding(Arrays.asList(new Retourregel(klant, geleverd.get(0), kalender.getRegels().get(0))));
+        Long ophaalafspraak = Deelcontext.jdbc().queryForObject("SELECT OHK_ID FROM TRC_AFLEVERREGELS WHERE SRL_ID = 500110", Long.class);
+        assertEquals(kalender.getRegels().get(0).getDatum(), Deelcontext.jdbc().queryForObject(
+                "SELECT RESTRICTIE_DATUM1 FROM TRC_OPHAALAFSPRAKEN WHERE ID = ?", java.util.Date.class, ophaalafspraak));
+        assertTrue(Deelcontext.events(5001).contains("70"));
+        // nu er een ophaalafspraak is, mag de regel niet nog eens retour
+        assertFalse(retourafspraakService.magOrderregelRetour(afspraakService.bepaalRetourafspraak(
+                Deelcontext.bean("orderregelDAO", OrderRegelDAO.class).findByOrderId(50011)).get(0)));
+    }
+}
