@@ -1,0 +1,107 @@
+package nl.velvavio.trc.services.workflow;
+
+import static nl.velvavio.trc.services.betaling.Betaalcontext.bean;
+import static nl.velvavio.trc.services.betaling.Betaalcontext.contact;
+import static nl.velvavio.trc.services.betaling.Betaalcontext.jdbc;
+import static nl.velvavio.trc.services.betaling.Betaalcontext.klant;
+import static nl.velvavio.trc.services.betaling.Betaalcontext.klantnummer;
+import static nl.velvavio.trc.services.betaling.Betaalcontext.volgnummer;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+import java.util.List;
+
+import nl.velvavio.trc.util.EventSoortCodes;
+
+import org.junit.Test;
+
+/**
+ * Taken van de workflow: opvoeren bij een situatie (B12), batchtaken (B13), afmelden (B14), stamgegevens (B16),
+ * zoeken in de takentabel van de workflow-engine (B17) en werkitems van een medewerker (B18, B19).
+ */
+public class WorkflowServiceTest {
+
+    private final WorkflowService service = bean("workflowService", WorkflowService.class);
+
+    @Test
+    public void eenTaakBijEenSituatieKomtInDeTakenbakVanDieSituatieEnWordtAfgemeld() {
+        long klant = klant();
+        long contact = contact("1", klant);
+        TaakVO taak = new TaakVO(WorkflowService.TAAK_BETALINGSACHTERSTAND, klantnummer(klant));
+        Long id = service.opvoerenTaak(taak, null);
+
+        assertTrue(id > 0);
+        assertEquals("100", taak.getTakenBakNr());
+        TaakVO werkitem = service.haalTaakMetIdVoorAgentOp(id.intValue(), "agent");
+        assertEquals(klantnummer(klant), werkitem.getDataValue("klantId"));
+        assertEquals("Betalingsregelingen", werkitem.getDataValue("takenbak"));
+        assertEquals(Arrays.asList(EventSoortCodes.TAAK_OPGEVOERD), eventsoorten(contact));
+
+        TaakVO afTeMelden = new TaakVO();
+        afTeMelden.setId(id);
+        afTeMelden.setKlantNr(klantnummer(klant));
+        service.meldTaakAf(afTeMelden);
+        assertEquals(Arrays.asList(EventSoortCodes.TAAK_OPGEVOERD, EventSoortCodes.TAAK_AFGEMELD), eventsoorten(contact));
+        assertNull(service.haalTaakMetIdVoorAgentOp(id.intValue(), "agent"));
+    }
+
+    @Test
+    public void eenOnbekendeSituatieWordtGeweigerdEnEenInactieveNietOpgevoerd() {
+        contact("1", klant());
+        try {
+            service.opvoerenTaak(new TaakVO("XXXX", "12345678"), null);
+            throw new AssertionError("onbekende situatie opgevoerd");
+        } catch (WorkflowServiceException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("XXXX"));
+        }
+        jdbc().update("UPDATE TRC_SITUATIE_TAKENBAKKEN SET ACTIEF = 'N' WHERE SITUATIE = 'CATS'");
+        try {
+            bean("workflowServiceTarget", org.springframework.beans.factory.InitializingBean.class).afterPropertiesSet();
+            assertEquals(Long.valueOf(-1), service.opvoerenTaak(new TaakVO("CATS", "12345678"), null));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        } finally {
+            jdbc().update("UPDATE TRC_SITUATIE_TAKENBAKKEN SET ACTIEF = 'J' WHERE SITUATIE = 'CATS'");
+        }
+    }
+
+    @Test
+    public void eenBatchtaakWordtOpgevoerdEnVerwerktGemarkeerd() {
+        long klant = klant();
+        long batchtaak = volgnummer();
+        jdbc().update("INSERT INTO TRC_BATCH_TAKEN (ID, KLANTNR, SITUATIE, TOELICHTING, VERWERKT, DATUM_AANMAAK) VALUES (?, ?, 'VLBT', 'regeling verlopen', 'N', SYSDATE)",
+                batchtaak, klantnummer(klant));
+        service.verwerkBatchTaken();
+        assertEquals("J", jdbc().queryForObject("SELECT VERWERKT FROM TRC_BATCH_TAKEN WHERE ID = ?", String.class, batchtaak));
+        assertEquals(1, jdbc().queryForObject("SELECT COUNT(*) FROM TRC_EVENTCONTACTEN E, TRC_CONTACTEN C WHERE E.CTT_ID = C.ID"
+                + " AND C.KLT_ID = ? AND E.ERT_CODE = ?", Integer.class, klant, EventSoortCodes.TAAK_OPGEVOERD).intValue());
+    }
+
+    @Test
+    public void deStamgegevensKomenUitDeTakenbakkenEnCategorien() {
+        List<?> takenbakken = service.zoekAlleTakenbakken();
+        List<?> subcategorien = service.zoekAlleSubCategorien();
+        assertEquals(6, takenbakken.size());
+        assertEquals(6, subcategorien.size());
+        assertNotNull(service.zoekTaakBijSituatie("RIAU"));
+    }
+
+    @Test
+    public void deOpenTakenVanEenKlantWordenBijSituatieGevonden() {
+        String klantnummer = klantnummer(klant());
+        long taak = volgnummer();
+        jdbc().update("INSERT INTO TAAK (TAAK_ID, DATA2, TAAKDEFINITIE_ID, QUEUETIJD) VALUES (?, ?, 1, '1')", taak, klantnummer);
+        jdbc().update("INSERT INTO TAAK (TAAK_ID, DATA2, TAAKDEFINITIE_ID, QUEUETIJD, LOCKING_ID) VALUES (?, ?, 1, '2', 7)", volgnummer(), klantnummer);
+        List<TaakVO> gevonden = service.zoekTaakBijKlantnummerEnSituatie(klantnummer, "AF2L");
+        assertEquals(1, gevonden.size());
+        assertEquals(Long.valueOf(taak), gevonden.get(0).getId());
+        assertEquals(0, service.zoekTaakBijKlantnummerEnSituatie(klantnummer, "RIAU").size());
+    }
+
+    private static List<Long> eventsoorten(long contact) {
+        return jdbc().queryForList("SELECT ERT_CODE FROM TRC_EVENTCONTACTEN WHERE CTT_ID = ? ORDER BY ID", Long.class, contact);
+    }
+}
