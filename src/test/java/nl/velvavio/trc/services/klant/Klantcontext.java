@@ -1,0 +1,99 @@
+package nl.velvavio.trc.services.klant;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import javax.sql.DataSource;
+
+import nl.velvavio.trc.dao.KlantDAO;
+import nl.velvavio.trc.dao.KlantnummerDAO;
+import nl.velvavio.trc.services.adres.AdresService;
+import nl.velvavio.trc.services.adres.AdresVO;
+import nl.velvavio.trc.services.adres.PostcodeVO;
+import nl.velvavio.trc.start.Start;
+
+import org.springframework.context.support.ClassPathXmlApplicationContext;
+import org.springframework.jdbc.core.JdbcTemplate;
+
+/**
+ * De gestarte applicatiecontext (zoals Start hem bouwt) voor de tests van de klantservices, eenmaal per JVM.
+ */
+public final class Klantcontext {
+
+    private static ClassPathXmlApplicationContext context;
+
+    private Klantcontext() {
+    }
+
+    public static synchronized ClassPathXmlApplicationContext context() {
+        if (context == null) {
+            context = Start.start();
+        }
+        return context;
+    }
+
+    public static <T> T bean(String naam, Class<T> type) {
+        return context().getBean(naam, type);
+    }
+
+    public static KlantService klantService() {
+        return bean("klantService", KlantService.class);
+    }
+
+    public static JdbcTemplate jdbc() {
+        return new JdbcTemplate(bean("dataSource", DataSource.class));
+    }
+
+    public static Date datum(int jaar, int maand, int dag) {
+        Calendar c = Calendar.getInstance();
+        c.clear();
+        c.set(jaar, maand - 1, dag);
+        return c.getTime();
+    }
+
+    /** Een nieuwe klant met naam, geboortedatum en woonadres (een nieuw, niet-geverifieerd adres). */
+    public static KlantVO nieuweKlant(String achternaam, Date geboortedatum, String postcodecijfers, String huisnummer) {
+        KlantVO klant = new KlantVO();
+        klant.setAchternaam(achternaam);
+        klant.setVoorletters("J");
+        klant.setGeslacht("M");
+        klant.setGeboorteDatum(geboortedatum);
+        AdresVO adres = new AdresVO();
+        adres.setPostcode(new PostcodeVO(postcodecijfers, "AB"));
+        adres.setStraatnaam("Oudegracht");
+        adres.setHuisnummer(huisnummer);
+        adres.setPlaatsnaam("Utrecht");
+        adres.setBlokkade("N");
+        adres.setAdresStatus("1");
+        adres.setRedenNietGeverifieerd("3");
+        adres = bean("adresService", AdresService.class).createNewAdres(adres);
+        klant.addKlantAdres(new KlantAdresVO(adres, null, "1", "1"));
+        return klant;
+    }
+
+    /**
+     * Een opgeslagen klant (klantDAO, zonder de registratiestappen) met een vrij klantnummer, woonadres op 3511 AB,
+     * e-mailadres en telefoonnummer; geladen teruggegeven.
+     */
+    public static KlantVO opgeslagenKlant(String achternaam, String huisnummer, String emailadres, String telefoonnummer) {
+        KlantVO klant = nieuweKlant(achternaam, datum(1970, 5, 1), "3511", huisnummer);
+        klant.setKlantnummer(bean("klantnummerDAO", KlantnummerDAO.class).reserveKlantnummer());
+        klant.setKwaliteitsCode("10");
+        klant.setStartDatum(new Date());
+        if (emailadres != null) {
+            EmailAdresVO email = new EmailAdresVO();
+            email.setEmailAdres(emailadres);
+            email.setDefault("J");
+            email.setIngangsDatum(new Date());
+            klant.addEmailAdres(email);
+        }
+        if (telefoonnummer != null) {
+            TelefoonNummerVO telefoon = new TelefoonNummerVO(telefoonnummer);
+            telefoon.setDefault("J");
+            telefoon.setIngangsDatum(new Date());
+            klant.addTelefoonNummer(telefoon);
+        }
+        KlantDAO klantDAO = bean("klantDAO", KlantDAO.class);
+        return klantDAO.load(klantDAO.create(klant), true);
+    }
+}
