@@ -2,11 +2,16 @@ package nl.velvavio.trc.services.waardebon;
 
 import static nl.velvavio.trc.services.betaling.Betaalcontext.bean;
 import static nl.velvavio.trc.services.betaling.Betaalcontext.contact;
+import static nl.velvavio.trc.services.betaling.Betaalcontext.jdbc;
 import static nl.velvavio.trc.services.betaling.Betaalcontext.klant;
+import static nl.velvavio.trc.services.betaling.Betaalcontext.klantnummer;
 import static org.junit.Assert.assertEquals;
 
 import java.math.BigDecimal;
 
+import nl.velvavio.trc.services.betaling.Betaalcontext;
+
+import org.junit.After;
 import org.junit.Test;
 
 /**
@@ -27,5 +32,23 @@ public class GeparkeerdeVerzilverdeWaardebonServiceTest {
 
         service.maakGeparkeerdeWaardebonnenOngeldig("71");
         assertEquals(BigDecimal.ZERO, service.bepaalTotaleWaardeGeparkeerdeWaardebonnen("71"));
+    }
+
+    @After
+    public void switchesTerug() {
+        Betaalcontext.switchesUitDatabase();
+    }
+
+    @Test
+    public void eenGeboekteBonWordtEenFinancieleMutatieEnTeltNietMeerMee() {
+        Betaalcontext.switchesAan();
+        long klant = klant();
+        contact("1", klant);
+        service.parkeerVerzilverdeWaardebon("72", "W-3", new BigDecimal("10.00"), "14");
+        service.verwerkGeparkeerdeWaardebonnenInSaldoKlant(klantnummer(klant), "72");
+
+        assertEquals(BigDecimal.ZERO, service.bepaalTotaleWaardeGeparkeerdeWaardebonnen("72"));
+        assertEquals(10.0, jdbc().queryForObject("SELECT SUM(BEDRAG) FROM TRC_FINANCIELE_MUTATIES WHERE KLT_ID = ?",
+                Double.class, klant), 0.001);
     }
 }
