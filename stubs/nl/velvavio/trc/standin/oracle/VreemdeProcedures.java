@@ -92,30 +92,31 @@ public final class VreemdeProcedures {
 				}
 			}
 		});
-		// ATP (voorraad): geen levertijd of beschikbaarheid bekend
+		// ATP (voorraad): levertijd en beschikbaarheid uit de voorraad van AtpVoorraad, de claims erop
 		PROCEDURES.put("ATP_OWNER.ATP_BOR_PCK.BEPALEN_BESCHIKBAARHEID", new Procedure() {
 			public void voerUit(Connection c, Object[] w) {
-				w[4] = null;
-				w[5] = NIET_BESCHIKBAAR;
-				w[6] = NIET_BESCHIKBAAR;
-				w[7] = null;
-				w[8] = null;
+				AtpVoorraad.beschikbaarheid(w, 4);
+				w[8] = "100".equals(w[4]) ? "A" : null;
 			}
 		});
-		// ATP-claims: geclaimd, geannuleerd of uitgeleverd zonder antwoord
-		Procedure claim = new Procedure() {
+		PROCEDURES.put("ATP_OWNER.ATP_CLAIMS_PCK.CLAIMEN_ARTIKEL", new Procedure() {
 			public void voerUit(Connection c, Object[] w) {
+				AtpVoorraad.claim(w);
 			}
-		};
-		for (String naam : new String[] { "CLAIMEN_ARTIKEL", "CLAIM_ANNULATIE", "CLAIM_FULFILMENT" }) {
-			PROCEDURES.put("ATP_OWNER.ATP_CLAIMS_PCK." + naam, claim);
-		}
+		});
+		PROCEDURES.put("ATP_OWNER.ATP_CLAIMS_PCK.CLAIM_ANNULATIE", new Procedure() {
+			public void voerUit(Connection c, Object[] w) {
+				AtpVoorraad.annuleer(w);
+			}
+		});
+		PROCEDURES.put("ATP_OWNER.ATP_CLAIMS_PCK.CLAIM_FULFILMENT", new Procedure() {
+			public void voerUit(Connection c, Object[] w) {
+				AtpVoorraad.lever(w);
+			}
+		});
 		PROCEDURES.put("ATP_OWNER.ATP_LEVERTIJDEN_PCK.OPVRAGEN_LEVERTIJD", new Procedure() {
 			public void voerUit(Connection c, Object[] w) {
-				w[4] = null;
-				w[5] = NIET_BESCHIKBAAR;
-				w[6] = NIET_BESCHIKBAAR;
-				w[7] = null;
+				AtpVoorraad.beschikbaarheid(w, 4);
 			}
 		});
 		// CBS (cadeaubonnen): elke bonhandeling mislukt met een melding; het getal is de plaats van p_succes

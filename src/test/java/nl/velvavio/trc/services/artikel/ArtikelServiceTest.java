@@ -2,8 +2,10 @@ package nl.velvavio.trc.services.artikel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -13,6 +15,7 @@ import java.util.List;
 import nl.velvavio.trc.dao.vo.CombinatieArtikelVO;
 import nl.velvavio.trc.services.Overigcontext;
 import nl.velvavio.trc.services.order.AdditioneleKostenVO;
+import nl.velvavio.trc.services.order.OrderRegelVO;
 import nl.velvavio.trc.services.servicenummer.ServicenummerService;
 import nl.velvavio.trc.services.version.VersieService;
 
@@ -71,6 +74,36 @@ public class ArtikelServiceTest {
         ServicenummerService servicenummerService = Overigcontext.bean("servicenummerService", ServicenummerService.class);
         assertTrue(servicenummerService.isArtikelnummerEenServicenummer("9000002"));
         assertFalse(servicenummerService.isArtikelnummerEenServicenummer("1000001"));
+    }
+
+    @Test
+    public void beschikbaarheidUitDeVoorraadVanAtp() {
+        assertEquals("1", artikelService.bepaalBeschikbaarheid(null, "1000005", "420", 2, false).getCode());
+        // maat 43 is op en komt niet meer: uitverkocht, ook als backorder
+        assertEquals("100", artikelService.bepaalBeschikbaarheid(null, "1000005", "430", 1, false).getCode());
+        assertTrue(artikelService.bepaalBeschikbaarheid(null, "1000005", "430", 1, true).isAfgeschreven());
+        // meer dan er is, maar er komt aanvulling
+        assertEquals("2", artikelService.bepaalBeschikbaarheid(null, "1000001", "000", 6, false).getCode());
+    }
+
+    @Test
+    public void orderregelSamenstellenMetStatusUitDeBeschikbaarheid() {
+        OrderRegelVO regel = artikelService.stelOrderregelSamen("TRC", "1000005", "420", 1L, "A", true);
+        assertEquals(Long.valueOf(2005), regel.getOptieId());
+        assertNotNull(regel.getId());
+        assertFalse(regel.isIndicatieSgv());
+        assertEquals("120", regel.getOrderRegelStatus());
+
+        OrderRegelVO uitverkocht = artikelService.stelOrderregelSamen("TRC", "1000005", "430", 1L, "A", false);
+        List<OrderRegelVO> regels = artikelService.bepaalBeschikbaarheidEnOrderregelstatus(Arrays.asList(uitverkocht), false);
+        assertEquals("500", regels.get(0).getOrderRegelStatus());
+        assertTrue(artikelService.stelOrderregelSamen("TRC", "1000020", "000", 1L, "A", false).isIndicatieSgv());
+        try {
+            artikelService.stelOrderregelSamen("TRC", "1000005", "420", 4L, "A", false);
+            fail("meer dan het maximale bestelaantal");
+        } catch (IllegalArgumentException verwacht) {
+            // goed
+        }
     }
 
     @Test
