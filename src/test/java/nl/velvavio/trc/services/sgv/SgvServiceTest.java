@@ -42,7 +42,7 @@ public class SgvServiceTest {
         assertTrue(sgvService.isArtikelEenSgv("1000020"));
         assertFalse(sgvService.isArtikelEenSgv("1000001"));
         Sgvgegevens gegevens = sgvService.haalSgvgegevensOpViaArtikelnummer("1000020");
-        assertEquals(Arrays.asList("WIT"), gegevens.getTeVerzekerenArtikelgroepen());
+        assertEquals(Arrays.asList("200"), gegevens.getTeVerzekerenArtikelgroepen());
         assertEquals(3, gegevens.getLooptijd());
         try {
             sgvService.haalSgvgegevensOpViaArtikelnummer("1000001");
@@ -79,7 +79,7 @@ public class SgvServiceTest {
         artikel.setId(9420L);
         artikel.setOdlId(wasmachine.getId());
         artikel.setOptieId(2001L);
-        artikel.setArtikelgroep("WIT");
+        artikel.setArtikelgroep("200");
         artikel.setBesteldatum(new Date());
         artikel.setVerkoopprijs(499.0);
         artikel.setGekoppeldAanPolis(true);
