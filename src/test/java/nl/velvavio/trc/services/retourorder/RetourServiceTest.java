@@ -1,0 +1,52 @@
+package nl.velvavio.trc.services.retourorder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import java.util.Map;
+
+import nl.velvavio.trc.services.Overigcontext;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.springframework.jdbc.core.JdbcTemplate;
+
+/**
+ * De retourservice van de gestarte context: een retour handmatig of vanuit het magazijn melden legt een retourorder
+ * vast en stuurt hem als SalesOrder naar de ESB; de retourinformatie van een orderregel.
+ */
+public class RetourServiceTest {
+
+    private static RetourService retourService;
+
+    @BeforeClass
+    public static void start() {
+        retourService = Overigcontext.bean("retourService", RetourService.class);
+        JdbcTemplate jdbc = Overigcontext.jdbc();
+        jdbc.update("INSERT INTO TRC_ORDERS (ID, KLT_ID, ORDERNUMMER) VALUES (9610, ?, 9610)", Overigcontext.KLANT_ID);
+        jdbc.update("INSERT INTO TRC_ORDERREGELS (ID, ODR_ID, OTE_ID, ABD_ID, ORDERREGEL_NR, ORDERREGEL_STATUS, VERKOOPPRIJS, AANMAAK_DATUM)"
+                + " VALUES (9611, 9610, 2001, 1001, 96110001, '400', 499, SYSDATE), (9612, 9610, 2005, 1005, 96110002, '400', 79, SYSDATE),"
+                + " (9613, 9610, 2006, 1005, 96110003, '400', 79, SYSDATE)");
+    }
+
+    private static Map<String, Object> retourregel(long orderregelId) {
+        return Overigcontext.jdbc().queryForMap("SELECT r.CREDITEREN_IND, r.IN_VOORRAAD_NEMEN_IND, r.CREDIT_BEDRAG, o.RETOUR_ORDER_STATUS_CODE FROM TRC_RETOUR_ORDERREGELS r,"
+                + " TRC_RETOUR_ORDERS o WHERE r.ROR_ID = o.ID AND r.ODL_ID = ?", orderregelId);
+    }
+
+    @Test
+    public void handmatigGemeldeRetour() {
+        RetourOrderVO retour = retourService.meldOrderregelRetourHandmatig(96110001L, 1);
+        assertNotNull(retour.getId());
+        assertEquals("ACCP", retourregel(9611).get("RETOUR_ORDER_STATUS_CODE"));
+    }
+
+    @Test
+    public void retourVanuitHetMagazijnNaarBeoordeling() {
+        retourService.meldOrderregelRetourVanuitWarehouse(96110002L, 1, ItemAssessmentResultCode.Scrap);
+        assertEquals("ACCP", retourregel(9612).get("RETOUR_ORDER_STATUS_CODE"));
+        retourService.meldOrderregelRetourVanuitWarehouse(96110003L, 1, ItemAssessmentResultCode.Reject);
+        assertEquals("AFGW", retourregel(9613).get("RETOUR_ORDER_STATUS_CODE"));
+        assertEquals("N", retourregel(9613).get("CREDITEREN_IND"));
+    }
+}
