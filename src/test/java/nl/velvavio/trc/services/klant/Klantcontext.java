@@ -8,11 +8,16 @@ import javax.sql.DataSource;
 import nl.velvavio.trc.dao.KlantDAO;
 import nl.velvavio.trc.dao.KlantnummerDAO;
 import nl.velvavio.trc.services.adres.AdresService;
+import nl.velvavio.trc.services.persoon.PersoonService;
 import nl.velvavio.trc.services.adres.AdresVO;
 import nl.velvavio.trc.services.adres.PostcodeVO;
 import nl.velvavio.trc.start.Start;
 
+import org.apache.camel.CamelContext;
+import org.apache.camel.ConsumerTemplate;
 import org.springframework.context.support.ClassPathXmlApplicationContext;
+import org.springframework.security.authentication.UsernamePasswordAuthenticationToken;
+import org.springframework.security.core.context.SecurityContextHolder;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
@@ -42,6 +47,12 @@ public final class Klantcontext {
 
     public static JdbcTemplate jdbc() {
         return new JdbcTemplate(bean("dataSource", DataSource.class));
+    }
+
+    /** Meldt in deze thread de medewerker (LDAP-gebruiker) aan, of af bij null. */
+    public static void aangemeld(String gebruiker) {
+        SecurityContextHolder.getContext().setAuthentication(
+                gebruiker == null ? null : new UsernamePasswordAuthenticationToken(gebruiker, "geheim"));
     }
 
     public static Date datum(int jaar, int maand, int dag) {
@@ -95,5 +106,26 @@ public final class Klantcontext {
         }
         KlantDAO klantDAO = bean("klantDAO", KlantDAO.class);
         return klantDAO.load(klantDAO.create(klant), true);
+    }
+
+    /** Geeft de klant een account: gebruikersnaam en (versleuteld) wachtwoord, via de persoonservice. */
+    public static KlantVO metAccount(KlantVO klant, String gebruikersnaam, String wachtwoord) {
+        jdbc().update("UPDATE TRC_KLANTEN SET GEBRUIKERSNAAM = ?, ACCOUNT_TYPE_CODE = '1' WHERE ID = ?", gebruikersnaam, klant.getId());
+        klant = bean("klantDAO", KlantDAO.class).load(klant.getId(), true);
+        bean("persoonService", PersoonService.class).wijzigWachtwoord(wachtwoord, klant, false);
+        return bean("klantDAO", KlantDAO.class).load(klant.getId(), true);
+    }
+
+    /** Het eerste bericht op de queue (de String-bean met die naam) waarin de tekst staat, of null na 5 s zonder. */
+    public static String bericht(String queuebean, String bevat) {
+        ConsumerTemplate consumer = bean("camel", CamelContext.class).createConsumerTemplate();
+        String queue = bean(queuebean, String.class);
+        for (String body = consumer.receiveBody(queue, 5000, String.class); body != null;
+                body = consumer.receiveBody(queue, 5000, String.class)) {
+            if (body.contains(bevat)) {
+                return body;
+            }
+        }
+        return null;
     }
 }
