@@ -1,6 +1,15 @@
 package nl.velvavio.routes;
 
+import java.util.Date;
+
 import javax.sql.DataSource;
+
+import nl.velvavio.trc.dao.KlantDAO;
+import nl.velvavio.trc.services.adres.AdresService;
+import nl.velvavio.trc.services.adres.AdresVO;
+import nl.velvavio.trc.services.adres.PostcodeVO;
+import nl.velvavio.trc.services.klant.KlantAdresVO;
+import nl.velvavio.trc.services.klant.KlantVO;
 
 import nl.velvavio.trc.start.Start;
 
@@ -50,6 +59,30 @@ public final class Berichtencontext {
             }
         }
         return null;
+    }
+
+    /** Een opgeslagen klant (klantDAO) met naam, kwaliteitscode 10 en woonadres; geeft zijn id. */
+    public static Long klant(String klantnummer) {
+        KlantVO klant = new KlantVO();
+        klant.setKlantnummer(klantnummer);
+        klant.setAchternaam("Jansen");
+        klant.setVoorletters("J");
+        klant.setGeslacht("M");
+        klant.setGeboorteDatum(new Date(0));
+        klant.setKwaliteitsCode("10");
+        klant.setTermijnbedrag(0d);
+        klant.setStartDatum(new Date());
+        AdresVO adres = new AdresVO();
+        adres.setPostcode(new PostcodeVO("3511", "AB"));
+        adres.setStraatnaam("Oudegracht");
+        adres.setHuisnummer("1");
+        adres.setPlaatsnaam("Utrecht");
+        adres.setBlokkade("N");
+        adres.setAdresStatus("1");
+        adres.setRedenNietGeverifieerd("3");
+        klant.addKlantAdres(new KlantAdresVO(bean("adresService", AdresService.class).createNewAdres(adres), null, "1", "1"));
+        KlantDAO klantDAO = bean("klantDAO", KlantDAO.class);
+        return klantDAO.create(klant);
     }
 
     public static JdbcTemplate jdbc() {

@@ -4,15 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
-import nl.velvavio.trc.dao.KlantDAO;
-import nl.velvavio.trc.services.adres.AdresService;
-import nl.velvavio.trc.services.adres.AdresVO;
-import nl.velvavio.trc.services.adres.PostcodeVO;
-import nl.velvavio.trc.services.klant.KlantAdresVO;
-import nl.velvavio.trc.services.klant.KlantVO;
 import nl.velvavio.trc.services.klant.impl.events.KwaliteitscodeGewijzigdEvent;
 
 import org.junit.Test;
@@ -71,27 +64,8 @@ public class BinnenkomendeBerichtenTest {
 
     @Test
     public void eenGewijzigdRekeningnummerWordtDeRekeningVanDeKlant() {
-        KlantVO klant = new KlantVO();
-        klant.setKlantnummer("92040000");
-        klant.setAchternaam("Jansen");
-        klant.setVoorletters("J");
-        klant.setGeslacht("M");
-        klant.setGeboorteDatum(new Date(0));
-        klant.setKwaliteitsCode("10");
-        klant.setTermijnbedrag(0d);
-        klant.setStartDatum(new Date());
-        AdresVO adres = new AdresVO();
-        adres.setPostcode(new PostcodeVO("3511", "AB"));
-        adres.setStraatnaam("Oudegracht");
-        adres.setHuisnummer("1");
-        adres.setPlaatsnaam("Utrecht");
-        adres.setBlokkade("N");
-        adres.setAdresStatus("1");
-        adres.setRedenNietGeverifieerd("3");
-        klant.addKlantAdres(new KlantAdresVO(Berichtencontext.bean("adresService", AdresService.class).createNewAdres(adres), null, "1", "1"));
-        KlantDAO klantDAO = Berichtencontext.bean("klantDAO", KlantDAO.class);
-        Long id = klantDAO.create(klant);
-        String klantnummer = klant.getKlantnummer();
+        Long id = Berichtencontext.klant("92040000");
+        String klantnummer = "92040000";
         naarRouter("<klant_rekeningnummer_gewijzigd><klantnummer>" + klantnummer + "</klantnummer>"
                 + "<rekeningnummer>NL91ABNA0417164300</rekeningnummer></klant_rekeningnummer_gewijzigd>");
         assertEquals(Integer.valueOf(1), Berichtencontext.jdbc().queryForObject(
