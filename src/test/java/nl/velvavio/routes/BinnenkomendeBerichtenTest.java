@@ -71,4 +71,16 @@ public class BinnenkomendeBerichtenTest {
         assertEquals(Integer.valueOf(1), Berichtencontext.jdbc().queryForObject(
                 "SELECT COUNT(*) FROM TRC_KLANTREKENINGEN WHERE KLT_ID = ? AND REKENING_NR_IBAN = 'NL91ABNA0417164300'", Integer.class, id));
     }
+
+    @Test
+    public void eenVooruitbetalingZonderVubOrderOpentEenContactVoorDeKlant() {
+        Long id = Berichtencontext.klant("95010000");
+        naarRouter("<GenericMessage xmlns=\"http://lacent.nl/genericmessage\"><Body>"
+                + "<vooruitbetalingVerwerkt xmlns=\"http://ns.lacent.nl/events/CAS/v1\"><transactie>"
+                + "<debiteurnummer xmlns=\"http://ns.lacent.nl/msg/transactie/v1\">1295010000</debiteurnummer>"
+                + "<transactieRegel xmlns=\"http://ns.lacent.nl/msg/transactie/v1\"><transactiedetails><bedrag>2500</bedrag>"
+                + "</transactiedetails></transactieRegel></transactie></vooruitbetalingVerwerkt></Body></GenericMessage>");
+        assertEquals(Integer.valueOf(1), Berichtencontext.jdbc().queryForObject(
+                "SELECT COUNT(*) FROM TRC_CONTACTEN WHERE KLT_ID = ? AND CONTACT_KANAAL_CODE = '12'", Integer.class, id));
+    }
 }
