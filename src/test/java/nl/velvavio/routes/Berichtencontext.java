@@ -8,6 +8,7 @@ import nl.velvavio.trc.dao.KlantDAO;
 import nl.velvavio.trc.services.adres.AdresService;
 import nl.velvavio.trc.services.adres.AdresVO;
 import nl.velvavio.trc.services.adres.PostcodeVO;
+import nl.velvavio.trc.services.klant.EmailAdresVO;
 import nl.velvavio.trc.services.klant.KlantAdresVO;
 import nl.velvavio.trc.services.klant.KlantVO;
 
@@ -61,7 +62,7 @@ public final class Berichtencontext {
         return null;
     }
 
-    /** Een opgeslagen klant (klantDAO) met naam, kwaliteitscode 10 en woonadres; geeft zijn id. */
+    /** Een opgeslagen klant (klantDAO) met naam, kwaliteitscode 10, woonadres en e-mailadres klant{nummer}@localhost; geeft zijn id. */
     public static Long klant(String klantnummer) {
         KlantVO klant = new KlantVO();
         klant.setKlantnummer(klantnummer);
@@ -81,6 +82,11 @@ public final class Berichtencontext {
         adres.setAdresStatus("1");
         adres.setRedenNietGeverifieerd("3");
         klant.addKlantAdres(new KlantAdresVO(bean("adresService", AdresService.class).createNewAdres(adres), null, "1", "1"));
+        EmailAdresVO email = new EmailAdresVO();
+        email.setEmailAdres("klant" + klantnummer + "@localhost");
+        email.setDefault("J");
+        email.setIngangsDatum(new Date());
+        klant.addEmailAdres(email);
         KlantDAO klantDAO = bean("klantDAO", KlantDAO.class);
         return klantDAO.create(klant);
     }

@@ -4,11 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.mail.internet.MimeMessage;
+
 import java.util.List;
 
+import nl.velvavio.trc.berichten.communicatie.VerstuurHerroepingsrechtbericht;
+import nl.velvavio.trc.services.impl.DocumentTypeCode;
 import nl.velvavio.trc.services.klant.impl.events.KwaliteitscodeGewijzigdEvent;
 
 import org.junit.Test;
+
+import com.icegreen.greenmail.util.GreenMail;
 import org.springframework.context.ApplicationEvent;
 import org.springframework.context.ApplicationListener;
 
@@ -82,5 +92,22 @@ public class BinnenkomendeBerichtenTest {
                 + "</transactiedetails></transactieRegel></transactie></vooruitbetalingVerwerkt></Body></GenericMessage>");
         assertEquals(Integer.valueOf(1), Berichtencontext.jdbc().queryForObject(
                 "SELECT COUNT(*) FROM TRC_CONTACTEN WHERE KLT_ID = ? AND CONTACT_KANAAL_CODE = '12'", Integer.class, id));
+    }
+
+    @Test
+    public void hetHerroepingsrechtberichtGaatLangsDeRouterPerMailNaarDeKlant() throws Exception {
+        Long id = Berichtencontext.klant("95020000");
+        Map<String, Object> variabelen = new HashMap<String, Object>();
+        variabelen.put("berichtsoort", DocumentTypeCode.verstuurHerroepingsrechtbericht);
+        variabelen.put("berichtvariabelen", Collections.singletonMap("verstuurHerroepingsrechtbericht", new VerstuurHerroepingsrechtbericht(id)));
+        variabelen.put("businessEntityId", id);
+        Berichtencontext.producer().sendBody("direct:verstuur_herroepingsrechtbericht_marshal", variabelen);
+        GreenMail smtp = Berichtencontext.bean("greenMail", GreenMail.class);
+        for (int poging = 0; poging < 50 && smtp.getReceivedMessagesForDomain("localhost").length == 0; poging++) {
+            Thread.sleep(100);
+        }
+        MimeMessage[] mails = smtp.getReceivedMessagesForDomain("localhost");
+        assertEquals(1, mails.length);
+        assertEquals("klant95020000@localhost", mails[0].getAllRecipients()[0].toString());
     }
 }
