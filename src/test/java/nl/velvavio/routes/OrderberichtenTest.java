@@ -10,7 +10,9 @@ import java.util.List;
 import nl.velvavio.trc.services.order.BedragMetBtw;
 import nl.velvavio.trc.services.order.OrderProcesStatusVO;
 import nl.velvavio.trc.services.order.OrderRegelVO;
+import nl.velvavio.trc.services.impl.ObhDocumentType;
 import nl.velvavio.trc.services.order.OrderService;
+import nl.velvavio.trc.services.order.Orderberichtverstuurder;
 import nl.velvavio.trc.services.order.OrderVO;
 import nl.velvavio.trc.services.order.StuksRegelVO;
 import nl.velvavio.trc.util.Sessiehouder;
@@ -48,8 +50,8 @@ public class OrderberichtenTest {
         regel.setDistributieKanaal("SV");
         regel.setOrderRegelStatus(OrderRegelVO.STATUS.AFGEROND_VOORRADIG_120);
         regel.setBeoordelingStatus(OrderRegelVO.BEOORDELINGSTATUS.KREDIETWAARDIG_1E_LIJN_110);
-        regel.setVerkoopprijs(BedragMetBtw.zonderBtw(10.0));
-        regel.setHuidigeVerkoopprijs(BedragMetBtw.zonderBtw(10.0));
+        regel.setVerkoopprijs(BedragMetBtw.metBtw(10.0, 0.0, 0.0, "0"));
+        regel.setHuidigeVerkoopprijs(BedragMetBtw.metBtw(10.0, 0.0, 0.0, "0"));
         StuksRegelVO stuksregel = new StuksRegelVO();
         stuksregel.setAantal(1L);
         stuksregel.setRegistraVolgnummer(1L);
@@ -151,5 +153,30 @@ public class OrderberichtenTest {
         } catch (CamelExecutionException verwacht) {
             assertTrue(verwacht.getCause() instanceof IllegalStateException);
         }
+    }
+
+    @Test
+    public void deSalesOrderGaatNaarDeEsbOfWordtGeparkeerdAlsAxHemAlKent() {
+        OrderVO order = order(9304, 930401);
+        Orderberichtverstuurder verstuurder = Berichtencontext.bean("orderberichtverstuurder", Orderberichtverstuurder.class);
+        verstuurder.stuurBerichtNaarEsb(order, false);
+        String bericht = Berichtencontext.ontvang("trcUitQueueNaam", "<BusinessEntityID>" + order.getOrdernummer() + "</BusinessEntityID>");
+        assertNotNull(bericht);
+        assertTrue(bericht, bericht.contains("<MessageType>SalesOrder</MessageType>") && bericht.contains("930401"));
+
+        verstuurder.stuurBerichtNaarEsb(order, true);
+        String geparkeerd = Berichtencontext.jdbc().queryForObject("SELECT BERICHT FROM TRC_ODR_PARKEER WHERE ODR_ID = ? AND DOELSYSTEEM = 'AX'",
+                String.class, order.getId());
+        assertTrue(geparkeerd, geparkeerd.contains("<MessageType>SalesOrder</MessageType>"));
+    }
+
+    @Test
+    public void deUitleveropdrachtGaatNaarOrderbeheer() {
+        OrderVO order = order(9305, 930501);
+        Berichtencontext.bean("orderberichtverstuurder", Orderberichtverstuurder.class).stuurBerichtNaarOrderbeheer(order,
+                ObhDocumentType.uitleveropdracht_voorbereiden, false);
+        String bericht = Berichtencontext.ontvang("obhInQueueNaam", "<BusinessEntityID>" + order.getId() + "</BusinessEntityID>");
+        assertNotNull(bericht);
+        assertTrue(bericht, bericht.contains("uitleveropdracht_voorbereiden"));
     }
 }
