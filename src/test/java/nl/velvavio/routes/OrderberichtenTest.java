@@ -10,7 +10,10 @@ import java.util.List;
 import nl.velvavio.trc.services.order.BedragMetBtw;
 import nl.velvavio.trc.services.order.OrderProcesStatusVO;
 import nl.velvavio.trc.services.order.OrderRegelVO;
+import nl.velvavio.trc.dao.KlantDAO;
+import nl.velvavio.trc.services.artikel.ArtikelService;
 import nl.velvavio.trc.services.impl.ObhDocumentType;
+import nl.velvavio.trc.services.klant.KlantVO;
 import nl.velvavio.trc.services.order.OrderService;
 import nl.velvavio.trc.services.order.Orderberichtverstuurder;
 import nl.velvavio.trc.services.order.OrderVO;
@@ -47,7 +50,7 @@ public class OrderberichtenTest {
         regel.setAanbodId(100L);
         regel.setAantal(1L);
         regel.setBronCode("A1");
-        regel.setDistributieKanaal("SV");
+        regel.setDistributieKanaal("1");
         regel.setOrderRegelStatus(OrderRegelVO.STATUS.AFGEROND_VOORRADIG_120);
         regel.setBeoordelingStatus(OrderRegelVO.BEOORDELINGSTATUS.KREDIETWAARDIG_1E_LIJN_110);
         regel.setVerkoopprijs(BedragMetBtw.metBtw(10.0, 0.0, 0.0, "0"));
@@ -178,5 +181,16 @@ public class OrderberichtenTest {
         String bericht = Berichtencontext.ontvang("obhInQueueNaam", "<BusinessEntityID>" + order.getId() + "</BusinessEntityID>");
         assertNotNull(bericht);
         assertTrue(bericht, bericht.contains("uitleveropdracht_voorbereiden"));
+    }
+
+    @Test
+    public void deFulfilmentorderMetKlantWordtGeparkeerdTotAxDeOrderKent() {
+        OrderVO order = order(9306, 930601);
+        KlantVO klant = Berichtencontext.bean("klantDAO", KlantDAO.class).load(Berichtencontext.klant("93060000"), true);
+        order.getOrderRegels().get(0).setArtikel(Berichtencontext.bean("artikelService", ArtikelService.class).zoekArtikelMetOptieId(1001L));
+        Berichtencontext.bean("orderberichtverstuurder", Orderberichtverstuurder.class).stuurFulfilmentBerichtNaarOrderbeheer(order, klant, true);
+        String geparkeerd = Berichtencontext.jdbc().queryForObject("SELECT BERICHT FROM TRC_ODR_PARKEER WHERE ODR_ID = ? AND DOELSYSTEEM = 'OBH'",
+                String.class, order.getId());
+        assertTrue(geparkeerd, geparkeerd.contains("<MessageType>FulfilmentOrder</MessageType>") && geparkeerd.contains("93060000"));
     }
 }
