@@ -18,6 +18,8 @@ import nl.velvavio.trc.services.order.OrderService;
 import nl.velvavio.trc.services.order.Orderberichtverstuurder;
 import nl.velvavio.trc.services.order.OrderVO;
 import nl.velvavio.trc.services.order.StuksRegelVO;
+import nl.velvavio.trc.services.retourorder.RetourOrderVO;
+import nl.velvavio.trc.services.retourorder.RetourService;
 import nl.velvavio.trc.util.Sessiehouder;
 
 import org.apache.camel.CamelExecutionException;
@@ -192,5 +194,30 @@ public class OrderberichtenTest {
         String geparkeerd = Berichtencontext.jdbc().queryForObject("SELECT BERICHT FROM TRC_ODR_PARKEER WHERE ODR_ID = ? AND DOELSYSTEEM = 'OBH'",
                 String.class, order.getId());
         assertTrue(geparkeerd, geparkeerd.contains("<MessageType>FulfilmentOrder</MessageType>") && geparkeerd.contains("93060000"));
+    }
+
+    @Test
+    public void eenRetourorderGaatNaarAxEnDeOntvangstWordtGecrediteerdEnBevestigd() {
+        OrderVO order = order(9307, 930701);
+        geleverd(order, 930701);
+        Berichtencontext.producer().requestBody("direct:messagerouter",
+                applicationResponseRid10("OK", facturen(930701, 1).get(0).get("FACTUUR_NR"), "SelfBilledInvoice"));
+        RetourOrderVO retour = Berichtencontext.bean("retourService", RetourService.class).meldOrderregelRetourHandmatig(930701L, 1);
+        String retourorder = Berichtencontext.ontvang("salesorderUitQueueNaam", "<BusinessEntityID>" + retour.getOrdernummer() + "</BusinessEntityID>");
+        assertNotNull(retourorder);
+        assertTrue(retourorder, retourorder.contains("OrderChange"));
+
+        Long retourregelnummer = retour.getOrderRegels().get(0).getOrderregelnummer();
+        Berichtencontext.producer().sendBody(Berichtencontext.bean("mrtReceiptadviceInQueueNaam", String.class), GM
+                + "<ra:ReceiptAdvice xmlns:ra=\"urn:oasis:names:specification:ubl:schema:xsd:ReceiptAdvice-2\""
+                + " xmlns:cbc=\"urn:oasis:names:specification:ubl:schema:xsd:CommonBasicComponents-2\""
+                + " xmlns:cac=\"urn:oasis:names:specification:ubl:schema:xsd:CommonAggregateComponents-2\"><cbc:ID schemeID=\"WMS\">RA-9307</cbc:ID>"
+                + "<cbc:ReceiptAdviceTypeCode>ReceiptReturns</cbc:ReceiptAdviceTypeCode><cac:ReceiptLine><cbc:ID>1</cbc:ID>"
+                + "<cbc:ReceivedQuantity>1</cbc:ReceivedQuantity><cac:OrderLineReference><cbc:LineID>" + retourregelnummer + "</cbc:LineID>"
+                + "<cac:OrderReference><cbc:ID>" + retour.getOrdernummer() + "</cbc:ID><cbc:OrderTypeCode>SalesOrderReturn</cbc:OrderTypeCode>"
+                + "</cac:OrderReference></cac:OrderLineReference></cac:ReceiptLine></ra:ReceiptAdvice>" + GM_EIND);
+        String antwoord = Berichtencontext.ontvang("applicationresponseUitQueueNaam", "RA-9307");
+        assertNotNull(antwoord);
+        assertEquals("1", facturen(930701, 2).get(1).get("FACTUUR_TYPE_CODE"));
     }
 }
