@@ -4,18 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
-import java.util.Date;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.mail.internet.MimeMessage;
+
 import java.util.List;
 
-import nl.velvavio.trc.dao.KlantDAO;
-import nl.velvavio.trc.services.adres.AdresService;
-import nl.velvavio.trc.services.adres.AdresVO;
-import nl.velvavio.trc.services.adres.PostcodeVO;
-import nl.velvavio.trc.services.klant.KlantAdresVO;
-import nl.velvavio.trc.services.klant.KlantVO;
+import nl.velvavio.trc.berichten.communicatie.VerstuurHerroepingsrechtbericht;
+import nl.velvavio.trc.services.impl.DocumentTypeCode;
 import nl.velvavio.trc.services.klant.impl.events.KwaliteitscodeGewijzigdEvent;
 
 import org.junit.Test;
+
+import com.icegreen.greenmail.util.GreenMail;
 import org.springframework.context.ApplicationEvent;
 import org.springframework.context.ApplicationListener;
 
@@ -71,30 +74,40 @@ public class BinnenkomendeBerichtenTest {
 
     @Test
     public void eenGewijzigdRekeningnummerWordtDeRekeningVanDeKlant() {
-        KlantVO klant = new KlantVO();
-        klant.setKlantnummer("92040000");
-        klant.setAchternaam("Jansen");
-        klant.setVoorletters("J");
-        klant.setGeslacht("M");
-        klant.setGeboorteDatum(new Date(0));
-        klant.setKwaliteitsCode("10");
-        klant.setTermijnbedrag(0d);
-        klant.setStartDatum(new Date());
-        AdresVO adres = new AdresVO();
-        adres.setPostcode(new PostcodeVO("3511", "AB"));
-        adres.setStraatnaam("Oudegracht");
-        adres.setHuisnummer("1");
-        adres.setPlaatsnaam("Utrecht");
-        adres.setBlokkade("N");
-        adres.setAdresStatus("1");
-        adres.setRedenNietGeverifieerd("3");
-        klant.addKlantAdres(new KlantAdresVO(Berichtencontext.bean("adresService", AdresService.class).createNewAdres(adres), null, "1", "1"));
-        KlantDAO klantDAO = Berichtencontext.bean("klantDAO", KlantDAO.class);
-        Long id = klantDAO.create(klant);
-        String klantnummer = klant.getKlantnummer();
+        Long id = Berichtencontext.klant("92040000");
+        String klantnummer = "92040000";
         naarRouter("<klant_rekeningnummer_gewijzigd><klantnummer>" + klantnummer + "</klantnummer>"
                 + "<rekeningnummer>NL91ABNA0417164300</rekeningnummer></klant_rekeningnummer_gewijzigd>");
         assertEquals(Integer.valueOf(1), Berichtencontext.jdbc().queryForObject(
                 "SELECT COUNT(*) FROM TRC_KLANTREKENINGEN WHERE KLT_ID = ? AND REKENING_NR_IBAN = 'NL91ABNA0417164300'", Integer.class, id));
+    }
+
+    @Test
+    public void eenVooruitbetalingZonderVubOrderOpentEenContactVoorDeKlant() {
+        Long id = Berichtencontext.klant("95010000");
+        naarRouter("<GenericMessage xmlns=\"http://lacent.nl/genericmessage\"><Body>"
+                + "<vooruitbetalingVerwerkt xmlns=\"http://ns.lacent.nl/events/CAS/v1\"><transactie>"
+                + "<debiteurnummer xmlns=\"http://ns.lacent.nl/msg/transactie/v1\">1295010000</debiteurnummer>"
+                + "<transactieRegel xmlns=\"http://ns.lacent.nl/msg/transactie/v1\"><transactiedetails><bedrag>2500</bedrag>"
+                + "</transactiedetails></transactieRegel></transactie></vooruitbetalingVerwerkt></Body></GenericMessage>");
+        assertEquals(Integer.valueOf(1), Berichtencontext.jdbc().queryForObject(
+                "SELECT COUNT(*) FROM TRC_CONTACTEN WHERE KLT_ID = ? AND CONTACT_KANAAL_CODE = '12'", Integer.class, id));
+    }
+
+    @Test
+    public void hetHerroepingsrechtberichtGaatLangsDeRouterPerMailNaarDeKlant() throws Exception {
+        Long id = Berichtencontext.klant("95020000");
+        Map<String, Object> variabelen = new HashMap<String, Object>();
+        variabelen.put("berichtsoort", DocumentTypeCode.verstuurHerroepingsrechtbericht);
+        variabelen.put("berichtvariabelen", Collections.singletonMap("verstuurHerroepingsrechtbericht", new VerstuurHerroepingsrechtbericht(id)));
+        variabelen.put("businessEntityId", id);
+        Berichtencontext.producer().sendBody("direct:verstuur_herroepingsrechtbericht_marshal", variabelen);
+        GreenMail smtp = Berichtencontext.bean("greenMail", GreenMail.class);
+        for (int poging = 0; poging < 50 && smtp.getReceivedMessagesForDomain("localhost").length == 0; poging++) {
+            Thread.sleep(100);
+        }
+        MimeMessage[] mails = smtp.getReceivedMessagesForDomain("localhost");
+        assertEquals(1, mails.length);
+        assertEquals("klant95020000@localhost", mails[0].getAllRecipients()[0].toString());
     }
 }
