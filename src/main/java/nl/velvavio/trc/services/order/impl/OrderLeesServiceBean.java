@@ -97,7 +97,12 @@ public class OrderLeesServiceBean extends TrcSpringService implements OrderLeesS
   @Override
   public OrderVO haalOrderViaOrderregelnummer(Long orderregelnummer) {
     // via orderregelId orderregel ophalen
-    Long orderregelId = orderLeesDao.bepaalOrderregelIdViaOrderregelnummer(orderregelnummer);
+    Long orderregelId;
+    try {
+      orderregelId = orderLeesDao.bepaalOrderregelIdViaOrderregelnummer(orderregelnummer);
+    } catch (EmptyResultDataAccessException e) {
+      orderregelId = null;
+    }
     // An unknown orderregelnummer returns null without a second query.
     if (orderregelId != null) {
       // via orderregel de order ophalen
@@ -131,7 +136,7 @@ public class OrderLeesServiceBean extends TrcSpringService implements OrderLeesS
         }
       }
       // sorteer van groot naar klein
-      Collections.sort(orderregels);
+      Collections.sort(orderregels, Collections.reverseOrder());
       // haal servicepuntId op bij het hoogste aantal
       return orderregels.get(0).getServicepuntId();
     }

@@ -31,8 +31,23 @@ public class OrderLeesServiceBeanTest {
     }
 
     @Test
-    public void onbekendOrderregelnummerGeeftGeenRegel() {
+    public void onbekendOrderregelnummerGeeftGeenRegelEnGeenOrder() {
         assertEquals(null, orderLeesService.haalOrderregelViaOrderregelnummerOp(123456789L));
+        assertEquals(null, orderLeesService.haalOrderViaOrderregelnummer(123456789L));
+    }
+
+    @Test
+    public void servicepuntWaarDeKlantHetVaakstBestelde() {
+        KlantVO klant = Ordercontext.klant();
+        assertEquals(0L, orderLeesService.haalServicepuntMetLaatsteOrderregels(klant.getId()));
+        OrderVO order = Ordercontext.vastgelegd(Ordercontext.order(klant, 1001L, 1001L, 1001L));
+        String[] servicepunten = { "502", "501", "501" };
+        for (int i = 0; i < 3; i++) {
+            long regelId = order.getOrderRegels().get(i).getId();
+            Ordercontext.jdbc().update("INSERT INTO TRC_LEVERAFSPRAKEN (ID, SVCPT_ID) VALUES (?, ?)", 90000 + regelId, servicepunten[i]);
+            Ordercontext.jdbc().update("UPDATE TRC_ORDERREGELS SET LVK_ID = ? WHERE ID = ?", 90000 + regelId, regelId);
+        }
+        assertEquals(501L, orderLeesService.haalServicepuntMetLaatsteOrderregels(klant.getId()));
     }
 
     @Test
@@ -63,11 +78,10 @@ public class OrderLeesServiceBeanTest {
     }
 
     @Test
-    public void betaalkeuzesServicepuntEnIdealVanDeLaatsteOrder() {
+    public void betaalkeuzesEnIdealVanDeLaatsteOrder() {
         KlantVO klant = Ordercontext.klant();
         OrderVO order = Ordercontext.vastgelegd(Ordercontext.order(klant, 1001L));
         assertTrue(orderLeesService.haalBetaalkeuzesOp(order.getId()).isEmpty());
-        assertEquals(0L, orderLeesService.haalServicepuntMetLaatsteOrderregels(Long.valueOf(klant.getKlantNummer())));
         assertFalse(orderLeesService.isLaatsteOrderBetaaldMetIdeal(Long.valueOf(klant.getKlantNummer())));
     }
 }

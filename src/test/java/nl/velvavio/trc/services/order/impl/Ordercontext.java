@@ -94,7 +94,7 @@ final class Ordercontext {
             regel.setAanbodId(optieId / 10);
             regel.setAantal(1L);
             regel.setBronCode("A1");
-            regel.setDistributieKanaal("SV");
+            regel.setDistributieKanaal("1");
             regel.setOrderRegelStatus(OrderRegelVO.STATUS.AFGEROND_VOORRADIG_120);
             regel.setBeoordelingStatus(OrderRegelVO.BEOORDELINGSTATUS.KREDIETWAARDIG_1E_LIJN_110);
             regel.setVerkoopprijs(BedragMetBtw.metBtw(10.0, 1.74, 21.0, "H"));
