@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import nl.velvavio.trc.services.klant.KlantVO;
 import nl.velvavio.trc.services.order.Betaling;
@@ -46,6 +47,21 @@ public class OrderServiceBeanTest {
         assertEquals(order.getId(), orderService.zoekOrderViaOrderregelId(regel.getId()).getId());
         assertEquals("12", orderService.zoekOrderregelViaId(regel.getId()).getInfoCode());
         assertEquals(1, orderService.zoekOrderregelsViaOrderregelsIds(Arrays.asList(regel.getId())).size());
+    }
+
+    @Test
+    public void ordersEnRegelsVanDeKlantWordenGezocht() {
+        KlantVO klant = Ordercontext.klant();
+        OrderVO order = Ordercontext.order(klant, 1001L);
+        order.setOrderStatus("2");
+        order = Ordercontext.vastgelegd(order);
+        Long regelId = order.getOrderRegels().get(0).getId();
+        List<String> status120 = Arrays.asList("120"), beoordeling110 = Arrays.asList("110");
+
+        assertEquals(order.getId(), orderService.zoekOrderOrderRegel(klant.getId(), null, null, null, null, null, null, null, true, false).get(0).getId());
+        assertEquals(order.getId(), orderService.haalOrdersMetOrderstatusOp(klant.getKlantNummer(), "2").get(0).getId());
+        assertEquals(regelId, orderService.zoekOpOrderRegelStatusAndOrderRegelBeoordelingsStatus(klant.getId(), beoordeling110, status120, null, null, false, false).get(0).getId());
+        assertTrue(orderService.haalOrderregelsMetMogelijkRetourafspraakOp(klant.getId()).isEmpty());
     }
 
     @Test
