@@ -1,4 +1,4 @@
-In order ${orderId} van klant ${klantnummer!""} (bestelkanaal ${bestelkanaal!""}) wijkt de verkoopprijs af van wat de klant verwachtte.
+In order ${orderId!""} van klant ${klantnummer!""} (bestelkanaal ${bestelkanaal!""}) wijkt de verkoopprijs af van wat de klant verwachtte.
 
 Artikel:          ${artikelnummer!""} maat ${maat!""}, aantal ${aantal!""}
 Verwachte prijs:  ${(verwachtePrijs?string("0.00"))!"onbekend"}

@@ -10,7 +10,8 @@ import nl.velvavio.model.VelvavioException;
  * <p>
  * Wordt een orderregel afgekeurd (beoordelingstatus 510, 520 of 530), dan gaat zijn stuksregel naar de
  * afkeurstatus: een S-status wordt S5, E1, E2 en E4 worden RC, I1 en I6 worden I3, I2 en I7 worden I4. In alle
- * andere gevallen bepaalt de bepaler geen status (null) en blijft de (handmatig gezette) status staan.
+ * andere gevallen, en voor een orderregel die nog geen stuksregel heeft, bepaalt de bepaler geen status (null) en
+ * blijft de (handmatig gezette) status staan.
  */
 public final class Stuksregelstatusbepaler {
 
@@ -20,17 +21,13 @@ public final class Stuksregelstatusbepaler {
 	}
 
 	/**
-	 * @return de nieuwe stuksregelstatus, of null als de orderregel geen nieuwe status oplevert
-	 * @throws VelvavioException
-	 *             als de orderregel geen stuksregel heeft
+	 * @return de nieuwe stuksregelstatus, of null als de orderregel geen nieuwe status oplevert (ook voor een
+	 *         orderregel waarvan de stuksregel nog gemaakt wordt)
 	 */
 	public static StuksregelStatus bepaalStuksregelStatus(Orderregel orderregel) throws VelvavioException {
 		Stuksregel stuksregel = orderregel.getStuksregel();
-		if (stuksregel == null) {
-			throw new VelvavioException("Orderregel " + orderregel.getId() + " heeft geen stuksregel");
-		}
 		OrderregelBeoordelingStatus beoordelingstatus = orderregel.getBeoordelingstatus();
-		StuksregelStatus huidigeStatus = stuksregel.getStuksregelStatus();
+		StuksregelStatus huidigeStatus = stuksregel == null ? null : stuksregel.getStuksregelStatus();
 		if (beoordelingstatus == null || !AFGEKEURD.contains(beoordelingstatus.getCode()) || huidigeStatus == null) {
 			return null;
 		}

@@ -19,9 +19,11 @@ public class StuksregelstatusbepalerTest {
         assertNull(bepaal("110", "S1"));
     }
 
-    @Test(expected = VelvavioException.class)
-    public void orderregelZonderStuksregelGeeftEenFout() throws VelvavioException {
-        Stuksregelstatusbepaler.bepaalStuksregelStatus(new Orderregel());
+    @Test
+    public void orderregelZonderStuksregelGeeftGeenStatus() throws VelvavioException {
+        Orderregel orderregel = new Orderregel();
+        orderregel.setBeoordelingstatus(OrderregelBeoordelingStatus.fromCode("510"));
+        assertNull(Stuksregelstatusbepaler.bepaalStuksregelStatus(orderregel));
     }
 
     private String bepaal(String beoordelingstatus, String stuksregelstatus) throws VelvavioException {

@@ -1,5 +1,6 @@
 package nl.velvavio.trc.services.order.impl;
 
+import java.util.Date;
 import java.util.GregorianCalendar;
 
 import javax.sql.DataSource;
@@ -81,17 +82,20 @@ final class Ordercontext {
         return bean("orderService", nl.velvavio.trc.services.order.OrderService.class).zoekOrder(order.getId());
     }
 
-    /** Een nieuwe order van de klant met per optie-id een regel (aantal 1, prijs 10.00 met 21% btw per regel). */
+    /** Een nieuwe order van de klant met per optie-id een regel van artikel 1234567 (de trui) (aantal 1, prijs 10.00 met 21% btw per regel). */
     static OrderVO order(KlantVO klant, long... optieIds) {
         OrderVO order = new OrderVO();
         order.setKlantId(klant.getId());
         order.setBestelKanaal("1");
+        order.setAanmaakDatum(new Date());
         order.setVerzendkosten(0.0);
         order.setProcesStatus(new OrderProcesStatusVO());
         for (long optieId : optieIds) {
             OrderRegelVO regel = new OrderRegelVO();
             regel.setOptieId(optieId);
             regel.setAanbodId(optieId / 10);
+            regel.setArtikelNr("1234567");
+            regel.setPresentatiemaat("40");
             regel.setAantal(1L);
             regel.setBronCode("A1");
             regel.setDistributieKanaal("1");

@@ -1,0 +1,53 @@
+package nl.velvavio.trc.services.order.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Map;
+
+import nl.velvavio.trc.services.klant.KlantVO;
+import nl.velvavio.trc.services.order.OrderService;
+import nl.velvavio.trc.services.order.OrderVO;
+
+import org.apache.camel.CamelContext;
+import org.apache.camel.ConsumerTemplate;
+import org.junit.Test;
+
+/** Een nieuwe order opslaan en plaatsen (bean orderService van de gestarte context), met de prijzen van APS. */
+public class OrderPlaatsenTest {
+
+    private final OrderService orderService = Ordercontext.bean("orderService", OrderService.class);
+
+    /** Een nieuwe order zoals de winkelmand hem samenstelt: nog zonder stuksregels. */
+    private static OrderVO nieuweOrder(KlantVO klant) {
+        OrderVO order = Ordercontext.order(klant, 1001L);
+        order.getOrderRegels().get(0).setStuksRegel(null);
+        return order;
+    }
+
+    @Test
+    public void nieuweOrderWordtOpgeslagenMetDePrijsVanApsEnEenStuksregel() {
+        OrderVO order = orderService.opslaanOrder(nieuweOrder(Ordercontext.klant()));
+        Map<String, Object> regel = Ordercontext.jdbc().queryForMap("SELECT ID, VERKOOPPRIJS FROM TRC_ORDERREGELS WHERE ODR_ID = ?", order.getId());
+        assertEquals(29.95, ((Number) regel.get("VERKOOPPRIJS")).doubleValue(), 0.001);
+        assertEquals(1, Ordercontext.jdbc().queryForObject("SELECT COUNT(*) FROM TRC_STUKSREGELS WHERE ODL_ID = ?", Integer.class, regel.get("ID")).intValue());
+    }
+
+    @Test
+    public void orderWordtGeplaatstEnGaatNaarDeEsbEnDeUitleveropdrachtWachtGeparkeerd() {
+        KlantVO klant = Ordercontext.klant();
+        OrderVO order = orderService.legOrderVast("agent", nieuweOrder(klant), klant, "A1");
+        assertNotNull(order.getId());
+        assertEquals("2", Ordercontext.jdbc().queryForObject("SELECT ORDER_STATUS FROM TRC_ORDERS WHERE ID = ?", String.class, order.getId()));
+        Map<String, Object> regel = Ordercontext.jdbc().queryForMap("SELECT VERKOOPPRIJS, VERWERKINGSTATUS_AX_CODE FROM TRC_ORDERREGELS WHERE ODR_ID = ?", order.getId());
+        assertEquals(29.95, ((Number) regel.get("VERKOOPPRIJS")).doubleValue(), 0.001);
+        assertEquals("G", regel.get("VERWERKINGSTATUS_AX_CODE"));
+
+        ConsumerTemplate consumer = Ordercontext.context().getBean(CamelContext.class).createConsumerTemplate();
+        String salesOrder = consumer.receiveBody("jms:queue:TRC.UIT", 10000, String.class);
+        assertTrue(salesOrder, salesOrder.contains("<BusinessEntityID>" + order.getId() + "</BusinessEntityID>"));
+        // de uitleveropdracht voor orderbeheer wacht geparkeerd op het antwoord van de ESB op de sales order
+        assertEquals("OBH", Ordercontext.jdbc().queryForObject("SELECT DOELSYSTEEM FROM TRC_ODR_PARKEER WHERE ODR_ID = ?", String.class, order.getId()));
+    }
+}

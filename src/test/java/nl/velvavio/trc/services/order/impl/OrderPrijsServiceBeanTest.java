@@ -1,0 +1,60 @@
+package nl.velvavio.trc.services.order.impl;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.Arrays;
+
+import nl.velvavio.trc.services.klant.KlantVO;
+import nl.velvavio.trc.services.order.BedragMetBtw;
+import nl.velvavio.trc.services.order.OrderPrijsService;
+import nl.velvavio.trc.services.order.OrderRegelVO;
+import nl.velvavio.trc.services.order.OrderVO;
+import nl.velvavio.trc.services.order.Prijscorrectieresultaat;
+import nl.velvavio.trc.services.prijs.Kortingsoort;
+
+import org.junit.Test;
+
+/** Prijzen, kortingen en btw van orders (bean orderPrijsService van de gestarte context) bij de APS-stand-in. */
+public class OrderPrijsServiceBeanTest {
+
+    private final OrderPrijsService orderPrijsService = Ordercontext.bean("orderPrijsService", OrderPrijsService.class);
+
+    @Test
+    public void regelsKrijgenDeAanbiedingsprijsVanApsMetBtw() {
+        OrderVO order = Ordercontext.order(Ordercontext.klant(), 1001L);
+        orderPrijsService.vulPrijzen(order);
+        OrderRegelVO regel = order.getOrderRegels().get(0);
+        assertEquals(29.95, regel.getVerkoopprijs().getBedragInclusiefBtw(), 0.001);
+        assertEquals(5.20, regel.getVerkoopprijs().getBtwBedrag(), 0.001);
+        assertEquals(39.95, regel.getStandaardverkoopprijs().getBedragInclusiefBtw(), 0.001);
+        assertEquals(29.95, orderPrijsService.bepaalVerkoopprijs("1234567").getBedragInclusiefBtw(), 0.001);
+    }
+
+    @Test
+    public void waardebonGeeftKortingOpDeOrder() {
+        KlantVO klant = Ordercontext.klant();
+        OrderVO order = Ordercontext.order(klant, 1001L);
+        order.setKlantNummer(klant.getKlantNummer());
+        order.setWaardebonnen(Arrays.asList("WB10"));
+        Prijscorrectieresultaat resultaat = orderPrijsService.bepaalPrijzenEnKortingen(order);
+        OrderRegelVO regel = order.getOrderRegels().get(0);
+        assertEquals(29.95, regel.getVerkoopprijs().getBedragInclusiefBtw(), 0.001);
+        assertEquals(19.95, regel.getOmzetbedrag().getBedragInclusiefBtw(), 0.001);
+        // de aanbieding (39.95 -> 29.95) en de waardebon van 10 euro
+        assertEquals(2, resultaat.getKortingen().size());
+        assertEquals(Kortingsoort.AANBIEDING, resultaat.getKortingen().get(0).getKortingsoort());
+        assertEquals(Kortingsoort.WAARDEBON, resultaat.getKortingen().get(1).getKortingsoort());
+        assertEquals(10.0, resultaat.getKortingen().get(1).getBedrag().getBedragInclusiefBtw(), 0.001);
+    }
+
+    @Test
+    public void verrekendeVerzendkostenKrijgenBtw() {
+        OrderVO order = Ordercontext.order(Ordercontext.klant(), 1001L);
+        order.getOrderRegels().get(0).setVerzendkostenVerrekend(BedragMetBtw.zonderBtw(4.95));
+        orderPrijsService.vulBtwInformatieAanVoorVerrekendeVerzendkosten(order);
+        BedragMetBtw verzendkosten = order.getOrderRegels().get(0).getVerzendkostenVerrekend();
+        assertEquals(4.95, verzendkosten.getBedragInclusiefBtw(), 0.001);
+        assertEquals(0.86, verzendkosten.getBtwBedrag(), 0.001);
+        assertEquals("H", verzendkosten.getBtwCode());
+    }
+}
