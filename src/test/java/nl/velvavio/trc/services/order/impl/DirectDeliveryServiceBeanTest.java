@@ -14,8 +14,16 @@ import nl.velvavio.trc.services.order.OrderRegelVO;
 import nl.velvavio.trc.services.order.OrderVO;
 import nl.velvavio.trc.services.order.Purchaseorder;
 
+import javax.mail.internet.MimeMessage;
+
+import nl.velvavio.trc.services.order.OrderService;
+import nl.velvavio.trc.util.EventSoortCodes;
+import nl.velvavio.trc.util.exceptions.TRCUserException;
+
 import org.apache.camel.CamelContext;
 import org.junit.Test;
+
+import com.icegreen.greenmail.util.GreenMail;
 
 /** De fabrieksorderregels (direct delivery: de leverancier levert zelf), bean directDeliveryService van de gestarte context. */
 public class DirectDeliveryServiceBeanTest {
@@ -73,5 +81,39 @@ public class DirectDeliveryServiceBeanTest {
                 .receiveBody("jms:queue:OBH.IN", 10000, String.class);
         assertNotNull(bericht);
         assertTrue(bericht, bericht.contains("<orderregel_id>" + regel.getId() + "</orderregel_id>"));
+    }
+
+    @Test
+    public void verzoekTotAnnulatieVanDeKlantGaatPerMailNaarDeLeverancier() throws Exception {
+        KlantVO klant = Ordercontext.klant();
+        OrderRegelVO regel = fabrieksorderregel(klant);
+        long orderregelnummer = 800000 + regel.getId();
+        Ordercontext.jdbc().update("UPDATE TRC_ORDERREGELS SET ORDERREGEL_NR = ?, ORDERREGEL_STATUS = '130' WHERE ID = ?", orderregelnummer, regel.getId());
+        GreenMail smtp = Ordercontext.bean("greenMail", GreenMail.class);
+        int mails = smtp.getReceivedMessages().length;
+
+        directDeliveryService.registreerAnnulatieOfRetourVoorFabrieksorderregel(klant.getKlantNummer(), orderregelnummer);
+        assertEquals("3", Ordercontext.jdbc().queryForObject("SELECT DIRECT_DELIVERY_STATUS FROM TRC_ORDERREGELS WHERE ID = ?", String.class, regel.getId()));
+        MimeMessage mail = smtp.getReceivedMessages()[mails];
+        assertEquals("annulatie@fabriek.localhost", mail.getAllRecipients()[0].toString());
+    }
+
+    @Test(expected = TRCUserException.class)
+    public void annulatieOfRetourVanEenRegelBijDeLeverancierZonderOrderstopKanNiet() {
+        KlantVO klant = Ordercontext.klant();
+        OrderRegelVO regel = fabrieksorderregel(klant);
+        Ordercontext.jdbc().update("UPDATE TRC_ORDERREGELS SET ORDERREGEL_NR = ? WHERE ID = ?", 800000 + regel.getId(), regel.getId());
+        directDeliveryService.registreerAnnulatieOfRetourVoorFabrieksorderregel(klant.getKlantNummer(), 800000 + regel.getId());
+    }
+
+    @Test
+    public void taakVoorHetRetourBoekenInAxWordtOpgevoerd() {
+        KlantVO klant = Ordercontext.klant();
+        OrderRegelVO regel = fabrieksorderregel(klant);
+        String taken = "SELECT COUNT(*) FROM TRC_EVENTCONTACTEN WHERE CTT_ID = 7999 AND ERT_CODE = ?";
+        int voor = Ordercontext.jdbc().queryForObject(taken, Integer.class, EventSoortCodes.TAAK_OPGEVOERD);
+        directDeliveryService.voerTaakVoorRetourboekenFabrieksorderInAXOp(klant.getKlantNummer(),
+                Ordercontext.bean("orderService", OrderService.class).zoekOrderregelViaId(regel.getId()));
+        assertEquals(voor + 1, Ordercontext.jdbc().queryForObject(taken, Integer.class, EventSoortCodes.TAAK_OPGEVOERD).intValue());
     }
 }

@@ -50,4 +50,14 @@ public class OrderPlaatsenTest {
         // de uitleveropdracht voor orderbeheer wacht geparkeerd op het antwoord van de ESB op de sales order
         assertEquals("OBH", Ordercontext.jdbc().queryForObject("SELECT DOELSYSTEEM FROM TRC_ODR_PARKEER WHERE ODR_ID = ?", String.class, order.getId()));
     }
+
+    @Test
+    public void orderWordtPrematuurDoorgegevenAanDeTweedeLijn() {
+        KlantVO klant = Ordercontext.klant();
+        OrderVO order = orderService.vastleggenOrderVoorDoorgeven("agent", nieuweOrder(klant), klant);
+        Map<String, Object> regel = Ordercontext.jdbc().queryForMap("SELECT o.ORDER_STATUS, r.BEOORDELING_STATUS FROM TRC_ORDERS o"
+                + " JOIN TRC_ORDERREGELS r ON r.ODR_ID = o.ID WHERE o.ID = ?", order.getId());
+        assertEquals("0", regel.get("ORDER_STATUS"));
+        assertEquals("400", regel.get("BEOORDELING_STATUS"));
+    }
 }

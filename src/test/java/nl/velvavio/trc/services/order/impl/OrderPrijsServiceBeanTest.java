@@ -8,6 +8,7 @@ import nl.velvavio.trc.services.klant.KlantVO;
 import nl.velvavio.trc.services.order.BedragMetBtw;
 import nl.velvavio.trc.services.order.OrderPrijsService;
 import nl.velvavio.trc.services.order.OrderRegelVO;
+import nl.velvavio.trc.services.order.OrderService;
 import nl.velvavio.trc.services.order.OrderVO;
 import nl.velvavio.trc.services.order.Prijscorrectieresultaat;
 import nl.velvavio.trc.services.prijs.Kortingsoort;
@@ -56,5 +57,19 @@ public class OrderPrijsServiceBeanTest {
         assertEquals(4.95, verzendkosten.getBedragInclusiefBtw(), 0.001);
         assertEquals(0.86, verzendkosten.getBtwBedrag(), 0.001);
         assertEquals("H", verzendkosten.getBtwCode());
+    }
+
+    @Test
+    public void kortingenVanEenOpgeslagenOrderWordenBewaardEnGelezen() {
+        KlantVO klant = Ordercontext.klant();
+        OrderVO order = Ordercontext.order(klant, 1001L);
+        order.getOrderRegels().get(0).setStuksRegel(null);
+        order.setKlantNummer(klant.getKlantNummer());
+        order.setWaardebonnen(Arrays.asList("WB10"));
+        OrderService orderService = Ordercontext.bean("orderService", OrderService.class);
+        orderService.opslaanOrder(order);
+        OrderVO opgeslagen = orderService.zoekOrder(order.getId());
+        assertEquals(2, orderPrijsService.bepaalKortingen(opgeslagen).size());
+        assertEquals(Kortingsoort.WAARDEBON, orderPrijsService.bepaalKortingenViaBoekingswijze(opgeslagen.getOrderRegels().get(0), "B").get(0).getKortingsoort());
     }
 }

@@ -120,7 +120,30 @@ public class OrderServiceBeanTest {
 
     @Test
     public void eigenVervoerRegelsVanDeMainframe() {
-        assertNotNull(orderService.zoekEigenVervoerRegelByKlantnummer(Ordercontext.klant().getKlantNummer()));
+        // de Tuxedo-stand-in kent een regel eigen vervoer voor klant 30000012, geen voor een nieuwe klant (41)
+        assertEquals(1, orderService.zoekEigenVervoerRegelByKlantnummer("30000012").size());
+        assertTrue(orderService.zoekEigenVervoerRegelByKlantnummer(Ordercontext.klant().getKlantNummer()).isEmpty());
+    }
+
+    @Test
+    public void orderregelWordtSamengesteldUitHetArtikelEnGeprijsd() {
+        String klantnummer = Ordercontext.klant().getKlantNummer();
+        OrderRegelVO regel = orderService.stelOrderregelSamen("1234567", "A1", "040", 1L, "1", klantnummer, "1", false);
+        assertEquals(1001L, regel.getOptieId().longValue());
+        assertNotNull(regel.getId());
+        assertEquals(29.95, regel.getVerkoopprijs().getBedragInclusiefBtw(), 0.001);
+        assertEquals(null, orderService.stelOrderregelZonderPrijsSamen("1234567", "A1", "040", 1L, "1", klantnummer, "1", false).getVerkoopprijs());
+    }
+
+    @Test
+    public void prematureOrderWordtVervangenDoorEenNieuweOrder() {
+        OrderVO premature = Ordercontext.order(Ordercontext.klant(), 1001L);
+        premature.setOrderStatus("0");
+        premature = Ordercontext.vastgelegd(premature);
+        OrderVO nieuw = orderService.vervangPrematureOrderDoorNieuweOrder(premature);
+        assertEquals(null, nieuw.getId());
+        assertEquals(1, nieuw.getOrderRegels().size());
+        assertTrue(!premature.getOrderRegels().get(0).getId().equals(nieuw.getOrderRegels().get(0).getId()));
     }
 
     @Test

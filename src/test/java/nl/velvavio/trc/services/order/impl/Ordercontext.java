@@ -58,8 +58,11 @@ final class Ordercontext {
     static synchronized KlantVO klant() {
         long id = volgendeKlantId++;
         String klantnummer = id + "0000";
-        jdbc().update("INSERT INTO TRC_KLANTEN (ID, KLANT_NR, KLANTNUMMER, KWALITEITS_CODE, START_DATUM) VALUES (?, ?, ?, '00', SYSDATE)",
-                id, klantnummer, klantnummer);
+        jdbc().update("INSERT INTO TRC_KLANTEN (ID, KLANT_NR, KLANTNUMMER, KWALITEITS_CODE, START_DATUM, ACHTERNAAM, VOORLETTERS, GESLACHT)"
+                + " VALUES (?, ?, ?, '00', SYSDATE, 'Jansen', 'P', 'M')", id, klantnummer, klantnummer);
+        // woonadres: perceel 1001 van het postcodebestand
+        jdbc().update("INSERT INTO TRC_ADRESSEN_GEVERIFIEERD (ID, PRC_ID) VALUES (?, 1001)", id);
+        jdbc().update("INSERT INTO TRC_KLANTADRESSEN (ID, AGD_ID, KLT_ID, SOORT, INGANGS_DATUM) VALUES (?, ?, ?, '1', DATE '2000-01-01')", id, id, id);
         KlantVO klant = new KlantVO();
         klant.setId(id);
         klant.setRevision(0L);
