@@ -221,3 +221,8 @@ INSERT INTO TRC_BR92_KWALITEITSCODE_ROLLEN (ROL, KWALITEITSCODE, KC_IN, KC_UIT) 
 -- TRC_VOORKEUREN: the other value of the statement preference (domain 35) that customers choose: 2 = via Notabox
 -- (KlantServiceBean.haalKlantnummersMetRekeningvoorkeurNotaboxOp).
 INSERT INTO TRC_VOORKEUREN (CMB_ID, DOMEIN_NR, WAARDE, KANAAL, CONTROLEER_MEDIUM, MEERDERE_MEDIA_MOGELIJK, WIJZIGBAAR) VALUES (352, '35', '2', '98', 'N', 'N', 'J');
+
+-- TRC_BR93_KWALITEITSCODE_PSRT (BRP0093.voorspelPoststukSoort): the kind of mail piece a customer with a quality code
+-- gets: 1 = statement with giro slip, 2 = reminder, 3 = statement for direct debit.
+INSERT INTO TRC_BR93_KWALITEITSCODE_PSRT (KWALITEITSCODE, POSTSTUKSOORT) VALUES
+('05', '2'), ('10', '1'), ('20', '1'), ('30', '2'), ('38', '2'), ('90', '3'), ('91', '3'), ('92', '3');

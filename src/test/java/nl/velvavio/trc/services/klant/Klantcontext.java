@@ -87,8 +87,15 @@ public final class Klantcontext {
      * e-mailadres en telefoonnummer; geladen teruggegeven.
      */
     public static KlantVO opgeslagenKlant(String achternaam, String huisnummer, String emailadres, String telefoonnummer) {
+        return opgeslagenKlant(bean("klantnummerDAO", KlantnummerDAO.class).reserveKlantnummer(), achternaam, huisnummer,
+                emailadres, telefoonnummer);
+    }
+
+    /** Als hierboven, met een gegeven klantnummer (zoals een klant van een stand-in). */
+    public static KlantVO opgeslagenKlant(String klantnummer, String achternaam, String huisnummer, String emailadres,
+            String telefoonnummer) {
         KlantVO klant = nieuweKlant(achternaam, datum(1970, 5, 1), "3511", huisnummer);
-        klant.setKlantnummer(bean("klantnummerDAO", KlantnummerDAO.class).reserveKlantnummer());
+        klant.setKlantnummer(klantnummer);
         klant.setKwaliteitsCode("10");
         klant.setStartDatum(new Date());
         if (emailadres != null) {
