@@ -18,6 +18,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.sql.Struct;
 import java.sql.Timestamp;
 import java.util.HashMap;
 import java.util.Map;
@@ -76,20 +77,19 @@ public final class VreemdeProcedures {
 		};
 		PROCEDURES.put("HI.CONTROLEER_ADRES_VI", hiLijst);
 		PROCEDURES.put("HI.CONTROLEER_ADRES_ST", hiLijst);
+		// HI naamcontrole: de naam (voorletters, voorvoegsels, achternaam[ - meisjesnaam]) in delen, opgemaakt
 		PROCEDURES.put("HI.CONTROLEER_EN_FORMATTEER_NAAM", new Procedure() {
 			public void voerUit(Connection c, Object[] w) {
-				w[4] = lijst();
+				w[4] = lijst(opgemaakteNaam((String) w[2], (String) w[3]));
 				w[5] = 0;
 				w[6] = 0;
 			}
 		});
+		// HI identificatie: de klanten met die achternaam (en geboortedatum, postcode en huisnummer als die gegeven
+		// zijn) op hun actieve woonadres
 		PROCEDURES.put("HI.ZOEK_KLANT_IDENTIFY", new Procedure() {
-			public void voerUit(Connection c, Object[] w) {
-				for (int i = 1; i < w.length; i++) {
-					if (w[i] instanceof Uit) {
-						w[i] = ((Uit) w[i]).type == java.sql.Types.ARRAY ? lijst() : null;
-					}
-				}
+			public void voerUit(Connection c, Object[] w) throws SQLException {
+				w[18] = lijst(gevondenKlanten(c, w));
 			}
 		});
 		// ATP (voorraad): geen levertijd of beschikbaarheid bekend
@@ -344,12 +344,79 @@ public final class VreemdeProcedures {
 		return waarde;
 	}
 
-	/** Een lege lijst (java.sql.Array) zoals HI die teruggeeft als het niets vindt. */
-	private static Array lijst() {
+	/** Een lijst (java.sql.Array) van records (java.sql.Struct) met de gegeven attributen; leeg als HI niets vindt. */
+	private static Array lijst(Object[]... records) {
+		final Object[] structs = new Object[records.length];
+		for (int i = 0; i < records.length; i++) {
+			final Object[] attributen = records[i];
+			structs[i] = Proxy.newProxyInstance(VreemdeProcedures.class.getClassLoader(), new Class<?>[] { Struct.class },
+					new InvocationHandler() {
+						public Object invoke(Object proxy, Method methode, Object[] args) {
+							return methode.getName().equals("getAttributes") ? attributen : null;
+						}
+					});
+		}
 		return (Array) Proxy.newProxyInstance(VreemdeProcedures.class.getClassLoader(), new Class<?>[] { Array.class }, new InvocationHandler() {
 			public Object invoke(Object proxy, Method methode, Object[] args) {
-				return methode.getName().equals("getArray") ? new Object[0] : null;
+				return methode.getName().equals("getArray") ? structs : null;
 			}
 		});
+	}
+
+	/** Een record van SUSHI.HIQ_IR_LIJST per gevonden klant: id, klantnummer, ..., score (15), OK "J" (16). */
+	private static Object[][] gevondenKlanten(Connection c, Object[] w) throws SQLException {
+		PreparedStatement zoek = c.prepareStatement("SELECT k.ID, k.KLANT_NR FROM TRC_KLANTEN k JOIN TRC_KLANTADRESSEN_VW a"
+				+ " ON a.KLT_ID = k.ID AND a.SOORT = '1' WHERE UPPER(k.ACHTERNAAM) = UPPER(?) AND (? IS NULL OR k.GEBOORTE_DATUM = ?)"
+				+ " AND (? IS NULL OR a.POSTCODE_CIJFERDEEL = ?) AND (? IS NULL OR a.HUIS_NR_ZONDER_VOEGSEL = ?) ORDER BY k.ID");
+		try {
+			zoek.setObject(1, w[6]);
+			for (int i = 0; i < 3; i++) {
+				Object waarde = w[new int[] { 9, 14, 12 }[i]];
+				zoek.setObject(2 * i + 2, waarde);
+				zoek.setObject(2 * i + 3, waarde);
+			}
+			ResultSet rs = zoek.executeQuery();
+			java.util.List<Object[]> records = new java.util.ArrayList<Object[]>();
+			while (rs.next()) {
+				Object[] record = new Object[18];
+				record[0] = rs.getString(1);
+				record[1] = rs.getString(2);
+				record[15] = "100";
+				record[16] = "J";
+				records.add(record);
+			}
+			return records.toArray(new Object[records.size()][]);
+		} finally {
+			zoek.close();
+		}
+	}
+
+	/**
+	 * Een record van SUSHI.HIQ_NAAM_LIJST: voornaam, voorletters, voorvoegsels, achternaam, voorvoegsels meisjesnaam,
+	 * meisjesnaam, geslacht, statuscode. Voorletters krijgen punten, een achternaam een hoofdletter; statuscode "HI0"
+	 * is goed, "HI20" (geen achternaam) niet.
+	 */
+	private static Object[] opgemaakteNaam(String naam, String geslacht) {
+		String[] delen = (naam == null ? "" : naam).split("\\s+-\\s+", 2);
+		StringBuilder voorletters = new StringBuilder();
+		StringBuilder voorvoegsels = new StringBuilder();
+		String achternaam = null;
+		String[] woorden = delen[0].trim().isEmpty() ? new String[0] : delen[0].trim().split("\\s+");
+		for (int i = 0; i < woorden.length; i++) {
+			String woord = woorden[i];
+			if (i == woorden.length - 1) {
+				achternaam = Character.toUpperCase(woord.charAt(0)) + woord.substring(1);
+			} else if (woord.replace(".", "").length() <= 2 && Character.isUpperCase(woord.charAt(0))) {
+				for (char letter : woord.replace(".", "").toCharArray()) {
+					voorletters.append(Character.toUpperCase(letter)).append('.');
+				}
+			} else {
+				voorvoegsels.append(voorvoegsels.length() == 0 ? "" : " ").append(woord.toLowerCase());
+			}
+		}
+		String meisjesnaam = delen.length > 1 ? delen[1].trim() : null;
+		return new Object[] { null, voorletters.length() == 0 ? null : voorletters.toString(),
+				voorvoegsels.length() == 0 ? null : voorvoegsels.toString(), achternaam, null, meisjesnaam, geslacht,
+				achternaam == null ? "HI20" : "HI0" };
 	}
 }

@@ -53,10 +53,9 @@ public class OracleKlantHIDao extends OracleGenericDAO implements KlantHIDao {
         Object[] objects = voerHiIdentifyUit(zoekcriteria, zoeksoort);
 
         try {
-            // Null here means HI returned no array. It is passed on as null, which differs from an
-            // empty list.
+            // Null here means HI returned no array: no klanten found.
             if (objects == null) {
-                return null;
+                return new ArrayList<KlantVO>();
             }
 
             log.debug("aantal records uit HI: {}", objects.length);
@@ -173,8 +172,9 @@ public class OracleKlantHIDao extends OracleGenericDAO implements KlantHIDao {
         Object[] objects = voerHiIdentifyUit(zoekcriteria, zoeksoort);
 
         try {
-            if (objects == null) {
-                return null;
+            // no array or no records from HI: no klanten (an empty IN-list would be invalid SQL)
+            if (objects == null || objects.length == 0) {
+                return new ArrayList<KlantFLAVO>();
             }
 
             String klantIdPlaceholder = "";
@@ -474,8 +474,7 @@ public class OracleKlantHIDao extends OracleGenericDAO implements KlantHIDao {
             // om deze records te ontleden: Struct.getAttributes
 
             Object[] objects = (Object[]) (Object[]) cStmt.getArray(18).getArray();
-            // A null array is passed on as null, and every caller then returns null instead of an
-            // empty list.
+            // A null array is passed on as null; the callers then return an empty list.
             if (objects == null) {
                 return objects;
             }

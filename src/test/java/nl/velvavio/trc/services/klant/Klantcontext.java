@@ -12,6 +12,7 @@ import nl.velvavio.trc.services.persoon.PersoonService;
 import nl.velvavio.trc.services.adres.AdresVO;
 import nl.velvavio.trc.services.adres.PostcodeVO;
 import nl.velvavio.trc.start.Start;
+import nl.velvavio.trc.util.DateUtil;
 
 import org.apache.camel.CamelContext;
 import org.apache.camel.ConsumerTemplate;
@@ -102,13 +103,13 @@ public final class Klantcontext {
             EmailAdresVO email = new EmailAdresVO();
             email.setEmailAdres(emailadres);
             email.setDefault("J");
-            email.setIngangsDatum(new Date());
+            email.setIngangsDatum(DateUtil.getMidnightDate(new Date()));
             klant.addEmailAdres(email);
         }
         if (telefoonnummer != null) {
             TelefoonNummerVO telefoon = new TelefoonNummerVO(telefoonnummer);
             telefoon.setDefault("J");
-            telefoon.setIngangsDatum(new Date());
+            telefoon.setIngangsDatum(DateUtil.getMidnightDate(new Date()));
             klant.addTelefoonNummer(telefoon);
         }
         KlantDAO klantDAO = bean("klantDAO", KlantDAO.class);

@@ -12,6 +12,7 @@ import nl.velvavio.trc.services.klant.KlantVO;
 import nl.velvavio.trc.services.klant.Klantcontext;
 import nl.velvavio.trc.services.klant.TelefoonNummerVO;
 import nl.velvavio.trc.services.omnidata.TelefoonnummerOnderhoud;
+import nl.velvavio.trc.util.DateUtil;
 
 import org.junit.Test;
 
@@ -35,7 +36,7 @@ public class TelefoonnummerServiceTest {
         TelefoonNummerVO nummer = new TelefoonNummerVO("0206401234");
         nummer.setKlantId(klant.getId());
         nummer.setDefault("N");
-        nummer.setIngangsDatum(new Date());
+        nummer.setIngangsDatum(DateUtil.getMidnightDate(new Date()));
         Long id = service.voegTelefoonnummerToe(nummer);
         assertNotNull(id);
         TelefoonNummerVO opgeslagen = service.zoekTelefoonnummersViaTelefoonnummer("0206401234").get(0);
