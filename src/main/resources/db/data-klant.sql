@@ -226,3 +226,11 @@ INSERT INTO TRC_VOORKEUREN (CMB_ID, DOMEIN_NR, WAARDE, KANAAL, CONTROLEER_MEDIUM
 -- gets: 1 = statement with giro slip, 2 = reminder, 3 = statement for direct debit.
 INSERT INTO TRC_BR93_KWALITEITSCODE_PSRT (KWALITEITSCODE, POSTSTUKSOORT) VALUES
 ('05', '2'), ('10', '1'), ('20', '1'), ('30', '2'), ('38', '2'), ('90', '3'), ('91', '3'), ('92', '3');
+
+-- TRC_BRT_LOCATIES_DMN, TRC_BERICHTEN (OracleKlantberichtDAO): where a personal message (PMB) is shown and the messages
+-- themselves; bericht_kanaal_code 3 = every channel.
+INSERT INTO TRC_BRT_LOCATIES_DMN (WAARDE, KORTE_OMSCHRIJVING, LANGE_OMSCHRIJVING, MAX_AANTAL_BERICHTEN, WAARDE_ACTIEF) VALUES
+('1', 'Klantbeeld', 'Bij het openen van het klantbeeld', 3, 'J'), ('2', 'Bestellen', 'Bij het afronden van een bestelling', 1, 'J');
+INSERT INTO TRC_BERICHTEN (ID, BERICHT_CODE, BERICHT_KANAAL_CODE, SOORT, ACTIE_NR, PRIORITEIT, VERPLICHT, LOCATIE, INHOUD_KORT, INHOUD_LANG) VALUES
+(1301, 'PMB01', '3', '1', '1', '1', 'J', '1', 'Betalingsachterstand', 'Wijs de klant op de betalingsachterstand en de mogelijkheid van een betalingsregeling.'),
+(1302, 'PMB02', '3', '1', '2', '2', 'N', '2', 'Adres controleren', 'Vraag de klant of het bezorgadres nog klopt.');
