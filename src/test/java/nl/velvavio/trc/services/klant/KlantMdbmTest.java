@@ -20,7 +20,7 @@ import org.junit.Test;
 
 /**
  * De klantjobs die met MDBM_LIVE aan de bankrekeningen en saldi in CRS lezen en anders in de database (K7, K26, K51,
- * K55). De klant 1000001 staat met twee rekeningen en een saldo in de zaadbestanden van de CRS-stand-in.
+ * K55). De klant 30000012 staat met twee rekeningen en een saldo in de zaadbestanden van de CRS-stand-in.
  */
 public class KlantMdbmTest {
 
@@ -30,7 +30,7 @@ public class KlantMdbmTest {
 
     @BeforeClass
     public static void klanten() {
-        crsKlant = Klantcontext.metAccount(Klantcontext.opgeslagenKlant("1000001", "Vries", "101", null, null),
+        crsKlant = Klantcontext.metAccount(Klantcontext.opgeslagenKlant("30000012", "Vries", "101", null, null),
                 "crs@voorbeeld.nl", "Zomer2024!");
         dbKlant = Klantcontext.metAccount(Klantcontext.opgeslagenKlant("Database", "102", null, null),
                 "db@voorbeeld.nl", "Zomer2024!");
@@ -58,7 +58,7 @@ public class KlantMdbmTest {
         mdbmLive(Featureswitch.Stand.UIT);
         assertEquals("1 NL20INGB0001234567", iban(service.searchKlantByKlantnummer(dbKlant.getKlantnummer())));
         mdbmLive(Featureswitch.Stand.AAN);
-        assertEquals("2 NL91ABNA0417164300", iban(service.zoekKlantViaKlantnummer("1000001", true)));
+        assertEquals("2 NL91ABNA0417164300", iban(service.zoekKlantViaKlantnummer("30000012", true)));
     }
 
     @Test
@@ -102,12 +102,11 @@ public class KlantMdbmTest {
         mdbmLive(Featureswitch.Stand.AAN);
         email = new EmailAdresVO();
         email.setEmailAdres("prospect155@voorbeeld.nl");
-        // met MDBM_LIVE aan leest de klantservice de rekeningen in CRS (voor deze klant: geen)
-        prospectService.registreerEmailadres(email, dbKlant.getKlantnummer(), new PostcodeVO("3511", "AB"));
-        assertEquals(dbKlant.getId(), Klantcontext.jdbc().queryForObject(
+        prospectService.registreerEmailadres(email, "30000012", new PostcodeVO("3511", "AB"));
+        assertEquals(crsKlant.getId(), Klantcontext.jdbc().queryForObject(
                 "SELECT KLT_ID FROM TRC_EMAIL_ADRESSEN WHERE EMAIL_ADRES = 'prospect155@voorbeeld.nl'", Long.class));
         try {
-            prospectService.registreerEmailadres(email, dbKlant.getKlantnummer(), new PostcodeVO("3512", "AB"));
+            prospectService.registreerEmailadres(email, "30000012", new PostcodeVO("3512", "AB"));
             org.junit.Assert.fail();
         } catch (ProspectServiceException e) {
             // verwacht: postcode hoort niet bij de klant
