@@ -234,3 +234,15 @@ INSERT INTO TRC_BRT_LOCATIES_DMN (WAARDE, KORTE_OMSCHRIJVING, LANGE_OMSCHRIJVING
 INSERT INTO TRC_BERICHTEN (ID, BERICHT_CODE, BERICHT_KANAAL_CODE, SOORT, ACTIE_NR, PRIORITEIT, VERPLICHT, LOCATIE, INHOUD_KORT, INHOUD_LANG) VALUES
 (1301, 'PMB01', '3', '1', '1', '1', 'J', '1', 'Betalingsachterstand', 'Wijs de klant op de betalingsachterstand en de mogelijkheid van een betalingsregeling.'),
 (1302, 'PMB02', '3', '1', '2', '2', 'N', '2', 'Adres controleren', 'Vraag de klant of het bezorgadres nog klopt.');
+
+-- TRC_BRIEVEN, TRC_BRIEFPARAMETERS (KlantbriefServiceBean): the customer letters, the request for payment in advance
+-- KST01 (a Lacent letter) and the confirmation of a payment arrangement BR01 with the dates (01, 03, 05, 07) and
+-- amounts (02, 04, 06, 08) of its first four terms.
+INSERT INTO TRC_BRIEVEN (ID, BRIEFNUMMER, OMSCHRIJVING, TONEN, TYPE) VALUES
+    (1301, 'KST01', 'Verzoek vooruitbetaling', 'J', 'B'), (1302, 'BR01', 'Bevestiging betalingsregeling', 'J', 'B');
+INSERT INTO TRC_BRIEFPARAMETERS (ID, BRF_ID, OMSCHRIJVING, MF_PARAMETER, LENGTE, TYPE, VERPLICHT) VALUES
+    (13011, 1301, '19BEDRAG', '19BEDRAG', 12, 'A', 'J'),
+    (13021, 1302, 'TERMIJN1 DATUM', '01', 10, 'A', 'J'), (13022, 1302, 'TERMIJN1 BEDRAG', '02', 12, 'A', 'J'),
+    (13023, 1302, 'TERMIJN2 DATUM', '03', 10, 'A', 'N'), (13024, 1302, 'TERMIJN2 BEDRAG', '04', 12, 'A', 'N'),
+    (13025, 1302, 'TERMIJN3 DATUM', '05', 10, 'A', 'N'), (13026, 1302, 'TERMIJN3 BEDRAG', '06', 12, 'A', 'N'),
+    (13027, 1302, 'TERMIJN4 DATUM', '07', 10, 'A', 'N'), (13028, 1302, 'TERMIJN4 BEDRAG', '08', 12, 'A', 'N');
