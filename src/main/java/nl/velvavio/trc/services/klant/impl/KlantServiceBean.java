@@ -952,8 +952,8 @@ public class KlantServiceBean extends TrcSpringService implements KlantService {
 			throw new NotAllowedException("Kwaliteitscodewijzigingen moeten apart worden uitgevoerd," + " klantnummer: " + gewijzigdeKlant.getKlantnummer());
 		}
 
-		// Termijnbedrag.
-		if (FloatingPointUtil.compareBedragen(dbKlant.getTermijnbedrag(), gewijzigdeKlant.getTermijnbedrag()) != 0) {
+		// Termijnbedrag (a klant without a rekeningoverzicht has none: counts as 0).
+		if (FloatingPointUtil.compareBedragen(ObjectUtil.doubleValue(dbKlant.getTermijnbedrag(), 0.0), ObjectUtil.doubleValue(gewijzigdeKlant.getTermijnbedrag(), 0.0)) != 0) {
 			log.debug("controleerKlantWijzigingen -> termijnbedrag is gewijzigd");
 			// Termijnbedrag changes must go through wijzigTermijnbedrag. Amounts are compared with
 			// FloatingPointUtil.compareBedragen, not by exact double equality.
