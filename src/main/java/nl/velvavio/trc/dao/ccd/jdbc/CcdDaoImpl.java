@@ -209,7 +209,7 @@ public class CcdDaoImpl extends OracleGenericDAO implements CcdDao {
 			"select * from TRC_KLT_CCDCONTRACTEN where " + COLUMN_CTT_ID + " = ? " +
 					"AND " + COLUMN_KLT_ID + " = ? " +
 					"AND " + COLUMN_PRECONTRACT_STATUS_CODE + " = 5" +
-					" order by DATUM_AANMAAK desc";
+					" order by " + COLUMN_AANMAAK_DTTIJD + " desc";
 
 
 	/** {@inheritDoc}. **/

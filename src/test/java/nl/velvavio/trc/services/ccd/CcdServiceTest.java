@@ -1,0 +1,98 @@
+package nl.velvavio.trc.services.ccd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import nl.velvavio.trc.security.SessionContextAuthentication;
+import nl.velvavio.trc.services.klant.KlantVO;
+import nl.velvavio.trc.services.rekening.Deelcontext;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.springframework.security.core.context.SecurityContextHolder;
+
+/**
+ * De CCD-jobs (C1-C7) door de gestarte context: noodzaak, aanbod, contract, nacontrole, inzage, beeindigen en e-mail.
+ */
+public class CcdServiceTest {
+
+    private final CcdService ccdService = Deelcontext.bean("ccdService", CcdService.class);
+
+    @Before
+    public void aanmelden() {
+        SecurityContextHolder.getContext().setAuthentication(new SessionContextAuthentication("anna", "1", null));
+    }
+
+    @After
+    public void afmelden() {
+        SecurityContextHolder.clearContext();
+    }
+
+    /** Een contract of aanbod van de klant: contractstatus, precontractstatus, limiet, contact. */
+    private static void contract(long id, long klantId, String contractstatus, String precontractstatus, double limiet, Long contactId) {
+        Deelcontext.jdbc().update("INSERT INTO TRC_KLT_CCDCONTRACTEN (ID, KLT_ID, CTT_ID, CONTRACT_STATUS_CODE, PRECONTRACT_STATUS_CODE,"
+                + " PRECONTRACT_STATUS_DTTIJD, MAX_KREDIET_BEDRAG, TERMIJN_BEDRAG, LOOPTIJD_IN_MAANDEN_AANTAL, JAARRENTE_PERC,"
+                + " TOTALE_KOSTEN_KREDIET_BEDRAG, AANMAAK_DTTIJD, CONTRACT_ACTIEF_DTTIJD, ACHTER_NAAM, VOORLETTERS_OMSCHR, STRAAT_NAAM, HUIS_NR,"
+                + " CIJFERDEEL_POST_CODE, LETTERDEEL_POST_CODE, WOONPLAATS_NAAM, GEBOORTE_DATUM, CONTRACTTEMPLATE_VERSIE_NR) VALUES"
+                + " (?, ?, ?, ?, ?, SYSDATE, ?, 50, 36, 14, 300, SYSDATE - 1, SYSDATE - 1, 'Jansen', 'P', 'Dorpsstraat', '1', '1234', 'AB',"
+                + " 'DORP', DATE '1970-01-01', '1')", id, klantId, contactId, contractstatus, precontractstatus, limiet);
+    }
+
+    @Test
+    public void c1NoodzaakHangtAfVanEenActiefContract() {
+        KlantVO zonder = Deelcontext.klant(6001, "60010001");
+        assertEquals("ILT_UITGEBREID", ccdService.isPrecontractueleInformatieNodigVoorBetaalvoorkeurWijzigen(zonder, false)
+                .getNoodzaakPrecontractueleInformatie().toString());
+        KlantVO met = Deelcontext.klant(6002, "60020001");
+        contract(6002, 6002, "1", "3", 1500, null);
+        assertEquals("GEEN", ccdService.isPrecontractueleInformatieNodigVoorBetaalvoorkeurWijzigen(met, false)
+                .getNoodzaakPrecontractueleInformatie().toString());
+    }
+
+    @Test
+    public void c2EnC5DeLimietEnDeGegevensVanHetActieveContract() {
+        KlantVO klant = Deelcontext.klant(6201, "62010001");
+        assertEquals(0.0, ccdService.bepaalActueleContractlimiet(klant, "1").getEuroAsDouble(), 0.001);
+        contract(6201, 6201, "1", "3", 1500, null);
+        assertTrue(ccdService.bepaalActueleContractlimiet(klant, "1").getEuroAsDouble() >= 1500);
+        List<?> contracten = ccdService.haalAlleContractenViaKlantnummerOp("62010001");
+        assertEquals(1, contracten.size());
+        assertEquals(1500.0, ((Contract) contracten.get(0)).getLimiet(), 0.001);
+        assertEquals(1, ccdService.haalActueleCcdgegevensViaKlantOp(klant, false).size());
+    }
+
+    @Test
+    public void c3EenVoorlopigGeaccepteerdAanbodWordtEenActiefContract() {
+        Deelcontext.klant(6301, "63010001");
+        contract(6301, 6301, "0", "5", 1000, 630101L);
+        Deelcontext.jdbc().update("UPDATE TRC_KLT_CCDCONTRACTEN SET EAS_ID = 6301 WHERE ID = 6301");
+        ccdService.maakContractAanObvVoorlopigGeaccepteerdePrecontractueleInformatie(6301L);
+        assertEquals("1", Deelcontext.jdbc().queryForObject("SELECT CONTRACT_STATUS_CODE FROM TRC_KLT_CCDCONTRACTEN WHERE ID = 6301",
+                String.class));
+        assertTrue(Deelcontext.events(6301).contains("13"));
+    }
+
+    @Test
+    public void c4DeNacontroleZonderOrderMaaktGeenAanbod() {
+        KlantVO klant = Deelcontext.klant(6401, "64010001");
+        ccdService.voerCcdnacontroleUit(null, "1", klant, null, false);
+        assertEquals(0, Deelcontext.jdbc().queryForObject("SELECT COUNT(*) FROM TRC_KLT_CCDCONTRACTEN WHERE KLT_ID = 6401", Integer.class)
+                .intValue());
+    }
+
+    @Test
+    public void c6EenContractOpVerzoekVanDeKlantBeeindigen() {
+        Deelcontext.klant(6601, "66010001");
+        contract(6601, 6601, "1", "3", 1500, null);
+        ccdService.beeindigContract((Contract) ccdService.haalAlleContractenViaKlantnummerOp("66010001").get(0));
+        assertEquals("4", Deelcontext.jdbc().queryForObject("SELECT CONTRACT_STATUS_CODE FROM TRC_KLT_CCDCONTRACTEN WHERE ID = 6601",
+                String.class));
+        assertNotNull(Deelcontext.jdbc().queryForObject("SELECT CONTRACT_EINDE_DTTIJD FROM TRC_KLT_CCDCONTRACTEN WHERE ID = 6601",
+                java.util.Date.class));
+        assertTrue(Deelcontext.events(6601).contains("11"));
+    }
+}
