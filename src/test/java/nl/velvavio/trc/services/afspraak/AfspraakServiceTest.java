@@ -44,6 +44,12 @@ public class AfspraakServiceTest {
         Bezorgmogelijkheden mogelijkheden = afspraakService.zoekBezorgMogelijkheden(regels, klant, false,
                 klant.getKlantAdres(0).getAdres(), null, false);
         assertFalse(mogelijkheden.getOrderregels().isEmpty());
+
+        // de lamp komt met kleinvervoer: de ritten van BKS voor 1234 AB
+        List<RitVO> ritten = afspraakService.zoekBezorgData(Deelcontext.order(5101, 51012, 7102), "51010001", false,
+                klant.getKlantAdres(0).getAdres(), null, true);
+        assertFalse(ritten.isEmpty());
+        assertEquals("08:00", ritten.get(0).getBegintijd());
     }
 
     @Test
@@ -55,6 +61,23 @@ public class AfspraakServiceTest {
         Long afspraakId = Deelcontext.jdbc().queryForObject("SELECT LVK_ID FROM TRC_ORDERREGELS WHERE ODR_ID = 53011", Long.class);
         assertEquals("5301", Deelcontext.jdbc().queryForObject("SELECT KAS_ID FROM TRC_LEVERAFSPRAKEN WHERE ID = ?", String.class, afspraakId));
         assertTrue(Deelcontext.events(5301).contains("49"));
+    }
+
+    @Test
+    public void a6DeServicepuntenVanBks() {
+        ServicepuntVO punt = afspraakService.zoekServicepuntById("SP1001");
+        assertEquals("Diezerstraat", punt.getStraat());
+        assertEquals("09:00-21:00", punt.getDonderdagTijden());
+        assertEquals(1, afspraakService.zoekServicepuntenByPostcodeCijferdeel("8012").size());
+        List<ServicepuntVO> locaties = afspraakService.zoekServicepuntPlaatsPostcodeListByWoonplaats("Zwolle");
+        assertEquals(2, locaties.size());
+        assertEquals("Zwolle", locaties.get(0).getWoonplaats());
+        try {
+            afspraakService.zoekServicepuntenByPostcodeCijferdeel("801");
+            fail("een postcodecijferdeel heeft vier posities");
+        } catch (AfspraakServiceException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("ongelijk aan 4"));
+        }
     }
 
     @Test

@@ -55,10 +55,10 @@ public class RekeningServiceTest {
 
     private static boolean mainframeklantIngevoerd;
 
-    /** De klant 1000001, die de Tuxedo-stand-in kent (TRC_REKOVERZ, TRC_IVR_MUT_RO, TRC_VWHIST, TRC_VWOVK). */
+    /** De klant 30000012, die de Tuxedo-stand-in kent (TRC_REKOVERZ, TRC_IVR_MUT_RO, TRC_VWHIST, TRC_VWOVK). */
     private static synchronized KlantVO mainframeklant() {
         if (!mainframeklantIngevoerd) {
-            Deelcontext.klant(1000, "1000001");
+            Deelcontext.klant(1000, "30000012");
             Deelcontext.jdbc().update("INSERT INTO TRC_REKENINGOVERZICHTEN (ID, KLT_ID, BEGINDATUM, EINDDATUM, SALDO_NIEUW) VALUES"
                     + " (1001, 1000, DATE '2026-09-01', DATE '2026-09-30', 80), (1002, 1000, NULL, DATE '2026-10-31', 100)");
             mainframeklantIngevoerd = true;
@@ -81,12 +81,12 @@ public class RekeningServiceTest {
     @Test
     public void r4DeMutatiesNaHetLaatsteOverzichtMetDeSaldiVooraan() throws Exception {
         mainframeklant();
-        List<?> mutaties = rekeningService.haalMutatiesNaLaatsteRekeningoverzichtOp("1000001");
+        List<?> mutaties = rekeningService.haalMutatiesNaLaatsteRekeningoverzichtOp("30000012");
         assertEquals(5, mutaties.size());
         assertEquals(125.50, ((Bedrag) mutaties.get(0)).getEuroAsDouble(), 0.001);
         try {
-            rekeningService.haalMutatiesNaLaatsteRekeningoverzichtOp("1999999");
-            fail("de mainframe kent klant 1999999 niet");
+            rekeningService.haalMutatiesNaLaatsteRekeningoverzichtOp("39999999");
+            fail("de mainframe kent klant 39999999 niet");
         } catch (RekeningServiceException e) {
             assertTrue(String.valueOf(e.getCause()), e.getCause() instanceof nl.velvavio.trc.util.exceptions.ProxyException);
         }
@@ -95,7 +95,7 @@ public class RekeningServiceTest {
     @Test
     public void r5DeFinancieleHistorieVanDeMainframeNieuwsteEerst() throws Exception {
         mainframeklant();
-        List<?> historie = rekeningService.raadplegenFinancieelOverzicht("1000001");
+        List<?> historie = rekeningService.raadplegenFinancieelOverzicht("30000012");
         assertEquals(4, historie.size());
         assertTrue(String.valueOf(historie.get(0)), String.valueOf(historie.get(0)).contains("125,50"));
     }
@@ -103,7 +103,7 @@ public class RekeningServiceTest {
     @Test
     public void r6DeWckInformatie() throws Exception {
         mainframeklant();
-        WckInfoVO wck = rekeningService.raadplegenWckInfo("1000001");
+        WckInfoVO wck = rekeningService.raadplegenWckInfo("30000012");
         assertEquals(1500.0, wck.getLaatstGemeldeLimiet(), 0.001);
         assertEquals(2, wck.getContracten().size());
     }
