@@ -85,16 +85,16 @@ public final class Deelcontext {
     }
 
     /**
-     * Voert de klant met dit id en klantnummer in, met als woonadres het perceel 1001 (Dorpsstraat 1, 1234 AB Dorp) van
-     * het postcodebestand, en opent een contact voor hem op kanaal 1 (live).
+     * Voert de klant met dit id en klantnummer in, met als woonadres het geverifieerde adres 1001 op perceel 1001
+     * (Dorpsstraat 1, 1234 AB Dorp) van het postcodebestand, en opent een contact voor hem op kanaal 1 (live).
      */
     public static KlantVO klant(long id, String klantnummer) {
         jdbc().update("INSERT INTO TRC_KLANTEN (ID, KLANT_NR, ACHTERNAAM, VOORLETTERS, GESLACHT, GEBOORTE_DATUM, KWALITEITS_CODE,"
                 + " START_DATUM, PERSONEEL_INDICATIE, AANMAAN_CODE) VALUES (?, ?, 'Jansen', 'P', 'M', DATE '1970-01-01', '10',"
                 + " DATE '2000-01-01', 'N', '0')", id, klantnummer);
-        jdbc().update("INSERT INTO TRC_ADRESSEN_GEVERIFIEERD (ID, PRC_ID) VALUES (?, 1001)", id);
-        jdbc().update("INSERT INTO TRC_KLANTADRESSEN (ID, AGD_ID, KLT_ID, SOORT, INGANGS_DATUM) VALUES (?, ?, ?, '1', DATE '2000-01-01')",
-                id, id, id);
+        jdbc().update("MERGE INTO TRC_ADRESSEN_GEVERIFIEERD (ID, PRC_ID) KEY (ID) VALUES (1001, 1001)");
+        jdbc().update("INSERT INTO TRC_KLANTADRESSEN (ID, AGD_ID, KLT_ID, SOORT, INGANGS_DATUM) VALUES (?, 1001, ?, '1', DATE '2000-01-01')",
+                id, id);
         contact(id, "1");
         return bean("klantService", KlantService.class).searchKlantByPrimaryKey(id);
     }

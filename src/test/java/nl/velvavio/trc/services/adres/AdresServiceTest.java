@@ -1,0 +1,99 @@
+package nl.velvavio.trc.services.adres;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import nl.velvavio.trc.services.adres.search.GeavanceerdZoekenCriteriaVO;
+import nl.velvavio.trc.services.klant.OpTeLijnenAdresVO;
+import nl.velvavio.trc.services.rekening.Deelcontext;
+import nl.velvavio.trc.util.exceptions.TRCUserException;
+
+import org.junit.Test;
+
+/**
+ * De adresjobs (D1-D6) door de gestarte context, op de percelen van het postcodebestand (1234 AB Dorp, 5678 CD Stad).
+ */
+public class AdresServiceTest {
+
+    private final AdresService adresService = Deelcontext.bean("adresService", AdresService.class);
+
+    @Test
+    public void d1ZoekenOpPostcodeEnHuisnummer() {
+        Deelcontext.klant(8101, "81010001");
+        List<AdresVO> adressen = adresService.searchAdresByPostcodeHuisnummer(new PostcodeVO("1234", "AB"), "1", null);
+        assertEquals(1, adressen.size());
+        assertEquals("Dorpsstraat", adressen.get(0).getStraatnaamPtt());
+        assertTrue(adresService.isPostcodeBekend(new PostcodeVO("5678", "CD")));
+        assertFalse(adresService.isHuisnummerBekendBijPostcode(new PostcodeVO("1234", "AB"), "2"));
+        assertEquals("Kerkweg", adresService.bepaalStraatVoorPostcode(new PostcodeVO("5678", "CD"), "10"));
+        assertTrue(Deelcontext.events(8101).contains("2"));
+    }
+
+    @Test
+    public void d2GeavanceerdZoekenVraagtGenoegInvoer() throws Exception {
+        GeavanceerdZoekenCriteriaVO criteria = new GeavanceerdZoekenCriteriaVO();
+        try {
+            adresService.zoekKlantAdressenGeavanceerd(criteria);
+            fail("zonder criteria wordt niet gezocht");
+        } catch (TRCUserException e) {
+            // onvoldoende invoer
+        }
+        criteria.setPostcodeCijfers("1234");
+        criteria.setPostcodeLetters("AB");
+        Collection<PostcodeReeksVO> reeksen = adresService.zoekKlantAdressenGeavanceerd(criteria);
+        assertEquals(1, reeksen.size());
+        assertEquals("Dorpsstraat", reeksen.iterator().next().getStraatnaam());
+    }
+
+    @Test
+    public void d4EenAdresBuitenHetPostcodebestandWordtNietGeverifieerdToegevoegd() {
+        Deelcontext.klant(8401, "84010001");
+        AdresVO opgeslagen = adresService.addNewAdres(adres("1234", "AB", "5", "DORP"));
+        assertFalse(opgeslagen.getGeverifieerd());
+        assertEquals("DORPSSTRAAT", Deelcontext.jdbc().queryForObject("SELECT UPPER(STRAATNAAM) FROM TRC_ADRESSEN_NIET_GEVERIFIEERD"
+                + " WHERE ID = ?", String.class, opgeslagen.getId()));
+        assertTrue(Deelcontext.events(8401).contains("3"));
+        // een adres van het postcodebestand en een postcode die niet bij de plaats hoort worden geweigerd
+        for (AdresVO fout : new AdresVO[] {adres("1234", "AB", "3", "DORP"), adres("5678", "CD", "5", "DORP")}) {
+            try {
+                adresService.addNewAdres(fout);
+                fail(fout.getPostcode() + " " + fout.getHuisnummer());
+            } catch (AdresServiceException e) {
+                assertTrue(String.valueOf(e.getCause()), e.getCause() instanceof TRCUserException);
+            }
+        }
+    }
+
+    private static AdresVO adres(String cijfers, String letters, String huisnummer, String plaats) {
+        AdresVO adres = new AdresVO();
+        adres.setPostcode(new PostcodeVO(cijfers, letters));
+        adres.setHuisnummer(huisnummer);
+        adres.setStraatnaam("Dorpsstraat");
+        adres.setPlaatsnaam(plaats);
+        return adres;
+    }
+
+    @Test
+    public void d6EenAfwijkendMainframeadresWordtOpgelijnd() throws Exception {
+        Deelcontext.klant(8601, "86010001");
+        Deelcontext.jdbc().update("INSERT INTO TRC_OP_TE_LIJNEN_ADRESSEN (KLANT_NR, STRAAT, HUISNUMMER, POSTCODE, WOONPLAATS, VERWERKT) VALUES"
+                + " ('86010001', 'Kerkweg', 10, '5678 CD', 'STAD', 'N')");
+        List<OpTeLijnenAdresVO> opTeLijnen = new ArrayList<OpTeLijnenAdresVO>();
+        for (OpTeLijnenAdresVO adres : adresService.haalNietVerwerkteOpTeLijnenAdressenOp()) {
+            if ("86010001".equals(adres.klantnummer)) {
+                opTeLijnen.add(adres);
+            }
+        }
+        assertEquals(1, opTeLijnen.size());
+        assertTrue(adresService.lijnMfAdresOpMetTrcAdres(opTeLijnen.get(0)));
+        adresService.zetOpTeLijnenAdresOpVerwerkt(opTeLijnen.get(0));
+        assertEquals("J", Deelcontext.jdbc().queryForObject("SELECT VERWERKT FROM TRC_OP_TE_LIJNEN_ADRESSEN WHERE KLANT_NR = '86010001'",
+                String.class));
+    }
+}
