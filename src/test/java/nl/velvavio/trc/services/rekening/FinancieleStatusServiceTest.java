@@ -92,4 +92,27 @@ public class FinancieleStatusServiceTest {
         Map<?, ?> opvolging = rekeningService.bepaalOpvolgingWijzigingBetaalvoorkeur(1L);
         assertEquals("Doorgeven 2e lijn", opvolging.get("VERVOLGACTIE"));
     }
+
+    @Test
+    public void r13EenTermijnklantMetVerouderdeBkrGegevensKrijgtEenToetsViaDeBkrQueue() throws Exception {
+        KlantVO klant = klantMetSaldo(2301, "23010001", 0);
+        klant.getKlantVoorkeurByDmnNr("1").setWaarde("0");
+        klant.setBkrToetsen("J");
+        RekeningService rekeningService = Deelcontext.bean("rekeningService", RekeningService.class);
+        assertNotNull(rekeningService.initieerExterneToetsen(klant, false, null, "0"));
+        assertEquals("N", Deelcontext.jdbc().queryForObject("SELECT BKR_TOETSEN FROM TRC_KLANTEN WHERE ID = 2301", String.class));
+        // de route van de bkr-queue stuurt de toets naar LogiLink en legt de uitkomst vast
+        String status = null;
+        for (int i = 0; i < 100 && (status == null || "0".equals(status)); i++) {
+            Thread.sleep(100);
+            List<String> statussen = Deelcontext.jdbc().queryForList("SELECT TOETSSTATUS FROM TRC_BKR_TOETSVRAGEN WHERE KLT_ID = 2301",
+                    String.class);
+            status = statussen.isEmpty() ? null : statussen.get(0);
+        }
+        assertNotNull(status);
+        assertTrue(status, !"0".equals(status));
+
+        // een contante klant heeft geen externe toets nodig
+        assertEquals(null, rekeningService.initieerExterneToetsen(klantMetSaldo(2302, "23020001", 0), false, null, "1"));
+    }
 }
