@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.List;
 
 import nl.velvavio.trc.services.adres.search.GeavanceerdZoekenCriteriaVO;
+import nl.velvavio.trc.services.klant.KlantVO;
 import nl.velvavio.trc.services.klant.OpTeLijnenAdresVO;
 import nl.velvavio.trc.services.rekening.Deelcontext;
 import nl.velvavio.trc.util.exceptions.TRCUserException;
@@ -95,5 +96,27 @@ public class AdresServiceTest {
         adresService.zetOpTeLijnenAdresOpVerwerkt(opTeLijnen.get(0));
         assertEquals("J", Deelcontext.jdbc().queryForObject("SELECT VERWERKT FROM TRC_OP_TE_LIJNEN_ADRESSEN WHERE KLANT_NR = '86010001'",
                 String.class));
+    }
+
+    @Test
+    public void d5EenVerhuizingVanCendrisWordtOpgeslagenEnDoorDeBatchVerwerkt() {
+        KlantVO klant = Deelcontext.klant(8501, "85010001");
+        AdresmutatieVO mutatie = new AdresmutatieVO();
+        mutatie.setCendrisKlantgegevens(klant);
+        mutatie.setOudAdresGeverifieerd(klant.getKlantAdres(0).getAdres());
+        mutatie.setNieuwAdresGeverifieerd(adresService.searchAdresByPostcodeHuisnummer(new PostcodeVO("5678", "CD"), "10", null).get(0));
+        mutatie.setVerhuisdatum(new java.util.Date());
+        mutatie.setStatus("2");
+        mutatie.setGeslacht("M");
+        mutatie.setVerhuiscode("1");
+        adresService.voegAdresMutatieToe(mutatie);
+        assertEquals("Kerkweg", Deelcontext.jdbc().queryForObject(
+                "SELECT STRAATNAAM_PTT_NW FROM TRC_ADRESMUTATIES_POSITIEF WHERE KLT_ID = 8501", String.class));
+        assertEquals(1, adresService.haalNogTeBehandenlenPositieveAdresmutatiesVoorKlantOp(8501L).size());
+
+        adresService.verwerkPositieveAdresmutaties();
+        String status = Deelcontext.jdbc().queryForObject("SELECT STATUS FROM TRC_ADRESMUTATIES_POSITIEF WHERE KLT_ID = 8501", String.class);
+        // 5 handmatig, 6 verhuisd, 9 toegevoegd; 12 en 13 zijn fouten
+        assertTrue(status, java.util.Arrays.asList("5", "6", "9").contains(status));
     }
 }
