@@ -135,11 +135,8 @@ public final class VreemdeProcedures {
 		// VWB (waardebonnen): de bon is niet verzilverbaar
 		Procedure vwb = new Procedure() {
 			public void voerUit(Connection c, Object[] w) {
-				w[4] = null;
-				w[5] = "VWB";
-				w[6] = NIET_BESCHIKBAAR;
-				w[7] = null;
-				w[8] = null;
+				// de bonnen van het waardebonsysteem (Waardebonsysteem)
+				Waardebonsysteem.voerUit(w);
 			}
 		};
 		PROCEDURES.put("VWBPCK01.VWB_VZP", vwb);

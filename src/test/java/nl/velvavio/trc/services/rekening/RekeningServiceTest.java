@@ -190,6 +190,25 @@ public class RekeningServiceTest {
     }
 
     @Test
+    public void r14EenWaardebonWordtEenmaalVerzilverdEnAfgeboekt() throws Exception {
+        Deelcontext.klant(1401, "14010001");
+        assertEquals(10.0, rekeningService.isWaardebonVerzilverbaar("14010001", "900100").getEuroAsDouble(), 0.001);
+        assertEquals(10.0, rekeningService.verzilverWaardebon("14010001", "900100").getEuroAsDouble(), 0.001);
+        assertEquals(10.0, Deelcontext.jdbc().queryForObject("SELECT BEDRAG FROM TRC_FINANCIELE_MUTATIES WHERE KLT_ID = 1401"
+                + " AND BETAALCODE = '20' AND INDICATIE_BIJ_AF = 'A'", Double.class), 0.001);
+        // al verzilverd (03), onbekend (01), van een andere klant (02)
+        String[][] fouten = {{"900100", "03"}, {"999999", "01"}, {"900200", "02"}};
+        for (String[] fout : fouten) {
+            try {
+                rekeningService.verzilverWaardebon("14010001", fout[0]);
+                fail(fout[0]);
+            } catch (WaardebonVerzilverException e) {
+                assertEquals(fout[1], e.getCode());
+            }
+        }
+    }
+
+    @Test
     public void r15EenActieveMachtiging() throws Exception {
         KlantVO klant = Deelcontext.klant(1501, "15010001");
         assertFalse(rekeningService.isIncassoMachtigingActief(klant));
