@@ -76,7 +76,7 @@ public class TuxedoBezorgvoorstelProxy extends TuxedoProxy implements Bezorgvoor
 			rs = roepBezorgvoorstelAan(klantnummer, postcodeCijferdeel, orderregels, retourAfspraak, gekozenServicepuntId, nieuweOrder);
 		} catch (ProxyException e) {
 			log.error("Fout in bepaalBezorgMogelijkheden aanroep", e);
-			return null;
+			throw e;
 		}
 		try {
 			return sortBezorgkalendersByVerzendwijze(rs);

@@ -7,7 +7,6 @@ import nl.velvavio.trc.businessrules.mediator.IBusinessRuleMediator;
 import nl.velvavio.trc.services.klant.IltOptInAntwoordVO;
 import nl.velvavio.trc.services.klant.IltSessieVO;
 import nl.velvavio.trc.services.klant.KlantVO;
-import nl.velvavio.trc.services.klant.impl.KwaliteitsCodeWijzigingenDelegate;
 import nl.velvavio.trc.services.order.OrderService;
 import nl.velvavio.trc.services.order.OrderVO;
 import nl.velvavio.utils.Bedrag;
@@ -20,7 +19,7 @@ import org.slf4j.LoggerFactory;
  */
 public class LimietbepalerDelegate {
 
-    private static Logger log = LoggerFactory.getLogger(KwaliteitsCodeWijzigingenDelegate.class);
+    private static Logger log = LoggerFactory.getLogger(LimietbepalerDelegate.class);
 
     private OrderService orderService;
 
