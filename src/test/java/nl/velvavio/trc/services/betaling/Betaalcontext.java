@@ -80,6 +80,14 @@ public final class Betaalcontext {
         return id;
     }
 
+    /** Geeft de klant een woonadres (soort 1) op een geverifieerd adres. */
+    public static void woonadres(long klantId) {
+        long adres = volgnummer();
+        jdbc().update("INSERT INTO TRC_ADRESSEN_GEVERIFIEERD (ID, PRC_ID) VALUES (?, 1001)", adres);
+        jdbc().update("INSERT INTO TRC_KLANTADRESSEN (ID, AGD_ID, KLT_ID, SOORT, INGANGS_DATUM) VALUES (?, ?, ?, '1', DATE '2000-01-01')",
+                volgnummer(), adres, klantId);
+    }
+
     public static String klantnummer(long klantId) {
         return String.valueOf(90000000L + klantId);
     }

@@ -1,0 +1,81 @@
+package nl.velvavio.trc.services.ideal;
+
+import static nl.velvavio.trc.services.betaling.Betaalcontext.bean;
+import static nl.velvavio.trc.services.betaling.Betaalcontext.contact;
+import static nl.velvavio.trc.services.betaling.Betaalcontext.jdbc;
+import static nl.velvavio.trc.services.betaling.Betaalcontext.klant;
+import static nl.velvavio.trc.services.betaling.Betaalcontext.klantnummer;
+import static nl.velvavio.trc.services.betaling.Betaalcontext.volgnummer;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.util.Arrays;
+
+import nl.velvavio.trc.services.betaling.Betaalcontext;
+
+import org.junit.After;
+import org.junit.Test;
+
+/**
+ * iDEAL-terugbetalingen: de status van orderregels (B46) en de batch die retouren en annuleringen in een
+ * ClieOp-bestand in de map van de instelling trc.ideal.clieopmap zet (B45).
+ */
+public class IdealServiceTest {
+
+    private final IdealService service = bean("idealService", IdealService.class);
+
+    @After
+    public void switchesTerug() {
+        Betaalcontext.switchesUitDatabase();
+    }
+
+    /** Een geretourneerde, met iDEAL betaalde orderregel van de klant op zijn rekening; geeft het regel-id. */
+    private static long iDealRegel(long klant, String idealstatus) {
+        long rekening = volgnummer();
+        jdbc().update("INSERT INTO TRC_KLANTREKENINGEN (ID, KLT_ID, REKENING_NR, REKENING_NR_IBAN, NAAM_REKENINGHOUDER, DEFAULT_REKENING)"
+                + " VALUES (?, ?, '417164300', 'NL91ABNA0417164300', 'J. de Vries', 'J')", rekening, klant);
+        long order = volgnummer();
+        jdbc().update("INSERT INTO TRC_ORDERS (ID, KLT_ID, ORDERNUMMER) VALUES (?, ?, ?)", order, klant, order);
+        long regel = volgnummer();
+        jdbc().update("INSERT INTO TRC_ORDERREGELS (ID, ODR_ID, KRG_ID, ORDERREGEL_STATUS, INDICATIE_BETAALD_VIA_IDEAL, IDEAL_STATUS, ODL_TYPE, OTE_ID, KOE_AANTAL, VERKOOPPRIJS, HDGVERKOOPPRIJS_BEDRAG) VALUES (?, ?, ?, '800', 'J', ?, 'ART', 1001, 1, 25, 25)",
+                regel, order, rekening, idealstatus);
+        return regel;
+    }
+
+    @Test
+    public void deIdealstatusVanAlleRegelsWordtGezetOfGeenEen() {
+        long klant = klant();
+        long regel = iDealRegel(klant, "1");
+        service.wijzigIdealstatus(Arrays.asList(regel), "2");
+        assertEquals("2", jdbc().queryForObject("SELECT IDEAL_STATUS FROM TRC_ORDERREGELS WHERE ID = ?", String.class, regel));
+        try {
+            service.wijzigIdealstatus(Arrays.asList(regel, volgnummer()), "7");
+            throw new AssertionError("een onbekende regel gewijzigd");
+        } catch (RuntimeException e) {
+            assertEquals("2", jdbc().queryForObject("SELECT IDEAL_STATUS FROM TRC_ORDERREGELS WHERE ID = ?", String.class, regel));
+        }
+    }
+
+    @Test
+    public void deBatchSchrijftHetClieopbestandInDeIngesteldeMap() {
+        Betaalcontext.switchesAan();
+        File map = new File(bean("idealClieopMap", String.class));
+        map.mkdirs();
+        long klant = klant("KWALITEITS_CODE", "10", "AANMAAN_CODE", "0");
+        Betaalcontext.woonadres(klant);
+        contact("1", klant);
+        long regel = iDealRegel(klant, "1");
+        Idealverwerkingsresultaat resultaat = service.verwerkRetourenEnAnnulaties(map.getPath(), 1L);
+        assertEquals(resultaat.getErrorMessage(), 0, resultaat.getAantalFout());
+        assertTrue(resultaat.getAantalGelezen() >= 1);
+        assertEquals("2", jdbc().queryForObject("SELECT IDEAL_STATUS FROM TRC_ORDERREGELS WHERE ID = ?", String.class, regel));
+        File[] bestanden = map.listFiles();
+        assertTrue(bestanden.length > 0);
+    }
+
+    @Test
+    public void zonderMapWordtNietsVerwerkt() {
+        assertEquals("Outputdirectory is niet opgegeven", service.verwerkRetourenEnAnnulaties("", 1L).getErrorMessage());
+    }
+}
