@@ -92,3 +92,12 @@ MERGE INTO TRC_SALDOVERZEKERINGEN (ID, WAARDE, OMSCHRIJVING, DEKKING_CODE, MIN_L
 
 -- De betaalvoorkeur termijn (domein 1, waarde 0) naast contant (CMB_ID 1 in data-dao.sql).
 MERGE INTO TRC_VOORKEUREN (CMB_ID, DOMEIN_NR, WAARDE, KANAAL, CONTROLEER_MEDIUM, MEERDERE_MEDIA_MOGELIJK, WIJZIGBAAR) KEY (CMB_ID) VALUES (6, '1', '0', '98', 'N', 'N', 'J');
+
+-- De betaalcodes die betalen boekt: 08 vooruitbetaling (VUB/fraude) en 09 vrijwillige betaling RO via iDEAL
+-- (BetaalServiceBean), 77 iDEAL-terugbetaling (IdealServiceBean); met de grenzen van BRP0058.
+MERGE INTO TRC_BETAALCODES_DMN (WAARDE, OMSCHRIJVING, KORTE_OMSCHRIJVING, LANGE_OMSCHRIJVING, KLANT_OMSCHRIJVING, OPVOEREN, WAARDE_ACTIEF) KEY (WAARDE) VALUES
+    ('08', 'Vooruitbetaling iDEAL', 'VUB iDEAL', 'Vooruitbetaling via iDEAL', 'Vooruitbetaling', 'J', 'J'),
+    ('09', 'Betaling RO iDEAL', 'RO iDEAL', 'Vrijwillige betaling rekeningoverzicht via iDEAL', 'Betaling iDEAL', 'J', 'J'),
+    ('77', 'Terugbetaling iDEAL', 'Terug iDEAL', 'Terugbetaling van een iDEAL-betaling', 'Terugbetaling', 'N', 'J');
+MERGE INTO TRC_BR58_GRENS_BETAALCODES (BETAALCODE, MINIMUMBEDRAG, MAXIMUMBEDRAG) KEY (BETAALCODE) VALUES
+    ('08', 0.01, '10000'), ('09', 0.01, '10000'), ('77', 0.01, '10000');
