@@ -118,19 +118,8 @@ public final class VreemdeProcedures {
 				w[7] = null;
 			}
 		});
-		// CBS (cadeaubonnen): elke bonhandeling mislukt met een melding; het getal is de plaats van p_succes
-		String[][] cbs = { { "OPVRAGEN_SALDO", "3" }, { "VERWERKEN_BON_MUTATIE", "6" }, { "AANMAKEN_BON_KLANT", "3" },
-				{ "VERWERKEN_RESERVERING", "6" }, { "OPVRAGEN_BON_KLANT", "3" }, { "VERWERKEN_VERZILVERING", "3" } };
-		for (String[] bon : cbs) {
-			final int succes = Integer.parseInt(bon[1]);
-			PROCEDURES.put("CBS_OWNER.CBS_BON_PCK." + bon[0], new Procedure() {
-				public void voerUit(Connection c, Object[] w) {
-					w[succes] = "N";
-					w[succes + 1] = "CBS";
-					w[succes + 2] = NIET_BESCHIKBAAR;
-				}
-			});
-		}
+		// CBS (cadeaubonnen): de bonnen van het cadeaubonsysteem
+		Cadeaubonsysteem.registreer(PROCEDURES);
 		// VWB (waardebonnen): de bon is niet verzilverbaar
 		Procedure vwb = new Procedure() {
 			public void voerUit(Connection c, Object[] w) {
@@ -179,6 +168,7 @@ public final class VreemdeProcedures {
 	/** H2-functies voor de pakketten die H2 zelf kan aanroepen (alleen IN-parameters of een resultaat). */
 	static void installeer(Statement statement) throws SQLException {
 		String klasse = VreemdeProcedures.class.getName();
+		Cadeaubonsysteem.installeer(statement);
 		for (String schema : new String[] { "TRC_BATCHES_LOG_PCK", "TRC_MONITOREN_BETREG", "TRC_ONTDUB_PCK", "HI" }) {
 			statement.execute("CREATE SCHEMA IF NOT EXISTS " + schema);
 		}

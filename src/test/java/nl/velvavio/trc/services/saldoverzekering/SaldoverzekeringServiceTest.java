@@ -11,6 +11,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.List;
+
+import com.fasterxml.jackson.databind.JsonNode;
+
+import nl.velvavio.trc.featureswitch.FeatureswitchService.FeatureswitchNaam;
+import nl.velvavio.trc.services.betaling.Betaalcontext;
+import nl.velvavio.trc.standin.lacent.LacentStandin;
+
+import org.junit.After;
 import org.junit.Test;
 
 /**
@@ -19,6 +28,11 @@ import org.junit.Test;
 public class SaldoverzekeringServiceTest {
 
     private final SaldoverzekeringService service = bean("saldoverzekeringService", SaldoverzekeringService.class);
+
+    @After
+    public void switchesTerug() {
+        Betaalcontext.switchesUitDatabase();
+    }
 
     /** Een termijnklant met kwaliteitscode 10, geboren op de gegeven datum. */
     static long termijnklant(String geboortedatum) {
@@ -54,6 +68,19 @@ public class SaldoverzekeringServiceTest {
         assertEquals("Jansen", samenvatting.getKlantgegevens().getAchternaam());
         assertNull(samenvatting.getId());
         assertTrue(samenvatting.getTotaleKostenBijIngang() != null);
+    }
+
+    @Test
+    public void metMdbmGaatDeAfgeslotenPolisNaarLacent() {
+        Betaalcontext.switchesAan(FeatureswitchNaam.MDBM_LIVE, FeatureswitchNaam.MDBM_IRIS_IN_GTX_LIVE);
+        long klant = termijnklant("1970-05-01");
+        Betaalcontext.woonadres(klant);
+        contact("1", klant);
+        service.sluitSaldoverzekeringAf(klantnummer(klant), null);
+        List<JsonNode> polissen = bean("lacentStandin", LacentStandin.class).getPolissen(klantnummer(klant));
+        assertEquals(1, polissen.size());
+        assertEquals(0, jdbc().queryForObject("SELECT COUNT(*) FROM TRC_KLT_SALDOVERZEKERINGEN K, TRC_ORDERREGELS R, TRC_ORDERS O"
+                + " WHERE K.ODL_ID = R.ID AND R.ODR_ID = O.ID AND O.KLT_ID = ?", Integer.class, klant).intValue());
     }
 
     @Test

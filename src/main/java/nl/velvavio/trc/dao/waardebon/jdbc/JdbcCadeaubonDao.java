@@ -56,6 +56,7 @@ public class JdbcCadeaubonDao extends OracleGenericDAO implements CadeaubonDao {
 			declareParameter(new SqlOutParameter("p_succes", java.sql.Types.VARCHAR));
 			declareParameter(new SqlOutParameter("p_melding_code", java.sql.Types.VARCHAR));
 			declareParameter(new SqlOutParameter("p_melding_tekst", java.sql.Types.VARCHAR));
+			declareParameter(new SqlOutParameter("p_waarde", java.sql.Types.DOUBLE));
 			compile();
 		}
 		

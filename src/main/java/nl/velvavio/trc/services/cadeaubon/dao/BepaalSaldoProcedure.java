@@ -30,6 +30,7 @@ public class BepaalSaldoProcedure extends StoredProcedure {
         declareParameter(new SqlOutParameter("p_succes", Types.VARCHAR));
         declareParameter(new SqlOutParameter("p_melding_code", Types.VARCHAR));
         declareParameter(new SqlOutParameter("p_melding_tekst", Types.VARCHAR));
+        declareParameter(new SqlOutParameter("p_waarde", Types.DOUBLE));
         compile();
     }
 
