@@ -92,30 +92,31 @@ public final class VreemdeProcedures {
 				}
 			}
 		});
-		// ATP (voorraad): geen levertijd of beschikbaarheid bekend
+		// ATP (voorraad): levertijd en beschikbaarheid uit de voorraad van AtpVoorraad, de claims erop
 		PROCEDURES.put("ATP_OWNER.ATP_BOR_PCK.BEPALEN_BESCHIKBAARHEID", new Procedure() {
 			public void voerUit(Connection c, Object[] w) {
-				w[4] = null;
-				w[5] = NIET_BESCHIKBAAR;
-				w[6] = NIET_BESCHIKBAAR;
-				w[7] = null;
-				w[8] = null;
+				AtpVoorraad.beschikbaarheid(w, 4);
+				w[8] = "100".equals(w[4]) ? "A" : null;
 			}
 		});
-		// ATP-claims: geclaimd, geannuleerd of uitgeleverd zonder antwoord
-		Procedure claim = new Procedure() {
+		PROCEDURES.put("ATP_OWNER.ATP_CLAIMS_PCK.CLAIMEN_ARTIKEL", new Procedure() {
 			public void voerUit(Connection c, Object[] w) {
+				AtpVoorraad.claim(w);
 			}
-		};
-		for (String naam : new String[] { "CLAIMEN_ARTIKEL", "CLAIM_ANNULATIE", "CLAIM_FULFILMENT" }) {
-			PROCEDURES.put("ATP_OWNER.ATP_CLAIMS_PCK." + naam, claim);
-		}
+		});
+		PROCEDURES.put("ATP_OWNER.ATP_CLAIMS_PCK.CLAIM_ANNULATIE", new Procedure() {
+			public void voerUit(Connection c, Object[] w) {
+				AtpVoorraad.annuleer(w);
+			}
+		});
+		PROCEDURES.put("ATP_OWNER.ATP_CLAIMS_PCK.CLAIM_FULFILMENT", new Procedure() {
+			public void voerUit(Connection c, Object[] w) {
+				AtpVoorraad.lever(w);
+			}
+		});
 		PROCEDURES.put("ATP_OWNER.ATP_LEVERTIJDEN_PCK.OPVRAGEN_LEVERTIJD", new Procedure() {
 			public void voerUit(Connection c, Object[] w) {
-				w[4] = null;
-				w[5] = NIET_BESCHIKBAAR;
-				w[6] = NIET_BESCHIKBAAR;
-				w[7] = null;
+				AtpVoorraad.beschikbaarheid(w, 4);
 			}
 		});
 		// CBS (cadeaubonnen): de bonnen van het cadeaubonsysteem
@@ -201,9 +202,18 @@ public final class VreemdeProcedures {
 		return VOLGNUMMER.incrementAndGet();
 	}
 
-	/** geef_order_vrij: de geparkeerde order is vrijgegeven ("J"). */
-	public static String geefOrderVrij(Long orderId) {
-		return "J";
+	/**
+	 * geef_order_vrij: geeft de geparkeerde berichten van de order vrij (ze verlaten TRC_ODR_PARKEER); "J" als er
+	 * een geparkeerd bericht was, anders "N".
+	 */
+	public static String geefOrderVrij(Connection verbinding, Long orderId) throws SQLException {
+		PreparedStatement vrijgeven = verbinding.prepareStatement("DELETE FROM TRC_ODR_PARKEER WHERE ODR_ID = ?");
+		try {
+			vrijgeven.setLong(1, orderId);
+			return vrijgeven.executeUpdate() > 0 ? "J" : "N";
+		} finally {
+			vrijgeven.close();
+		}
 	}
 
 	/** @return een nagebootst CallableStatement, of null als H2 de aanroep zelf kan doen. */
