@@ -174,18 +174,15 @@ public class RetourServiceBean extends TrcSpringService implements RetourService
 		retourOrderRegel.setGeretourneerdOrdernummer(orderRegel.getOrdernummer());
 		retourOrderRegel.setRetourAantal(stuks);
 
-		// This checks the order's stored status, not the status computed for this call, so on a
-		// reused order the first assessment still decides the credit and stock flags.
-		if (RetourOrderStatus.AFGEWEZEN.equals(retourOrder.getOrderStatus())) {
-			retourOrderRegel.setCrediterenIndicatie("N");
-			retourOrderRegel.setInVoorraadNemenIndicatie("N");
-			// A rejected line carries a zero credit amount instead of the sales price.
-			retourOrderRegel.setCreditBedrag(BedragMetBtw.metBtw(0.0, 0.0, 0.0, null));
-		} else {
-			retourOrderRegel.setCrediterenIndicatie("J");
-			retourOrderRegel.setInVoorraadNemenIndicatie("J");
-			retourOrderRegel.setCreditBedrag(orderRegel.getVerkoopprijs());
-		}
+		// The assessment of this report, and the lines the order already has, decide the credit and
+		// stock flags.
+		IndicatiesBepaler indicaties = new IndicatiesBepaler(retourOrder.getOrderRegels(), itemAssessmentResultCode,
+				handmatigeAcceptatie);
+		retourOrderRegel.setCrediterenIndicatie(indicaties.isCrediterenIndicatie() ? "J" : "N");
+		retourOrderRegel.setInVoorraadNemenIndicatie(indicaties.isInVoorraadNemenIndicatie() ? "J" : "N");
+		// A line that is not credited carries a zero credit amount instead of the sales price.
+		retourOrderRegel.setCreditBedrag(indicaties.isCrediterenIndicatie() ? orderRegel.getVerkoopprijs()
+				: BedragMetBtw.metBtw(0.0, 0.0, 0.0, null));
 
 		retourOrderRegel.setArtikelNr(orderRegel.getArtikelNr());
 		retourOrderRegel.setMagazijnMaat(orderRegel.getMagazijnMaat());

@@ -2,18 +2,24 @@ package nl.velvavio.trc.services.retourorder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Map;
+
+import javax.jms.ConnectionFactory;
+import javax.jms.Message;
 
 import nl.velvavio.trc.services.Overigcontext;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.jms.core.JmsTemplate;
 
 /**
  * De retourservice van de gestarte context: een retour handmatig of vanuit het magazijn melden legt een retourorder
- * vast en stuurt hem als SalesOrder naar de ESB; de retourinformatie van een orderregel.
+ * vast (crediteren en in voorraad nemen naar de beoordeling) en stuurt hem als SalesOrder naar de ESB; de
+ * retourinformatie van een orderregel.
  */
 public class RetourServiceTest {
 
@@ -38,15 +44,40 @@ public class RetourServiceTest {
     public void handmatigGemeldeRetour() {
         RetourOrderVO retour = retourService.meldOrderregelRetourHandmatig(96110001L, 1);
         assertNotNull(retour.getId());
-        assertEquals("ACCP", retourregel(9611).get("RETOUR_ORDER_STATUS_CODE"));
+        Map<String, Object> regel = retourregel(9611);
+        assertEquals("ACCP", regel.get("RETOUR_ORDER_STATUS_CODE"));
+        // gecrediteerd, maar niet in voorraad: niemand heeft het artikel beoordeeld
+        assertEquals("J", regel.get("CREDITEREN_IND"));
+        assertEquals("N", regel.get("IN_VOORRAAD_NEMEN_IND"));
+        assertEquals(499.0, ((Number) regel.get("CREDIT_BEDRAG")).doubleValue(), 0.001);
+
+        // de retourorder gaat als SalesOrder naar de ESB
+        JmsTemplate jms = new JmsTemplate(Overigcontext.bean("jmsConnectionFactory", ConnectionFactory.class));
+        jms.setReceiveTimeout(5000);
+        Message bericht = jms.receive("TRC.SALESORDER.UIT");
+        assertNotNull(bericht);
+    }
+
+    @Test
+    public void retourinformatieVanEenOrderregelEnDeAlternatievenVanDeKlant() {
+        OrderregelRetourInformatie informatie = retourService.haalOrderregelRetourInformatieOp(96110002L);
+        assertEquals("1000005", informatie.getArtikelnummer());
+        assertEquals("420", informatie.getMagazijnmaat());
+        assertEquals(3, retourService.haalAlternatieveOrderregelRetourInformatieOp(96110002L).size());
+        assertTrue(retourService.haalAlternatieveOrderregelRetourInformatieOp(99999999L).isEmpty());
     }
 
     @Test
     public void retourVanuitHetMagazijnNaarBeoordeling() {
         retourService.meldOrderregelRetourVanuitWarehouse(96110002L, 1, ItemAssessmentResultCode.Scrap);
-        assertEquals("ACCP", retourregel(9612).get("RETOUR_ORDER_STATUS_CODE"));
+        // afgekeurd voor de verkoop: gecrediteerd, niet in voorraad
+        Map<String, Object> regel = retourregel(9612);
+        assertEquals("ACCP", regel.get("RETOUR_ORDER_STATUS_CODE"));
+        assertEquals("J", regel.get("CREDITEREN_IND"));
+        assertEquals("N", regel.get("IN_VOORRAAD_NEMEN_IND"));
         retourService.meldOrderregelRetourVanuitWarehouse(96110003L, 1, ItemAssessmentResultCode.Reject);
         assertEquals("AFGW", retourregel(9613).get("RETOUR_ORDER_STATUS_CODE"));
         assertEquals("N", retourregel(9613).get("CREDITEREN_IND"));
+        assertEquals(0.0, ((Number) retourregel(9613).get("CREDIT_BEDRAG")).doubleValue(), 0.001);
     }
 }
