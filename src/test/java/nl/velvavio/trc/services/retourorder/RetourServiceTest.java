@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
+import java.util.Date;
 import java.util.Map;
 
 import javax.jms.ConnectionFactory;
 import javax.jms.Message;
 
 import nl.velvavio.trc.services.Overigcontext;
+import nl.velvavio.trc.services.creditfactuur.Creditfactuur;
+import nl.velvavio.trc.services.factuur.Factuurregel;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -56,6 +60,14 @@ public class RetourServiceTest {
         jms.setReceiveTimeout(5000);
         Message bericht = jms.receive("TRC.SALESORDER.UIT");
         assertNotNull(bericht);
+
+        // de creditnota van de retour: de retourorder is gecrediteerd
+        Creditfactuur creditnota = new Creditfactuur(new Date());
+        Factuurregel factuurregel = new Factuurregel();
+        factuurregel.setOrderreferentie(9610L, 96110001L);
+        creditnota.setFactuurregels(Arrays.asList(factuurregel));
+        retourService.zetStatusVoorRetourOrderGekoppeldAanCreditNote(creditnota, RetourOrderStatus.GECREDITEERD);
+        assertEquals("CRED", retourregel(9611).get("RETOUR_ORDER_STATUS_CODE"));
     }
 
     @Test
