@@ -1,0 +1,50 @@
+package nl.velvavio.trc.services.servicepunt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import java.util.List;
+
+import nl.velvavio.trc.services.Overigcontext;
+import nl.velvavio.trc.services.afspraak.ServicepuntVO;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * De servicepuntservice van de gestarte context op de BKS-stand-in (servicepunten.csv).
+ */
+public class ServicepuntServiceTest {
+
+    private static ServicepuntService servicepuntService;
+
+    @BeforeClass
+    public static void start() {
+        servicepuntService = Overigcontext.bean("servicepuntService", ServicepuntService.class);
+    }
+
+    @Test
+    public void servicepuntOpIdPostcodeEnWoonplaats() {
+        assertEquals("Diezerstraat", servicepuntService.haalServicepuntMetIdOp("SP1001").getStraat());
+        List<ServicepuntVO> inZwolle = servicepuntService.zoekServicepuntenByPostcodeCijferdeel("8012");
+        assertEquals(1, inZwolle.size());
+        assertEquals("SP1002", inZwolle.get(0).getId());
+        assertEquals(2, servicepuntService.zoekServicepuntPlaatsPostcodeListByWoonplaats("Zwolle").size());
+    }
+
+    @Test
+    public void postcodecijferdeelVanVierTekensEnEenWoonplaats() {
+        try {
+            servicepuntService.zoekServicepuntenByPostcodeCijferdeel("801");
+            fail("drie tekens");
+        } catch (IllegalArgumentException verwacht) {
+            // goed
+        }
+        try {
+            servicepuntService.zoekServicepuntPlaatsPostcodeListByWoonplaats("");
+            fail("geen woonplaats");
+        } catch (IllegalArgumentException verwacht) {
+            // goed
+        }
+    }
+}
