@@ -19,8 +19,12 @@ INSERT INTO TRC_AANBOD (ID, ARTIKEL_NR, OMSCHRIJVING, MERK_NAAM, MODEL_NAAM, KLE
     VALUES (1004, '1000004', 'Wandkast deuren', 'Kastco', 'K3-D', 'eiken', 'A', 'Production', 'Production', 102, 112, '2', 5);
 INSERT INTO TRC_AANBOD (ID, ARTIKEL_NR, OMSCHRIJVING, MERK_NAAM, MODEL_NAAM, KLEUR, AANBOD_TYPE, AANBOD_FASE_CODE, OPTIE_FASE_CODE, AEP_ID, AGP_ID, DISTRIBUTIE_KANAAL, MAXIMUMBESTELAANTAL)
     VALUES (1005, '1000005', 'Sneaker', 'Loop', 'L1', 'zwart', 'A', 'Production', 'Production', 103, 111, '1', 3);
-INSERT INTO TRC_AANBOD (ID, ARTIKEL_NR, OMSCHRIJVING, AANBOD_TYPE, DIENSTNUMMER, MINIMUM_BEDRAG, MAXIMUM_BEDRAG, STAFFEL_BEDRAG, BRIEFNUMMER)
-    VALUES (1010, '9100010', 'Money at home', 'D', '100010', 100, 1500, 50, 'KST66');
+-- The money-at-home payment is made the next working day: BEZORGDAG_<dag> is the number of days after an order on that
+-- day (Friday, Saturday and Sunday to Monday).
+INSERT INTO TRC_AANBOD (ID, ARTIKEL_NR, OMSCHRIJVING, AANBOD_TYPE, DIENSTNUMMER, MINIMUM_BEDRAG, MAXIMUM_BEDRAG, STAFFEL_BEDRAG, BRIEFNUMMER,
+    DISTRIBUTIE_KANAAL, BEZORGDAG_MAANDAGS, BEZORGDAG_DINSDAGS, BEZORGDAG_WOENSDAGS, BEZORGDAG_DONDERDAGS, BEZORGDAG_VRIJDAGS,
+    BEZORGDAG_ZATERDAGS, BEZORGDAG_ZONDAGS)
+    VALUES (1010, '9100010', 'Money at home', 'D', '100010', 100, 1500, 50, 'KST66', '3', 1, 1, 1, 1, 3, 2, 1);
 
 -- TRC_OPTIES: per article its sizes (MAGAZIJNMAAT as the warehouse knows it, PRESENTATIEMAAT as shown).
 INSERT INTO TRC_OPTIES (ID, ABD_ID, MAGAZIJNMAAT, PRESENTATIEMAAT, BESTELMAAT, DISTRIBUTIE_KANAAL, MAGAZIJNCODE, GEWICHT, COLLI) VALUES (2001, 1001, '000', '000', '000', '2', 'A', 70, 1);
@@ -176,3 +180,20 @@ INSERT INTO TRC_SGV_SGN_AEP (SGN_ID, AEP_ID) VALUES (1, 101);
 
 -- TRC_BEDRIJVEN: the company that owns the stock, named by system parameter SELLERSUPPLIERPARTY (RetourService).
 MERGE INTO TRC_BEDRIJVEN (ID, BEDRIJFS_CODE, BEDRIJFS_NAAM_OMSCHR) KEY (ID) VALUES (1, 'TRC', 'Velvavio postorderbedrijf');
+
+-- TRC_BRIEVEN / TRC_BRIEFPARAMETERS (DienstService): the letters about automatic payment (AI01-AI03) and about the
+-- money-at-home amount paid to another account number (KST66), with the parameters the service fills.
+INSERT INTO TRC_BRIEVEN (ID, BRIEFNUMMER, OMSCHRIJVING, TONEN, TYPE) VALUES
+    (7101, 'AI01', 'Aanbod automatische betaling', 'N', 'B'), (7102, 'AI02', 'Herinnering automatische betaling', 'N', 'B'),
+    (7103, 'AI03', 'Automatische betaling niet mogelijk', 'N', 'B'), (7104, 'KST66', 'Money at home op ander rekeningnummer', 'N', 'B');
+INSERT INTO TRC_BRIEFPARAMETERS (ID, BRF_ID, OMSCHRIJVING, MF_PARAMETER, LENGTE, TYPE, VERPLICHT) VALUES
+    (71011, 7101, '10MEVRMENE', '10MEVRMENE', 10, 'A', 'J'), (71012, 7101, '01NAAM', '01NAAM', 60, 'A', 'J'),
+    (71013, 7101, '01NAAM', '01NAAM', 60, 'A', 'J'), (71014, 7101, '19TERMIJN', '19TERMIJN', 12, 'A', 'J'),
+    (71015, 7101, '08ADRES', '08ADRES', 60, 'A', 'J'), (71016, 7101, '09WOONPLAA', '09WOONPLAA', 40, 'A', 'J'),
+    (71017, 7101, '11KLANTNUM', '11KLANTNUM', 12, 'A', 'J'),
+    (71021, 7102, '10MEVRMENE', '10MEVRMENE', 10, 'A', 'J'), (71022, 7102, '01NAAM', '01NAAM', 60, 'A', 'J'),
+    (71023, 7102, '01NAAM', '01NAAM', 60, 'A', 'J'), (71024, 7102, '19TERMIJN', '19TERMIJN', 12, 'A', 'J'),
+    (71025, 7102, '08ADRES', '08ADRES', 60, 'A', 'J'), (71026, 7102, '09WOONPLAA', '09WOONPLAA', 40, 'A', 'J'),
+    (71027, 7102, '11KLANTNUM', '11KLANTNUM', 12, 'A', 'J'),
+    (71031, 7103, '10MEVRMENE', '10MEVRMENE', 10, 'A', 'J'), (71032, 7103, '01NAAM', '01NAAM', 60, 'A', 'J'),
+    (71041, 7104, 'KLANTNUMME', 'KLANTNUMME', 12, 'A', 'J');
