@@ -7,6 +7,8 @@ import java.io.File;
 import java.util.Date;
 import java.util.List;
 
+import nl.velvavio.trc.services.bkr.impl.BkrToetsServiceBean;
+import nl.velvavio.trc.services.klant.KlantService;
 import nl.velvavio.trc.services.klant.KlantVO;
 import nl.velvavio.trc.services.rekening.Deelcontext;
 
@@ -23,14 +25,66 @@ public class BkrServiceTest {
     private final BkrRegistratieService bkrRegistratieService = Deelcontext.bean("bkrRegistratieService", BkrRegistratieService.class);
 
     @Test
-    public void bk1EnBk2EenToetsDieBkrNietBereiktWordtMetDeFoutBewaard() {
+    public void bk2EenPersoonDieBkrNietKentIsDeLaatsteToetsMetSoortcode0() {
         KlantVO klant = Deelcontext.klant(4101, "41010001");
         BKRToetsAanvraagVO toets = bkrToetsService.opvoerenBKRToets(klant);
         List<BKRToetsAanvraagVO> laatste = bkrToetsService.zoekLaatsteBKRToetsVoorKlant(4101L);
         assertEquals(1, laatste.size());
         assertEquals(toets.getId(), laatste.get(0).getId());
-        assertEquals("2", laatste.get(0).getToetsStatus());
-        assertTrue(laatste.get(0).getFoutMelding(), laatste.get(0).getFoutMelding().startsWith("Fout in de communicatie met BKR"));
+        assertEquals("0", laatste.get(0).getSoortCode());
+    }
+
+    @Test
+    public void bk1EenVerzoekZonderGeboortedatumKrijgtDeFoutVanBkr() {
+        Deelcontext.klant(4102, "41020001");
+        Deelcontext.jdbc().update("UPDATE TRC_KLANTEN SET GEBOORTE_DATUM = NULL WHERE ID = 4102");
+        BKRToetsAanvraagVO toets = bkrToetsService.opvoerenBKRToets(
+                Deelcontext.bean("klantService", KlantService.class).searchKlantByPrimaryKey(4102L));
+        assertEquals("11", toets.getFoutCode());
+        assertTrue(toets.getFoutMelding(), toets.getFoutMelding().contains("geboortedatum"));
+    }
+
+    /** Een klant die het BKR-register van de stand-in kent: J. de Vries, 15-03-1975, Dorpsstraat 1, 1234 AB. */
+    private static KlantVO deVries(long id, String klantnummer) {
+        Deelcontext.klant(id, klantnummer);
+        Deelcontext.jdbc().update("UPDATE TRC_KLANTEN SET ACHTERNAAM = 'Vries', VOORVOEGSELS = 'de', VOORLETTERS = 'J',"
+                + " GEBOORTE_DATUM = DATE '1975-03-15' WHERE ID = ?", id);
+        return Deelcontext.bean("klantService", KlantService.class).searchKlantByPrimaryKey(id);
+    }
+
+    @Test
+    public void bk1DeToetsOverTcpLegtDePersoonEnZijnContractenVastEnWordtGelogd() {
+        BKRToetsAanvraagVO toets = bkrToetsService.opvoerenBKRToets(deVries(4111, "41110001"));
+        assertEquals("1", toets.getSoortCode());
+        assertEquals("1", toets.getToetsStatus());
+        assertEquals(2, Deelcontext.jdbc().queryForObject("SELECT COUNT(*) FROM TRC_BKR_CONTRACTEN C, TRC_BKR_PERSONEN P"
+                + " WHERE C.BPO_ID = P.ID AND P.BTZ_ID = ? AND P.ACHTERNAAM = 'Vries'", Integer.class, toets.getId()).intValue());
+        assertTrue(Deelcontext.events(4111).contains("8"));
+    }
+
+    @Test
+    public void bk1DeToetsOverSoap() {
+        BkrToetsServiceBean bean = Deelcontext.bean("bkrToetsServiceTarget", BkrToetsServiceBean.class);
+        bean.setLogiLinkBKRSoapEnabled("true");
+        try {
+            BKRToetsAanvraagVO toets = bkrToetsService.opvoerenBKRToets(deVries(4121, "41210001"));
+            assertEquals("1", toets.getSoortCode());
+            assertEquals("1", toets.getToetsStatus());
+        } finally {
+            bean.setLogiLinkBKRSoapEnabled("false");
+        }
+    }
+
+    @Test
+    public void bk1DeToetsViaDeBkrQueue() throws Exception {
+        bkrToetsService.asynchroonOpvoerenBKRToets(deVries(4131, "41310001"));
+        String status = "0";
+        for (int i = 0; i < 100 && "0".equals(status); i++) {
+            Thread.sleep(100);
+            status = Deelcontext.jdbc().queryForObject("SELECT TOETSSTATUS FROM TRC_BKR_TOETSVRAGEN WHERE KLT_ID = 4131", String.class);
+        }
+        assertEquals("1", status);
+        assertEquals("1", Deelcontext.jdbc().queryForObject("SELECT SOORTCODE FROM TRC_BKR_TOETSVRAGEN WHERE KLT_ID = 4131", String.class));
     }
 
     @Test
