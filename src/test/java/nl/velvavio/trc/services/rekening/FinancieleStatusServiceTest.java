@@ -3,6 +3,7 @@ package nl.velvavio.trc.services.rekening;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -114,5 +115,36 @@ public class FinancieleStatusServiceTest {
 
         // een contante klant heeft geen externe toets nodig
         assertEquals(null, rekeningService.initieerExterneToetsen(klantMetSaldo(2302, "23020001", 0), false, null, "1"));
+    }
+
+    @Test
+    public void r12VanTermijnNaarContantMagAlleenDeTweedeLijnNaarOnbepaaldNiemand() {
+        KlantVO klant = klantMetSaldo(2201, "22010001", 0);
+        klant.getKlantVoorkeurByDmnNr("1").setWaarde("0");
+        KlantVO gewijzigd = Deelcontext.bean("klantService", KlantService.class).searchKlantByPrimaryKey(2201L);
+        gewijzigd.getKlantVoorkeurByDmnNr("1").setWaarde("1");
+        RekeningService rekeningService = Deelcontext.bean("rekeningService", RekeningService.class);
+        try {
+            rekeningService.wijzigBetaalVoorkeur(klant, gewijzigd, null, "1", null, false);
+            fail("anna is eerste lijn");
+        } catch (RuntimeException e) {
+            assertTrue(String.valueOf(e), RekeningServiceTest.heeftOorzaak(e, nl.velvavio.trc.util.exceptions.NotAuthorizedException.class));
+        }
+        SecurityContextHolder.getContext().setAuthentication(new SessionContextAuthentication("bert", "1", java.util.Arrays.asList("2e_lijn")));
+        // het bepalen van de limiet heeft de klant bijgewerkt: opnieuw lezen
+        klant = Deelcontext.bean("klantService", KlantService.class).searchKlantByPrimaryKey(2201L);
+        klant.getKlantVoorkeurByDmnNr("1").setWaarde("0");
+        gewijzigd = Deelcontext.bean("klantService", KlantService.class).searchKlantByPrimaryKey(2201L);
+        gewijzigd.getKlantVoorkeurByDmnNr("1").setWaarde("1");
+        rekeningService.wijzigBetaalVoorkeur(klant, gewijzigd, null, "1", null, false);
+        assertTrue(Deelcontext.events(2201).contains("4"));
+
+        gewijzigd.getKlantVoorkeurByDmnNr("1").setWaarde("2");
+        try {
+            rekeningService.wijzigBetaalVoorkeur(klant, gewijzigd, null, "1", null, false);
+            fail("onbepaald mag niet");
+        } catch (RuntimeException e) {
+            assertTrue(String.valueOf(e), RekeningServiceTest.heeftOorzaak(e, nl.velvavio.trc.util.exceptions.NotAllowedException.class));
+        }
     }
 }
