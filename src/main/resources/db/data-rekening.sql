@@ -52,3 +52,7 @@ INSERT INTO TRC_BRIEFPARAMETERS (ID, BRF_ID, OMSCHRIJVING, MF_PARAMETER, LENGTE,
     (70027, 7002, 'V KINDEREN', 'V KINDEREN', 60, 'A', 'N'), (70028, 7002, 'A KINDEREN', 'A KINDEREN', 60, 'A', 'N'),
     (70029, 7002, 'V VERPLICH', 'V VERPLICH', 60, 'A', 'N'), (70030, 7002, 'A VERPLICH', 'A VERPLICH', 60, 'A', 'N'),
     (70031, 7002, 'V HYPOTHEE', 'V HYPOTHEE', 60, 'A', 'N'), (70032, 7002, 'A HYPOTHEE', 'A HYPOTHEE', 60, 'A', 'N');
+
+-- TRC_ILT_MOGELIJKE_ANTWOORDEN: ook de open vraag naar overige leningen (1205) heeft een antwoord, "geen"; de e-mail en de
+-- brief van het CCD-contract zoeken de omschrijving van elk antwoord op en verwachten bij elke vraag een antwoordcode.
+INSERT INTO TRC_ILT_MOGELIJKE_ANTWOORDEN (ID, IVG_ID, ANTWOORD, OMSCHRIJVING, VOLGNR) VALUES (12051, 1205, '0', 'Geen', 1);

@@ -9,6 +9,7 @@ import java.util.List;
 import nl.velvavio.trc.security.SessionContextAuthentication;
 import nl.velvavio.trc.services.klant.KlantVO;
 import nl.velvavio.trc.services.rekening.Deelcontext;
+import nl.velvavio.trc.standin.email.EmailStandin;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,6 +43,14 @@ public class CcdServiceTest {
                 + " 'DORP', DATE '1970-01-01', '1')", id, klantId, contactId, contractstatus, precontractstatus, limiet);
     }
 
+    /** De ILT-sessie (uitgebreide vragen, scenario 120) met de antwoorden van de klant: 2 personen, 1500 netto, 750 woonlasten. */
+    private static void iltsessie(long klantId) {
+        Deelcontext.jdbc().update("INSERT INTO TRC_KLANT_ILT_SESSIES (ID, KLT_ID, ISO_ID, ANTWOORD_DTTIJD) VALUES (?, ?, 120, SYSDATE)",
+                klantId, klantId);
+        Deelcontext.jdbc().update("INSERT INTO TRC_KLANT_ILT_ANTWOORDEN (ID, KSE_ID, IVG_ID, ANTWOORD) VALUES (?, ?, 1201, '2'),"
+                + " (?, ?, 1203, '1500'), (?, ?, 1204, '750')", klantId * 10 + 1, klantId, klantId * 10 + 3, klantId, klantId * 10 + 4, klantId);
+    }
+
     @Test
     public void c1NoodzaakHangtAfVanEenActiefContract() {
         KlantVO zonder = Deelcontext.klant(6001, "60010001");
@@ -66,14 +75,22 @@ public class CcdServiceTest {
     }
 
     @Test
-    public void c3EenVoorlopigGeaccepteerdAanbodWordtEenActiefContract() {
+    public void c3EnC7EenVoorlopigGeaccepteerdAanbodWordtEenActiefContractDatPerEmailVolgt() throws Exception {
         Deelcontext.klant(6301, "63010001");
         contract(6301, 6301, "0", "5", 1000, 630101L);
-        Deelcontext.jdbc().update("UPDATE TRC_KLT_CCDCONTRACTEN SET EAS_ID = 6301 WHERE ID = 6301");
+        iltsessie(6301);
+        Deelcontext.jdbc().update("INSERT INTO TRC_EMAIL_ADRESSEN (ID, KLT_ID, EMAIL_ADRES, EMAIL_ADRES_DEFAULT, INGANGS_DATUM) VALUES"
+                + " (6301, 6301, 'c3@example.org', 'J', SYSDATE - 10)");
+        Deelcontext.jdbc().update("UPDATE TRC_KLT_CCDCONTRACTEN SET EAS_ID = 6301, KSE_ID = 6301 WHERE ID = 6301");
         ccdService.maakContractAanObvVoorlopigGeaccepteerdePrecontractueleInformatie(6301L);
         assertEquals("1", Deelcontext.jdbc().queryForObject("SELECT CONTRACT_STATUS_CODE FROM TRC_KLT_CCDCONTRACTEN WHERE ID = 6301",
                 String.class));
         assertTrue(Deelcontext.events(6301).contains("13"));
+        // het contract gaat asynchroon per e-mail: via de MRT-queue en de messagerouter terug naar de CCD-service
+        for (int i = 0; i < 100 && gemaild("c3@example.org") == null; i++) {
+            Thread.sleep(100);
+        }
+        assertEquals("1.000,00", gemaild("c3@example.org").variabelen.get("maximaalKredietbedrag"));
     }
 
     @Test
@@ -94,5 +111,29 @@ public class CcdServiceTest {
         assertNotNull(Deelcontext.jdbc().queryForObject("SELECT CONTRACT_EINDE_DTTIJD FROM TRC_KLT_CCDCONTRACTEN WHERE ID = 6601",
                 java.util.Date.class));
         assertTrue(Deelcontext.events(6601).contains("11"));
+    }
+
+    @Test
+    public void c7HetContractGaatPerEmailNaarHetAdresVanDeKlant() throws Exception {
+        Deelcontext.klant(6701, "67010001");
+        Deelcontext.jdbc().update("INSERT INTO TRC_EMAIL_ADRESSEN (ID, KLT_ID, EMAIL_ADRES, EMAIL_ADRES_DEFAULT, INGANGS_DATUM) VALUES"
+                + " (6701, 6701, 'p.jansen@example.org', 'J', SYSDATE - 10)");
+        contract(6701, 6701, "1", "1", 1500, null);
+        iltsessie(6701);
+        Deelcontext.jdbc().update("UPDATE TRC_KLT_CCDCONTRACTEN SET EAS_ID = 6701, KSE_ID = 6701 WHERE ID = 6701");
+        ccdService.verstuurContractViaEmail(6701L);
+        assertTrue(Deelcontext.events(6701).contains("12"));
+        assertTrue(gemaild("p.jansen@example.org").templateCode.startsWith("CCDOVK"));
+    }
+
+    /** De mail die de e-maildienst-stand-in aan het adres kreeg, of null. */
+    private static EmailStandin.Mail gemaild(String adres) {
+        EmailStandin.Mail gevonden = null;
+        for (EmailStandin.Mail mail : Deelcontext.bean("emailStandin", EmailStandin.class).getVerstuurdeMails()) {
+            if (mail.aan.containsKey(adres)) {
+                gevonden = mail;
+            }
+        }
+        return gevonden;
     }
 }
