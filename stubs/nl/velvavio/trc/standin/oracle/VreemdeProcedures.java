@@ -71,8 +71,8 @@ public final class VreemdeProcedures {
 			}
 		});
 		Procedure hiLijst = new Procedure() {
-			public void voerUit(Connection c, Object[] w) {
-				w[w.length - 1] = lijst();
+			public void voerUit(Connection c, Object[] w) throws SQLException {
+				w[w.length - 1] = lijst(HiAdrescontrole.zoek(c, w));
 			}
 		};
 		PROCEDURES.put("HI.CONTROLEER_ADRES_VI", hiLijst);

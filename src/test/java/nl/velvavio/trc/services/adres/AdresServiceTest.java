@@ -53,6 +53,20 @@ public class AdresServiceTest {
     }
 
     @Test
+    public void d3HiStandaardiseertEenAdresVanHetPostcodebestand() {
+        // standaardisatie: straat, huisnummer, voegsel, extra voegsel, postcode, plaats, naam
+        List<HiAdresVO> gevonden = adresService.checkAdresStandaardisatie("dorpstraat", "1", null, null, "1234 ab", "dorp", null);
+        assertEquals(1, gevonden.size());
+        assertEquals("Dorpsstraat", gevonden.get(0).getStraat());
+        assertEquals("AB", gevonden.get(0).getPostcodeLetterdeel());
+        assertEquals("J", gevonden.get(0).getOk());
+        // verkorte invoer zonder postcode: op straat en plaats
+        List<HiAdresVO> verkort = adresService.checkAdresVerkorteInvoer("Kerkweg", "10", null, null, null, "Stad", null);
+        assertEquals("5678", verkort.get(0).getPostcodeCijferdeel());
+        assertTrue(adresService.checkAdresStandaardisatie("Dorpsstraat", "2", null, null, "1234AB", "Dorp", null).isEmpty());
+    }
+
+    @Test
     public void d4EenAdresBuitenHetPostcodebestandWordtNietGeverifieerdToegevoegd() {
         Deelcontext.klant(8401, "84010001");
         AdresVO opgeslagen = adresService.addNewAdres(adres("1234", "AB", "5", "DORP"));
