@@ -23,14 +23,15 @@ public class BkrServiceTest {
     private final BkrRegistratieService bkrRegistratieService = Deelcontext.bean("bkrRegistratieService", BkrRegistratieService.class);
 
     @Test
-    public void bk1EnBk2EenToetsDieBkrNietBereiktWordtMetDeFoutBewaard() {
+    public void bk1EnBk2EenToetsVanEenKlantDieBkrNietKentWordtBewaard() {
+        // de BKR-stand-in kent niemand van 1-1-1970 op 1234AB 1: soortcode 0, toets afgerond
         KlantVO klant = Deelcontext.klant(4101, "41010001");
         BKRToetsAanvraagVO toets = bkrToetsService.opvoerenBKRToets(klant);
         List<BKRToetsAanvraagVO> laatste = bkrToetsService.zoekLaatsteBKRToetsVoorKlant(4101L);
         assertEquals(1, laatste.size());
         assertEquals(toets.getId(), laatste.get(0).getId());
-        assertEquals("2", laatste.get(0).getToetsStatus());
-        assertTrue(laatste.get(0).getFoutMelding(), laatste.get(0).getFoutMelding().startsWith("Fout in de communicatie met BKR"));
+        assertEquals("1", laatste.get(0).getToetsStatus());
+        assertEquals("0", laatste.get(0).getSoortCode());
     }
 
     @Test
