@@ -15,6 +15,7 @@ import nl.velvavio.trc.berichten.lmcs.Retourafhandeling;
 import nl.velvavio.trc.berichten.selfbilledsalesorder.WijzigingVoorWdpSender;
 import nl.velvavio.trc.oracle.jms.JmsQueueSender;
 import nl.velvavio.trc.services.bericht.obh.GewijzigdeOrder;
+import nl.velvavio.trc.services.bericht.obh.RetourMelding;
 import nl.velvavio.trc.services.bericht.obh.SynchroniseerOrder;
 import nl.velvavio.trc.services.creditfactuur.Creditfactuur;
 import nl.velvavio.trc.services.factuur.Factuurregel;
@@ -51,6 +52,14 @@ public class UitgaandeBerichtenTest {
         assertTrue(bericht, bericht.contains("<MessageType>synchroniseer_order</MessageType>")
                 && bericht.contains("<synchroniseer_order><order_id>77</order_id></synchroniseer_order>")
                 && bericht.contains("<AdministrationID>RFS</AdministrationID>"));
+    }
+
+    @Test
+    public void eenRetourmeldingNoemtZelfZijnSjabloon() {
+        Berichtencontext.producer().sendBody("direct:obh", new RetourMelding(761L, "76000000"));
+        String bericht = Berichtencontext.ontvang("obhInQueueNaam", "<klantnummer>76000000</klantnummer>");
+        assertTrue(bericht, bericht.contains("<MessageType>retourmelding</MessageType>")
+                && bericht.contains("<retourmelding><klantnummer>76000000</klantnummer><orderregel_id>761</orderregel_id></retourmelding>"));
     }
 
     @Test

@@ -1074,7 +1074,7 @@ public class VubServiceBean extends TrcSpringService implements VubService {
 			aantalGewijzigd = 0;
 			afgebroken = false;
 		} catch (DAOException e) {
-			throw new VUBServiceException("Fout bij loggen start van batch vubVerwerkenAchtergebleven!", e);
+			throw new VUBServiceException("Fout bij loggen start van batch " + verwerkingstekst + "!", e);
 		}
 
 		try {
