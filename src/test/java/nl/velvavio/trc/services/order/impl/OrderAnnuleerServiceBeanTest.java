@@ -42,4 +42,14 @@ public class OrderAnnuleerServiceBeanTest {
             assertEquals("120", Ordercontext.jdbc().queryForObject("SELECT ORDERREGEL_STATUS FROM TRC_ORDERREGELS WHERE ODR_ID = ?", String.class, order.getId()));
         }
     }
+
+    @Test
+    public void eenRegelWordtZonderControlesGeannuleerdEnDeAndereBlijft() {
+        OrderVO order = Ordercontext.vastgelegd(Ordercontext.order(Ordercontext.klant(), 1001L, 1001L));
+        Long geannuleerd = order.getOrderRegels().get(1).getId();
+        orderAnnuleerService.annuleerOrderregelsZonderChecks("1", order, Collections.singletonList(geannuleerd));
+        String status = "SELECT ORDERREGEL_STATUS FROM TRC_ORDERREGELS WHERE ID = ?";
+        assertEquals("800", Ordercontext.jdbc().queryForObject(status, String.class, geannuleerd));
+        assertEquals("120", Ordercontext.jdbc().queryForObject(status, String.class, order.getOrderRegels().get(0).getId()));
+    }
 }

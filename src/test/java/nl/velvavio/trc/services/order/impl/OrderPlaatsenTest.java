@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
 import java.util.Map;
 
 import nl.velvavio.trc.services.klant.KlantVO;
@@ -45,8 +46,11 @@ public class OrderPlaatsenTest {
         assertEquals("G", regel.get("VERWERKINGSTATUS_AX_CODE"));
 
         ConsumerTemplate consumer = Ordercontext.context().getBean(CamelContext.class).createConsumerTemplate();
-        String salesOrder = consumer.receiveBody("jms:queue:TRC.UIT", 10000, String.class);
-        assertTrue(salesOrder, salesOrder.contains("<BusinessEntityID>" + order.getId() + "</BusinessEntityID>"));
+        boolean salesOrder = false;
+        for (String bericht; !salesOrder && (bericht = consumer.receiveBody("jms:queue:TRC.UIT", 10000, String.class)) != null;) {
+            salesOrder = bericht.contains("<BusinessEntityID>" + order.getId() + "</BusinessEntityID>");
+        }
+        assertTrue(salesOrder);
         // de uitleveropdracht voor orderbeheer wacht geparkeerd op het antwoord van de ESB op de sales order
         assertEquals("OBH", Ordercontext.jdbc().queryForObject("SELECT DOELSYSTEEM FROM TRC_ODR_PARKEER WHERE ODR_ID = ?", String.class, order.getId()));
     }
@@ -59,5 +63,30 @@ public class OrderPlaatsenTest {
                 + " JOIN TRC_ORDERREGELS r ON r.ODR_ID = o.ID WHERE o.ID = ?", order.getId());
         assertEquals("0", regel.get("ORDER_STATUS"));
         assertEquals("400", regel.get("BEOORDELING_STATUS"));
+    }
+
+    @Test
+    public void gewijzigdeOrderVanEenAanAxGemeldeOrderWachtGeparkeerdVoorOrderbeheer() {
+        KlantVO klant = Ordercontext.klant();
+        OrderVO order = orderService.zoekOrder(orderService.legOrderVast("agent", nieuweOrder(klant), klant, "A1").getId());
+        order.getOrderRegels().get(0).setInfoCode("12");
+        order.getOrderRegels().get(0).setDirty(true);
+        orderService.vastleggenOrderMetGewijzigdeOrderBerichtNaarObh("agent", order, klant, "1");
+        assertEquals("12", Ordercontext.jdbc().queryForObject("SELECT INFO_CODE FROM TRC_ORDERREGELS WHERE ODR_ID = ?", String.class, order.getId()));
+        assertEquals(1, Ordercontext.jdbc().queryForObject("SELECT COUNT(*) FROM TRC_ODR_PARKEER WHERE ODR_ID = ? AND DOELSYSTEEM = 'OBH'"
+                + " AND BERICHT LIKE '%<gewijzigde_order>%'", Integer.class, order.getId()).intValue());
+    }
+
+    @Test
+    public void doorgegevenOrderWordtNaDeTweedeLijnGeaccepteerd() {
+        KlantVO klant = Ordercontext.klant();
+        OrderVO doorgegeven = orderService.zoekOrder(orderService.vastleggenOrderVoorDoorgeven("agent", nieuweOrder(klant), klant).getId());
+        doorgegeven.getOrderRegels().get(0).setBeoordelingStatus("120");
+        doorgegeven.getOrderRegels().get(0).setOrderRegelStatus("120");
+        orderService.vastleggenOrders2eLijn("agent", Arrays.asList(doorgegeven), klant, "AB12");
+        Map<String, Object> regel = Ordercontext.jdbc().queryForMap("SELECT o.ORDER_STATUS, r.BEOORDELING_STATUS FROM TRC_ORDERS o"
+                + " JOIN TRC_ORDERREGELS r ON r.ODR_ID = o.ID WHERE o.ID = ?", doorgegeven.getId());
+        assertEquals("2", regel.get("ORDER_STATUS"));
+        assertEquals("120", regel.get("BEOORDELING_STATUS"));
     }
 }

@@ -1,6 +1,7 @@
 package nl.velvavio.trc.services.order.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 
@@ -12,6 +13,7 @@ import nl.velvavio.trc.services.order.OrderService;
 import nl.velvavio.trc.services.order.OrderVO;
 import nl.velvavio.trc.services.order.Prijscorrectieresultaat;
 import nl.velvavio.trc.services.prijs.Kortingsoort;
+import nl.velvavio.trc.services.rekening.Saldowijzigingen;
 
 import org.junit.Test;
 
@@ -71,5 +73,14 @@ public class OrderPrijsServiceBeanTest {
         OrderVO opgeslagen = orderService.zoekOrder(order.getId());
         assertEquals(2, orderPrijsService.bepaalKortingen(opgeslagen).size());
         assertEquals(Kortingsoort.WAARDEBON, orderPrijsService.bepaalKortingenViaBoekingswijze(opgeslagen.getOrderRegels().get(0), "B").get(0).getKortingsoort());
+    }
+
+    @Test
+    public void gunstigerPrijsVanApsVerlaagtDePrijsEnHetSaldo() {
+        OrderVO order = Ordercontext.vastgelegd(Ordercontext.order(Ordercontext.klant(), 1001L));
+        order.getOrderRegels().get(0).setVerkoopprijs(BedragMetBtw.metBtw(35.0, 6.07, 21.0, "H"));
+        Saldowijzigingen saldowijzigingen = orderPrijsService.verwerkGunstigerPrijzen(order);
+        assertEquals(29.95, order.getOrderRegels().get(0).getVerkoopprijs().getBedragInclusiefBtw(), 0.001);
+        assertTrue(saldowijzigingen.toString(), saldowijzigingen.toString().contains("saldo in nota: -5.05"));
     }
 }

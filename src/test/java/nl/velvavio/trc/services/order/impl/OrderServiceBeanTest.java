@@ -10,6 +10,7 @@ import java.util.Collections;
 import java.util.List;
 
 import nl.velvavio.trc.services.klant.KlantVO;
+import nl.velvavio.utils.Bedrag;
 import nl.velvavio.trc.services.order.Betaling;
 import nl.velvavio.trc.services.order.OrderRegelVO;
 import nl.velvavio.trc.services.order.OrderService;
@@ -116,6 +117,8 @@ public class OrderServiceBeanTest {
         assertTrue(orderService.isKlantNogKredietwaardig(klant, klant.getId(), order, 0.0, null));
         assertEquals(0.0, orderService.getWaardeRetourRegels(klant.getId()), 0.001);
         assertEquals(10.0, orderService.bepaalMaximaalVubbedragBijOrder(order).getEuroAsDouble(), 0.001);
+        // zonder limiet vraagt de order een vooruitbetaling van het hele orderbedrag
+        assertEquals(10.0, orderService.bepaalVUBBedragen(order, klant, Bedrag.euro(0.0), "1").getVub().getEuroAsDouble(), 0.001);
     }
 
     @Test
