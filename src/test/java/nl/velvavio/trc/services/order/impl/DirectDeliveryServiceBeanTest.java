@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Collections;
 
+import nl.velvavio.trc.services.klant.KlantReactie;
 import nl.velvavio.trc.services.klant.KlantVO;
 import nl.velvavio.trc.services.order.DirectDeliveryService;
 import nl.velvavio.trc.services.order.Directdeliverystatus;
@@ -115,5 +116,30 @@ public class DirectDeliveryServiceBeanTest {
         directDeliveryService.voerTaakVoorRetourboekenFabrieksorderInAXOp(klant.getKlantNummer(),
                 Ordercontext.bean("orderService", OrderService.class).zoekOrderregelViaId(regel.getId()));
         assertEquals(voor + 1, Ordercontext.jdbc().queryForObject(taken, Integer.class, EventSoortCodes.TAAK_OPGEVOERD).intValue());
+    }
+
+    @Test
+    public void klachtVanDeKlantGaatPerMailNaarDeLeverancier() throws Exception {
+        KlantVO klant = Ordercontext.klant();
+        OrderRegelVO regel = fabrieksorderregel(klant);
+        Ordercontext.jdbc().update("UPDATE TRC_ORDERREGELS SET ORDERREGEL_NR = ? WHERE ID = ?", 800000 + regel.getId(), regel.getId());
+        GreenMail smtp = Ordercontext.bean("greenMail", GreenMail.class);
+        int mails = smtp.getReceivedMessages().length;
+        KlantReactie klacht = new KlantReactie();
+        klacht.setKlantnummer(klant.getKlantNummer());
+        klacht.setOrderregelnummer(800000 + regel.getId());
+        klacht.setMemo("De kast is beschadigd");
+
+        directDeliveryService.verwerkDirectdeliveryKlacht(klacht);
+        MimeMessage mail = smtp.getReceivedMessages()[mails];
+        assertEquals("klacht@fabriek.localhost", mail.getAllRecipients()[0].toString());
+    }
+
+    @Test
+    public void leverancierMeldtDeRegelGeleverd() {
+        KlantVO klant = Ordercontext.klant();
+        OrderRegelVO regel = fabrieksorderregel(klant);
+        directDeliveryService.wijzigFabrieksorderregel(klant.getKlantNummer(), regel.getId(), "GELEVERD");
+        assertEquals("2", Ordercontext.jdbc().queryForObject("SELECT DIRECT_DELIVERY_STATUS FROM TRC_ORDERREGELS WHERE ID = ?", String.class, regel.getId()));
     }
 }
