@@ -12,6 +12,7 @@ import nl.velvavio.trc.services.persoon.PersoonService;
 import nl.velvavio.trc.services.adres.AdresVO;
 import nl.velvavio.trc.services.adres.PostcodeVO;
 import nl.velvavio.trc.start.Start;
+import nl.velvavio.trc.util.DateUtil;
 
 import org.apache.camel.CamelContext;
 import org.apache.camel.ConsumerTemplate;
@@ -87,21 +88,28 @@ public final class Klantcontext {
      * e-mailadres en telefoonnummer; geladen teruggegeven.
      */
     public static KlantVO opgeslagenKlant(String achternaam, String huisnummer, String emailadres, String telefoonnummer) {
+        return opgeslagenKlant(bean("klantnummerDAO", KlantnummerDAO.class).reserveKlantnummer(), achternaam, huisnummer,
+                emailadres, telefoonnummer);
+    }
+
+    /** Als hierboven, met een gegeven klantnummer (zoals een klant van een stand-in). */
+    public static KlantVO opgeslagenKlant(String klantnummer, String achternaam, String huisnummer, String emailadres,
+            String telefoonnummer) {
         KlantVO klant = nieuweKlant(achternaam, datum(1970, 5, 1), "3511", huisnummer);
-        klant.setKlantnummer(bean("klantnummerDAO", KlantnummerDAO.class).reserveKlantnummer());
+        klant.setKlantnummer(klantnummer);
         klant.setKwaliteitsCode("10");
         klant.setStartDatum(new Date());
         if (emailadres != null) {
             EmailAdresVO email = new EmailAdresVO();
             email.setEmailAdres(emailadres);
             email.setDefault("J");
-            email.setIngangsDatum(new Date());
+            email.setIngangsDatum(DateUtil.getMidnightDate(new Date()));
             klant.addEmailAdres(email);
         }
         if (telefoonnummer != null) {
             TelefoonNummerVO telefoon = new TelefoonNummerVO(telefoonnummer);
             telefoon.setDefault("J");
-            telefoon.setIngangsDatum(new Date());
+            telefoon.setIngangsDatum(DateUtil.getMidnightDate(new Date()));
             klant.addTelefoonNummer(telefoon);
         }
         KlantDAO klantDAO = bean("klantDAO", KlantDAO.class);
