@@ -9,3 +9,16 @@ INSERT INTO TRC_OPTIES (ID, ABD_ID, DISTRIBUTIE_KANAAL, MAGAZIJNMAAT, PRESENTATI
 -- TRC_LEVERANCIERS: a supplier that delivers factory orders (direct delivery) to the customer, with its mail addresses.
 INSERT INTO TRC_LEVERANCIERS (LEVERANCIER_NR, LEVERANCIER_NAAM, EMAIL_ADRES_ORDERS, EMAIL_ADRES_KLACHT, EMAIL_ADRES_RETOUR, EMAIL_ADRES_ANNULATIE)
     VALUES ('L100', 'Meubelfabriek Oost', 'orders@fabriek.localhost', 'klacht@fabriek.localhost', 'retour@fabriek.localhost', 'annulatie@fabriek.localhost');
+
+-- The TNT domains whose descriptions the track-and-trace information shows (message types, irregularity causes and
+-- their handling, scan locations and scan types).
+INSERT INTO TRC_TNT_MELDINGTYPES_DMN (WAARDE, KORTE_OMSCHRIJVING, LANGE_OMSCHRIJVING, WAARDE_ACTIEF) VALUES
+    ('AFL', 'Afgeleverd', 'Zending afgeleverd', 'J'), ('ONR', 'Onregelmatigheid', 'Onregelmatigheid in de bezorging', 'J');
+INSERT INTO TRC_TNT_AFWIJKING_REDENEN_DMN (WAARDE, KORTE_OMSCHRIJVING, LANGE_OMSCHRIJVING, WAARDE_ACTIEF) VALUES
+    ('NT', 'Niet thuis', 'Geadresseerde niet thuis', 'J');
+INSERT INTO TRC_TNT_AFWIJKING_AFHAND_DMN (WAARDE, KORTE_OMSCHRIJVING, LANGE_OMSCHRIJVING, WAARDE_ACTIEF) VALUES
+    ('HB', 'Herbezorging', 'Wordt opnieuw bezorgd', 'J');
+INSERT INTO TRC_TNT_SCANLOCATIES_DMN (WAARDE, KORTE_OMSCHRIJVING, LANGE_OMSCHRIJVING, WAARDE_ACTIEF) VALUES
+    ('12', 'Depot Zwolle', 'Depot Zwolle', 'J'), ('34', 'Depot Amersfoort', 'Depot Amersfoort', 'J');
+INSERT INTO TRC_TNT_SCANTYPES_DMN (WAARDE, KORTE_OMSCHRIJVING, LANGE_OMSCHRIJVING, WAARDE_ACTIEF) VALUES
+    ('1', 'Ingescand', 'Ingescand in depot', 'J'), ('2', 'Uitgescand', 'Uitgescand voor bezorging', 'J');
