@@ -1,4 +1,4 @@
 <#ftl strip_text=true>
 <#-- APS: de btw van een artikel (antwoord op /artikel/{nummer}/btw) -> BedragMetBtw -->
 <#include "aps-binding.ftl">
-${uitvoer(bedragMetBtw(xml(bericht).bedragMetBtw[0]))}
+${uitvoer(bedragMetBtw(xml(bericht).btw[0]))}

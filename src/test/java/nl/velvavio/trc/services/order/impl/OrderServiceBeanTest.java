@@ -15,6 +15,7 @@ import nl.velvavio.trc.services.order.Betaling;
 import nl.velvavio.trc.services.order.OrderRegelVO;
 import nl.velvavio.trc.services.order.OrderService;
 import nl.velvavio.trc.services.order.OrderVO;
+import nl.velvavio.trc.services.order.OrderregelOnderdeelVO;
 
 import org.junit.Test;
 
@@ -136,6 +137,20 @@ public class OrderServiceBeanTest {
         assertNotNull(regel.getId());
         assertEquals(29.95, regel.getVerkoopprijs().getBedragInclusiefBtw(), 0.001);
         assertEquals(null, orderService.stelOrderregelZonderPrijsSamen("1234567", "A1", "040", 1L, "1", klantnummer, "1", false).getVerkoopprijs());
+    }
+
+    @Test
+    public void onderdelenVanEenCombinatieWordenOrderregels() {
+        OrderVO order = Ordercontext.vastgelegd(Ordercontext.order(Ordercontext.klant(), 1001L));
+        Long regelId = order.getOrderRegels().get(0).getId();
+        Ordercontext.jdbc().update("INSERT INTO TRC_ODL_ONDERDELEN (ID, ODL_ID, ORDERREGEL_NR, OTE_ID, STATUS_CODE, COLINE_NR, BTW_CODE_VERKOOPPRIJS_OMSCHR)"
+                + " VALUES (?, ?, ?, 1001, '120', '1', 'H')", 70000 + regelId, regelId, 700000 + regelId);
+        List<OrderregelOnderdeelVO> onderdelen = orderService.zoekOrderregelOnderdelenViaOrderregelId(regelId);
+        assertEquals(1, onderdelen.size());
+        List<OrderRegelVO> combinatie = orderService.bepaalCombinaties("A1", regelId, onderdelen, false);
+        assertEquals(1, combinatie.size());
+        assertEquals("1234567", combinatie.get(0).getArtikelNr());
+        assertEquals(1001L, combinatie.get(0).getOptieId().longValue());
     }
 
     @Test
