@@ -56,6 +56,12 @@ public final class VreemdeProcedures {
 				w[3] = VOLGNUMMER.incrementAndGet();
 			}
 		});
+		// ontdubbelen: het id van de volgende te beoordelen rij (nagebootst: Spring leest de uitkomst als OUT-parameter)
+		PROCEDURES.put("TRC_ONTDUB_PCK.F_GET_ID", new Procedure() {
+			public void voerUit(Connection c, Object[] w) throws SQLException {
+				w[1] = teOntdubbelenId(c, w[2] == null ? null : ((Number) w[2]).longValue());
+			}
+		});
 		// registra-volgnummer: een nieuw volgnummer, geen fout
 		PROCEDURES.put("TRC_HAAL_REGISTRA_VOLGNR_PRC", new Procedure() {
 			public void voerUit(Connection c, Object[] w) {
@@ -185,8 +191,8 @@ public final class VreemdeProcedures {
 		}
 		String[][] functies = { { "TRC_BATCHES_LOG_PCK.REG_EINDE_VERWERKING", "niets6" },
 				{ "TRC_BATCHES_LOG_PCK.REG_AFGEBROKEN_VERWERKING", "niets7" }, { "TRC_BATCHES_LOG_PCK.REGISTREER_FOUT", "niets3" },
-				{ "TRC_MONITOREN_BETREG.VERWERK", "niets0" }, { "TRC_ONTDUB_PCK.P_DEBLOKKEER_GROEP", "niets1" },
-				{ "TRC_ONTDUB_PCK.F_GET_ID", "volgnummer" }, { "HI.SYNCHRONISEREN", "niets1" }, { "GEEF_ORDER_VRIJ", "geefOrderVrij" } };
+				{ "TRC_MONITOREN_BETREG.VERWERK", "niets0" }, { "TRC_ONTDUB_PCK.P_DEBLOKKEER_GROEP", "deblokkeerGroep" },
+				{ "HI.SYNCHRONISEREN", "niets1" }, { "GEEF_ORDER_VRIJ", "geefOrderVrij" } };
 		for (String[] functie : functies) {
 			statement.execute("CREATE ALIAS IF NOT EXISTS " + functie[0] + " FOR \"" + klasse + "." + functie[1] + "\"");
 		}
@@ -207,9 +213,36 @@ public final class VreemdeProcedures {
 	public static void niets7(String a, String b, String c, String d, String e, String f, String g) {
 	}
 
-	/** trc_ontdub_pck.f_get_id: een nieuw id voor een ontdubbelgroep. */
-	public static long volgnummer(Long groep, Long lijst) {
-		return VOLGNUMMER.incrementAndGet();
+	/**
+	 * trc_ontdub_pck.f_get_id: het id van de eerste rij in TRC_ONTDUB_TABEL (van de groep, als die gegeven is) die niet
+	 * geblokkeerd en nog niet verwerkt (soort_record 9) is; die rij wordt geblokkeerd. 0 als er geen is.
+	 */
+	static long teOntdubbelenId(Connection c, Long groep) throws SQLException {
+		PreparedStatement zoek = c.prepareStatement("SELECT MIN(ID) FROM TRC_ONTDUB_TABEL WHERE (? IS NULL OR GRP = ?)"
+				+ " AND COALESCE(GEBLOKKEERD, 'N') <> 'J' AND COALESCE(SOORT_RECORD, '0') <> '9'");
+		try {
+			zoek.setObject(1, groep);
+			zoek.setObject(2, groep);
+			ResultSet rs = zoek.executeQuery();
+			long id = rs.next() ? rs.getLong(1) : 0;
+			if (id != 0) {
+				c.createStatement().executeUpdate("UPDATE TRC_ONTDUB_TABEL SET GEBLOKKEERD = 'J' WHERE ID = " + id);
+			}
+			return id;
+		} finally {
+			zoek.close();
+		}
+	}
+
+	/** trc_ontdub_pck.p_deblokkeer_groep: de rijen van de groep zijn niet meer geblokkeerd. */
+	public static void deblokkeerGroep(Connection c, Long groep) throws SQLException {
+		PreparedStatement deblokkeer = c.prepareStatement("UPDATE TRC_ONTDUB_TABEL SET GEBLOKKEERD = 'N' WHERE GRP = ?");
+		try {
+			deblokkeer.setObject(1, groep);
+			deblokkeer.executeUpdate();
+		} finally {
+			deblokkeer.close();
+		}
 	}
 
 	/**

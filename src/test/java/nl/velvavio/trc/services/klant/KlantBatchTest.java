@@ -2,6 +2,7 @@ package nl.velvavio.trc.services.klant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
@@ -36,6 +37,23 @@ public class KlantBatchTest {
         assertFalse(service.haalTeOntdubbelenKlantnummersVoorKwaliteitscodeWijzigingOp().contains("33000022"));
         service.verwerktTeOntdubbelenKlant("33000011");
         assertFalse(service.haalTeOntdubbelenKlantnummersVoorKwaliteitscodeWijzigingOp().contains("33000011"));
+    }
+
+    @Test
+    public void k33KlantenOntdubbelenPerGroep() {
+        Klantcontext.jdbc().update("INSERT INTO TRC_ONTDUB_TABEL (ID, GRP, KLANTNR1, KK1, KLANTNR2, KK2, ACHTERNAAM1, ACHTERNAAM2)"
+                + " VALUES (3311, 3310, '33100011', '10', '33100022', '10', 'Jansen', 'Janssen'),"
+                + " (3312, 3310, '33100033', '20', '33100044', '20', 'Pietersen', 'Pieterse')");
+        TeOntdubbelenKlantenVO eerste = service.haalTeOntdubbelenKlantenOp(null, 3310L);
+        assertEquals(Long.valueOf(3311), eerste.getId());
+        assertEquals(Long.valueOf(3312), service.haalTeOntdubbelenKlantenOp(null, 3310L).getId());
+        assertNull(service.haalTeOntdubbelenKlantenOp(null, 3310L));
+
+        eerste.setVervolgactie(TeOntdubbelenKlantenVO.VERVOLGACTIE_NIET_SANNEREN);
+        service.wijzigTeOntdubbelenKlanten(eerste);
+        service.deblokeerTeOntdubbelenKlantenGroep(3310L);
+        // de verwerkte rij komt niet terug, de andere wel
+        assertEquals(Long.valueOf(3312), service.haalTeOntdubbelenKlantenOp(null, 3310L).getId());
     }
 
     @Test
