@@ -71,6 +71,22 @@ public class SaldoverzekeringServiceTest {
     }
 
     @Test
+    public void zonderMdbmWordtDeVerzekeringEenOrderregelMetOvereenkomstEnPolisbrief() {
+        Betaalcontext.switchesAan();
+        long klant = termijnklant("1970-05-01");
+        Betaalcontext.woonadres(klant);
+        contact("1", klant);
+        service.sluitSaldoverzekeringAf(klantnummer(klant), null);
+
+        Saldoverzekeringsovereenkomst overeenkomst = service.zoekOvereenkomstViaKlantnummer(klantnummer(klant));
+        assertEquals("Jansen", overeenkomst.getKlantgegevens().getAchternaam());
+        assertEquals("WSZ", jdbc().queryForObject("SELECT SALDOVERZEKERING_CODE FROM TRC_KLANTEN WHERE ID = ?", String.class, klant));
+        assertEquals(1, jdbc().queryForObject("SELECT COUNT(*) FROM TRC_KLANTBRIEVEN KB, TRC_BRIEVEN B WHERE KB.BRF_ID = B.ID"
+                + " AND B.BRIEFNUMMER = 'SZ12' AND KB.KLT_ID = ?", Integer.class, klant).intValue());
+        assertEquals(SaldoverzekeringNietToegestaanException.TEKSTCODE_AL_SALDOZEKER, service.isSaldoverzekeringToegestaan(klantnummer(klant)));
+    }
+
+    @Test
     public void metMdbmGaatDeAfgeslotenPolisNaarLacent() {
         Betaalcontext.switchesAan(FeatureswitchNaam.MDBM_LIVE, FeatureswitchNaam.MDBM_IRIS_IN_GTX_LIVE);
         long klant = termijnklant("1970-05-01");
