@@ -84,6 +84,13 @@ public class SaldoverzekeringServiceTest {
         assertEquals(1, jdbc().queryForObject("SELECT COUNT(*) FROM TRC_KLANTBRIEVEN KB, TRC_BRIEVEN B WHERE KB.BRF_ID = B.ID"
                 + " AND B.BRIEFNUMMER = 'SZ12' AND KB.KLT_ID = ?", Integer.class, klant).intValue());
         assertEquals(SaldoverzekeringNietToegestaanException.TEKSTCODE_AL_SALDOZEKER, service.isSaldoverzekeringToegestaan(klantnummer(klant)));
+
+        service.beeindigSaldoverzekering(klantnummer(klant), null, "40");
+        assertEquals("40", jdbc().queryForObject("SELECT K.VERZEKERING_STATUS_CODE FROM TRC_KLT_SALDOVERZEKERINGEN K, TRC_ORDERREGELS R,"
+                + " TRC_ORDERS O WHERE K.ODL_ID = R.ID AND R.ODR_ID = O.ID AND O.KLT_ID = ?", String.class, klant));
+        assertNull(jdbc().queryForObject("SELECT SALDOVERZEKERING_CODE FROM TRC_KLANTEN WHERE ID = ?", String.class, klant));
+        assertEquals(1, jdbc().queryForObject("SELECT COUNT(*) FROM TRC_KLANTBRIEVEN KB, TRC_BRIEVEN B WHERE KB.BRF_ID = B.ID"
+                + " AND B.BRIEFNUMMER = 'SZ03' AND KB.KLT_ID = ?", Integer.class, klant).intValue());
     }
 
     @Test
