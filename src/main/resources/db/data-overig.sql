@@ -202,14 +202,15 @@ INSERT INTO TRC_BRIEFPARAMETERS (ID, BRF_ID, OMSCHRIJVING, MF_PARAMETER, LENGTE,
 -- customer pay the instalment), with their questions (SOORT MR: multiple choice, O: open) and possible answers; the
 -- household types and reference budgets of BRP0107 per household type, net income and housing costs, for a rented
 -- (_HR) and an owned (_KP) home.
-INSERT INTO TRC_ILT_SCENARIOS (ID, FLOWNR, NAAM, OMSCHRIJVING) VALUES (120, 3, 'ILTVRAGEN', 'Uitgebreide ILT-vragen'), (121, 7, 'OPTIN', 'Opt-in vraag');
+INSERT INTO TRC_ILT_SCENARIOS (ID, FLOWNR, NAAM, OMSCHRIJVING, INLEIDENDE_TEKST) VALUES
+    (120, 3, 'ILTVRAGEN', 'Uitgebreide ILT-vragen', 'service.ilt.inleiding'), (121, 7, 'OPTIN', 'Opt-in vraag', 'service.ilt.inleiding_optin');
 INSERT INTO TRC_ILT_SCENARIO_VRAGEN (ID, GROEP, ISO_ID, NAAM, SOORT, VOLGNR, VRAAG) VALUES
     (1201, '1', 120, 'AANTAL_PERSONEN', 'MR', 1, 'service.ilt.vraag_aantal_personen'),
     (1202, '1', 120, 'AANTAL_KINDEREN', 'MR', 2, 'service.ilt.vraag_aantal_kinderen'),
-    (1203, '2', 120, 'NETTO_INKOMEN', 'MR', 1, 'service.ilt.vraag_netto_inkomen'),
-    (1204, '2', 120, 'WOONLASTEN', 'MR', 2, 'service.ilt.vraag_woonlasten'),
-    (1205, '2', 120, 'OLENINGEN', 'O', 3, 'service.ilt.vraag_overige_leningen'),
-    (1206, '2', 120, 'HUUR_KOOP', 'MR', 4, 'service.ilt.vraag_huur_koop'),
+    (1203, '1', 120, 'NETTO_INKOMEN', 'MR', 3, 'service.ilt.vraag_netto_inkomen'),
+    (1204, '1', 120, 'WOONLASTEN', 'MR', 4, 'service.ilt.vraag_woonlasten'),
+    (1205, '1', 120, 'OLENINGEN', 'O', 5, 'service.ilt.vraag_overige_leningen'),
+    (1206, '1', 120, 'HUUR_KOOP', 'MR', 6, 'service.ilt.vraag_huur_koop'),
     (1211, '1', 121, 'OPT_IN', 'MR', 1, 'service.ilt.vraag_opt_in');
 INSERT INTO TRC_ILT_MOGELIJKE_ANTWOORDEN (ID, IVG_ID, ANTWOORD, OMSCHRIJVING, VOLGNR) VALUES
     (12011, 1201, '1', '1', 1),

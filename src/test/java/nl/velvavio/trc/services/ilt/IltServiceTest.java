@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 
 import nl.velvavio.trc.services.Overigcontext;
 import nl.velvavio.trc.services.contact.ContactService;
+import nl.velvavio.trc.services.klant.IltGroepVO;
 import nl.velvavio.trc.services.klant.IltScenarioVO;
 import nl.velvavio.trc.services.klant.IltSessieVO;
 import nl.velvavio.trc.services.klant.KlantService;
@@ -68,6 +69,16 @@ public class IltServiceTest {
         assertTrue(Overigcontext.bean("contactService", ContactService.class)
                 .isEventsoortBinnenContactUitgevoerd(Overigcontext.CONTACT_ID, EventSoortCodes.ILT_VRAGENLIJST_INGEVULD));
         assertNotNull(iltService.bepaalIltLimiet(klant, laatste, false).getIltLimiet());
+    }
+
+    @Test
+    public void scenarioEnTeStellenVragenBijMoneyAtHome() {
+        IltSessieVO sessie = iltService.haalTeStellenVragenOp("money_at_home", klant, null, "0", "autonoom", false);
+        // zonder eerdere antwoorden: de uitgebreide vragen, met hun helpteksten
+        assertEquals("ILTVRAGEN", sessie.getIltScenario().getScenarioNaam());
+        assertTrue(sessie.isTeStellenVragenAanwezig());
+        IltGroepVO groep = sessie.getIltScenario().getGroepen().get(0);
+        assertEquals("service.ilt.vraag_netto_inkomen_helptekst", groep.zoekVraagViaNaam("NETTO_INKOMEN").getHelptekst());
     }
 
     @Test
