@@ -55,10 +55,10 @@ public class RekeningServiceTest {
 
     private static boolean mainframeklantIngevoerd;
 
-    /** De klant 1000001, die de Tuxedo-stand-in kent (TRC_REKOVERZ, TRC_IVR_MUT_RO, TRC_VWHIST, TRC_VWOVK). */
+    /** De klant 30000012, die de Tuxedo-stand-in kent (TRC_REKOVERZ, TRC_IVR_MUT_RO, TRC_VWHIST, TRC_VWOVK). */
     private static synchronized KlantVO mainframeklant() {
         if (!mainframeklantIngevoerd) {
-            Deelcontext.klant(1000, "1000001");
+            Deelcontext.klant(1000, "30000012");
             Deelcontext.jdbc().update("INSERT INTO TRC_REKENINGOVERZICHTEN (ID, KLT_ID, BEGINDATUM, EINDDATUM, SALDO_NIEUW) VALUES"
                     + " (1001, 1000, DATE '2026-09-01', DATE '2026-09-30', 80), (1002, 1000, NULL, DATE '2026-10-31', 100)");
             mainframeklantIngevoerd = true;
@@ -81,12 +81,12 @@ public class RekeningServiceTest {
     @Test
     public void r4DeMutatiesNaHetLaatsteOverzichtMetDeSaldiVooraan() throws Exception {
         mainframeklant();
-        List<?> mutaties = rekeningService.haalMutatiesNaLaatsteRekeningoverzichtOp("1000001");
+        List<?> mutaties = rekeningService.haalMutatiesNaLaatsteRekeningoverzichtOp("30000012");
         assertEquals(5, mutaties.size());
         assertEquals(125.50, ((Bedrag) mutaties.get(0)).getEuroAsDouble(), 0.001);
         try {
-            rekeningService.haalMutatiesNaLaatsteRekeningoverzichtOp("1999999");
-            fail("de mainframe kent klant 1999999 niet");
+            rekeningService.haalMutatiesNaLaatsteRekeningoverzichtOp("39999999");
+            fail("de mainframe kent klant 39999999 niet");
         } catch (RekeningServiceException e) {
             assertTrue(String.valueOf(e.getCause()), e.getCause() instanceof nl.velvavio.trc.util.exceptions.ProxyException);
         }
@@ -95,7 +95,7 @@ public class RekeningServiceTest {
     @Test
     public void r5DeFinancieleHistorieVanDeMainframeNieuwsteEerst() throws Exception {
         mainframeklant();
-        List<?> historie = rekeningService.raadplegenFinancieelOverzicht("1000001");
+        List<?> historie = rekeningService.raadplegenFinancieelOverzicht("30000012");
         assertEquals(4, historie.size());
         assertTrue(String.valueOf(historie.get(0)), String.valueOf(historie.get(0)).contains("125,50"));
     }
@@ -103,7 +103,7 @@ public class RekeningServiceTest {
     @Test
     public void r6DeWckInformatie() throws Exception {
         mainframeklant();
-        WckInfoVO wck = rekeningService.raadplegenWckInfo("1000001");
+        WckInfoVO wck = rekeningService.raadplegenWckInfo("30000012");
         assertEquals(1500.0, wck.getLaatstGemeldeLimiet(), 0.001);
         assertEquals(2, wck.getContracten().size());
     }
@@ -187,6 +187,25 @@ public class RekeningServiceTest {
         FinancieleConsequenties gevolgen = rekeningService.bepaalFinancieleConsequentiesZonderOrderwaarde(Bedrag.euro(300.0), klant);
         assertEquals(30.0, gevolgen.getTermijnbedrag(), 0.001);
         assertEquals(4, rekeningService.haalTermijntabelOp(klant, false).size());
+    }
+
+    @Test
+    public void r14EenWaardebonWordtEenmaalVerzilverdEnAfgeboekt() throws Exception {
+        Deelcontext.klant(1401, "14010001");
+        assertEquals(10.0, rekeningService.isWaardebonVerzilverbaar("14010001", "900100").getEuroAsDouble(), 0.001);
+        assertEquals(10.0, rekeningService.verzilverWaardebon("14010001", "900100").getEuroAsDouble(), 0.001);
+        assertEquals(10.0, Deelcontext.jdbc().queryForObject("SELECT BEDRAG FROM TRC_FINANCIELE_MUTATIES WHERE KLT_ID = 1401"
+                + " AND BETAALCODE = '20' AND INDICATIE_BIJ_AF = 'A'", Double.class), 0.001);
+        // al verzilverd (03), onbekend (01), van een andere klant (02)
+        String[][] fouten = {{"900100", "03"}, {"999999", "01"}, {"900200", "02"}};
+        for (String[] fout : fouten) {
+            try {
+                rekeningService.verzilverWaardebon("14010001", fout[0]);
+                fail(fout[0]);
+            } catch (WaardebonVerzilverException e) {
+                assertEquals(fout[1], e.getCode());
+            }
+        }
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import nl.velvavio.trc.services.klant.KlantVO;
 import nl.velvavio.trc.services.order.Betaling;
@@ -46,6 +47,21 @@ public class OrderServiceBeanTest {
         assertEquals(order.getId(), orderService.zoekOrderViaOrderregelId(regel.getId()).getId());
         assertEquals("12", orderService.zoekOrderregelViaId(regel.getId()).getInfoCode());
         assertEquals(1, orderService.zoekOrderregelsViaOrderregelsIds(Arrays.asList(regel.getId())).size());
+    }
+
+    @Test
+    public void ordersEnRegelsVanDeKlantWordenGezocht() {
+        KlantVO klant = Ordercontext.klant();
+        OrderVO order = Ordercontext.order(klant, 1001L);
+        order.setOrderStatus("2");
+        order = Ordercontext.vastgelegd(order);
+        Long regelId = order.getOrderRegels().get(0).getId();
+        List<String> status120 = Arrays.asList("120"), beoordeling110 = Arrays.asList("110");
+
+        assertEquals(order.getId(), orderService.zoekOrderOrderRegel(klant.getId(), null, null, null, null, null, null, null, true, false).get(0).getId());
+        assertEquals(order.getId(), orderService.haalOrdersMetOrderstatusOp(klant.getKlantNummer(), "2").get(0).getId());
+        assertEquals(regelId, orderService.zoekOpOrderRegelStatusAndOrderRegelBeoordelingsStatus(klant.getId(), beoordeling110, status120, null, null, false, false).get(0).getId());
+        assertTrue(orderService.haalOrderregelsMetMogelijkRetourafspraakOp(klant.getId()).isEmpty());
     }
 
     @Test
@@ -104,7 +120,30 @@ public class OrderServiceBeanTest {
 
     @Test
     public void eigenVervoerRegelsVanDeMainframe() {
-        assertNotNull(orderService.zoekEigenVervoerRegelByKlantnummer(Ordercontext.klant().getKlantNummer()));
+        // de Tuxedo-stand-in kent een regel eigen vervoer voor klant 30000012, geen voor een nieuwe klant (41)
+        assertEquals(1, orderService.zoekEigenVervoerRegelByKlantnummer("30000012").size());
+        assertTrue(orderService.zoekEigenVervoerRegelByKlantnummer(Ordercontext.klant().getKlantNummer()).isEmpty());
+    }
+
+    @Test
+    public void orderregelWordtSamengesteldUitHetArtikelEnGeprijsd() {
+        String klantnummer = Ordercontext.klant().getKlantNummer();
+        OrderRegelVO regel = orderService.stelOrderregelSamen("1234567", "A1", "040", 1L, "1", klantnummer, "1", false);
+        assertEquals(1001L, regel.getOptieId().longValue());
+        assertNotNull(regel.getId());
+        assertEquals(29.95, regel.getVerkoopprijs().getBedragInclusiefBtw(), 0.001);
+        assertEquals(null, orderService.stelOrderregelZonderPrijsSamen("1234567", "A1", "040", 1L, "1", klantnummer, "1", false).getVerkoopprijs());
+    }
+
+    @Test
+    public void prematureOrderWordtVervangenDoorEenNieuweOrder() {
+        OrderVO premature = Ordercontext.order(Ordercontext.klant(), 1001L);
+        premature.setOrderStatus("0");
+        premature = Ordercontext.vastgelegd(premature);
+        OrderVO nieuw = orderService.vervangPrematureOrderDoorNieuweOrder(premature);
+        assertEquals(null, nieuw.getId());
+        assertEquals(1, nieuw.getOrderRegels().size());
+        assertTrue(!premature.getOrderRegels().get(0).getId().equals(nieuw.getOrderRegels().get(0).getId()));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package nl.velvavio.trc.services.order.impl;
 
+import java.util.Date;
 import java.util.GregorianCalendar;
 
 import javax.sql.DataSource;
@@ -57,8 +58,11 @@ final class Ordercontext {
     static synchronized KlantVO klant() {
         long id = volgendeKlantId++;
         String klantnummer = id + "0000";
-        jdbc().update("INSERT INTO TRC_KLANTEN (ID, KLANT_NR, KLANTNUMMER, KWALITEITS_CODE, START_DATUM) VALUES (?, ?, ?, '00', SYSDATE)",
-                id, klantnummer, klantnummer);
+        jdbc().update("INSERT INTO TRC_KLANTEN (ID, KLANT_NR, KLANTNUMMER, KWALITEITS_CODE, START_DATUM, ACHTERNAAM, VOORLETTERS, GESLACHT)"
+                + " VALUES (?, ?, ?, '00', SYSDATE, 'Jansen', 'P', 'M')", id, klantnummer, klantnummer);
+        // woonadres: perceel 1001 van het postcodebestand
+        jdbc().update("INSERT INTO TRC_ADRESSEN_GEVERIFIEERD (ID, PRC_ID) VALUES (?, 1001)", id);
+        jdbc().update("INSERT INTO TRC_KLANTADRESSEN (ID, AGD_ID, KLT_ID, SOORT, INGANGS_DATUM) VALUES (?, ?, ?, '1', DATE '2000-01-01')", id, id, id);
         KlantVO klant = new KlantVO();
         klant.setId(id);
         klant.setRevision(0L);
@@ -81,20 +85,23 @@ final class Ordercontext {
         return bean("orderService", nl.velvavio.trc.services.order.OrderService.class).zoekOrder(order.getId());
     }
 
-    /** Een nieuwe order van de klant met per optie-id een regel (aantal 1, prijs 10.00 met 21% btw per regel). */
+    /** Een nieuwe order van de klant met per optie-id een regel van artikel 1234567 (de trui) (aantal 1, prijs 10.00 met 21% btw per regel). */
     static OrderVO order(KlantVO klant, long... optieIds) {
         OrderVO order = new OrderVO();
         order.setKlantId(klant.getId());
         order.setBestelKanaal("1");
+        order.setAanmaakDatum(new Date());
         order.setVerzendkosten(0.0);
         order.setProcesStatus(new OrderProcesStatusVO());
         for (long optieId : optieIds) {
             OrderRegelVO regel = new OrderRegelVO();
             regel.setOptieId(optieId);
             regel.setAanbodId(optieId / 10);
+            regel.setArtikelNr("1234567");
+            regel.setPresentatiemaat("40");
             regel.setAantal(1L);
             regel.setBronCode("A1");
-            regel.setDistributieKanaal("SV");
+            regel.setDistributieKanaal("1");
             regel.setOrderRegelStatus(OrderRegelVO.STATUS.AFGEROND_VOORRADIG_120);
             regel.setBeoordelingStatus(OrderRegelVO.BEOORDELINGSTATUS.KREDIETWAARDIG_1E_LIJN_110);
             regel.setVerkoopprijs(BedragMetBtw.metBtw(10.0, 1.74, 21.0, "H"));
