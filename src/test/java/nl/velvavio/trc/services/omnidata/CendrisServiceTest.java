@@ -1,18 +1,40 @@
 package nl.velvavio.trc.services.omnidata;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import nl.velvavio.trc.services.Overigcontext;
+import nl.velvavio.trc.services.contact.ContactService;
+import nl.velvavio.trc.services.klant.KlantService;
+import nl.velvavio.trc.services.klant.KlantVO;
+import nl.velvavio.trc.util.EventSoortCodes;
 
 import org.junit.Test;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * De Cendris-service van de gestarte context: een door de mainframe verwerkte huisnummerreeksmutatie wordt op verwerkt
- * gezet, of weggegooid als ook HI hem verwerkt heeft.
+ * De Cendris-service van de gestarte context: een klant getoetst bij de Cendris-stand-in (telefoonboek abonnees.csv);
+ * een door de mainframe verwerkte huisnummerreeksmutatie wordt op verwerkt gezet, of weggegooid als ook HI hem verwerkt
+ * heeft.
  */
 public class CendrisServiceTest {
+
+    @Test
+    public void klantGetoetstBijCendris() {
+        Overigcontext.contact();
+        KlantVO klant = Overigcontext.bean("klantService", KlantService.class).searchKlantByPrimaryKey(Overigcontext.KLANT_ID);
+        OmnidataToetsVO toets = Overigcontext.bean("cendrisService", CendrisService.class).verifieerKlant(Overigcontext.CONTACT_ID, klant);
+        // op Dorpsstraat 1, 1234 AB woont volgens het telefoonboek van Cendris de Vries: adres klopt, naam niet
+        assertEquals("1", toets.getStatus());
+        assertEquals("TPH", toets.getValidatieCode());
+        assertEquals("de Vries", toets.getNaam());
+        assertEquals(13.0, toets.getGelijkheidsPercentageNaam(), 0.5);
+        assertEquals("TPH", Overigcontext.jdbc().queryForObject("SELECT VALIDATIE_CODE FROM TRC_CENDRIS_TOETSVRAGEN WHERE ID = ?",
+                String.class, toets.getId()));
+        assertTrue(Overigcontext.bean("contactService", ContactService.class)
+                .isEventsoortBinnenContactUitgevoerd(Overigcontext.CONTACT_ID, EventSoortCodes.OMNIDATA_TOETSING));
+    }
 
     @Test
     public void huisnummerreeksmutatieOpVerwerkt() {
