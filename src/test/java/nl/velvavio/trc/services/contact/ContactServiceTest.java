@@ -93,6 +93,14 @@ public class ContactServiceTest {
         assertEquals("Deur van de kast klemt", rij.get("MEMO"));
         assertEquals("31", rij.get("SUB_CATEGORIE"));
         assertTrue(contactService.isEventsoortBinnenContactUitgevoerd(Overigcontext.CONTACT_ID, EventSoortCodes.KLANTREACTIE_GEREGISTREERD));
+        // de extra informatie van het event: de categorieen en de tekst van de reactie
+        String informatie = null;
+        for (ContactEventVO e : contactService.findContactEventsByContact(Overigcontext.CONTACT_ID, true)) {
+            if (EventSoortCodes.KLANTREACTIE_GEREGISTREERD.equals(e.getEventSoortCode())) {
+                informatie = e.getObject();
+            }
+        }
+        assertTrue(informatie, informatie.contains("Klacht over een artikel") && informatie.contains("Deur van de kast klemt"));
     }
 
     @Test
