@@ -71,6 +71,29 @@ public class SaldoverzekeringServiceTest {
     }
 
     @Test
+    public void zonderMdbmWordtDeVerzekeringEenOrderregelMetOvereenkomstEnPolisbrief() {
+        Betaalcontext.switchesAan();
+        long klant = termijnklant("1970-05-01");
+        Betaalcontext.woonadres(klant);
+        contact("1", klant);
+        service.sluitSaldoverzekeringAf(klantnummer(klant), null);
+
+        Saldoverzekeringsovereenkomst overeenkomst = service.zoekOvereenkomstViaKlantnummer(klantnummer(klant));
+        assertEquals("Jansen", overeenkomst.getKlantgegevens().getAchternaam());
+        assertEquals("WSZ", jdbc().queryForObject("SELECT SALDOVERZEKERING_CODE FROM TRC_KLANTEN WHERE ID = ?", String.class, klant));
+        assertEquals(1, jdbc().queryForObject("SELECT COUNT(*) FROM TRC_KLANTBRIEVEN KB, TRC_BRIEVEN B WHERE KB.BRF_ID = B.ID"
+                + " AND B.BRIEFNUMMER = 'SZ12' AND KB.KLT_ID = ?", Integer.class, klant).intValue());
+        assertEquals(SaldoverzekeringNietToegestaanException.TEKSTCODE_AL_SALDOZEKER, service.isSaldoverzekeringToegestaan(klantnummer(klant)));
+
+        service.beeindigSaldoverzekering(klantnummer(klant), null, "40");
+        assertEquals("40", jdbc().queryForObject("SELECT K.VERZEKERING_STATUS_CODE FROM TRC_KLT_SALDOVERZEKERINGEN K, TRC_ORDERREGELS R,"
+                + " TRC_ORDERS O WHERE K.ODL_ID = R.ID AND R.ODR_ID = O.ID AND O.KLT_ID = ?", String.class, klant));
+        assertNull(jdbc().queryForObject("SELECT SALDOVERZEKERING_CODE FROM TRC_KLANTEN WHERE ID = ?", String.class, klant));
+        assertEquals(1, jdbc().queryForObject("SELECT COUNT(*) FROM TRC_KLANTBRIEVEN KB, TRC_BRIEVEN B WHERE KB.BRF_ID = B.ID"
+                + " AND B.BRIEFNUMMER = 'SZ03' AND KB.KLT_ID = ?", Integer.class, klant).intValue());
+    }
+
+    @Test
     public void metMdbmGaatDeAfgeslotenPolisNaarLacent() {
         Betaalcontext.switchesAan(FeatureswitchNaam.MDBM_LIVE, FeatureswitchNaam.MDBM_IRIS_IN_GTX_LIVE);
         long klant = termijnklant("1970-05-01");
