@@ -1,8 +1,5 @@
 -- Referentierijen van rekening, afspraak, BKR, CCD en adres.
 
--- TRC_BR40_TERMIJNBEDRAGEN (BRP0040): termijnbedrag en jaarrente per saldogrens, zonder saldoverzekering.
-INSERT INTO TRC_BR40_TERMIJNBEDRAGEN (SALDO, TERMIJN, JAARRENTE) VALUES (250, 25, 14), (400, 30, 14), (500, 35, 14), (5000, 150, 14);
-
 -- TRC_PTT_ADRES, TRC_WOONPLAATSEN en TRC_WOONPLAATS_WIJKEN (adresservice): een paar percelen van het postcodebestand.
 INSERT INTO TRC_WOONPLAATSEN (ID, WOONPLAATSNAAM, WOONPLAATSNAAM_PTT) VALUES (1, 'DORP', 'DORP'), (2, 'STAD', 'STAD');
 INSERT INTO TRC_WOONPLAATS_WIJKEN (ID, POSTCODE_CIJFERDEEL, WNP_ID) VALUES (1, '1234', 1), (2, '5678', 2);

@@ -37,8 +37,9 @@ public class KlantRegelTest {
     @Test
     public void k27AdresVanEenNieuweKlant() {
         AdresVO adres = new AdresVO();
+        // een adres dat het postcodebestand (en dus HI) niet kent
         adres.setPostcode(new PostcodeVO("1234", "AB"));
-        adres.setHuisnummer("1");
+        adres.setHuisnummer("2");
         adres.setStraatnaam("Dorpsstraat");
         adres.setPlaatsnaam("Dorp");
         Map<?, ?> resultaat = service.checkKlantInformatie(null, adres);
