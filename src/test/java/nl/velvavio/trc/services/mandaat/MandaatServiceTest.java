@@ -86,13 +86,14 @@ public class MandaatServiceTest {
     @Test
     public void metMdbmIsHetLopendeMandaatDatVanLacentTotHetBeeindigdIs() {
         Betaalcontext.switchesAan(FeatureswitchNaam.MDBM_LIVE, FeatureswitchNaam.MDBM_IRIS_IN_GTX_LIVE);
-        jdbc().update("INSERT INTO TRC_KLANTEN (ID, KLANT_NR) VALUES (?, '1000001')", volgnummer());
-        IncassoMachtigingVO lopend = service.getDoorlopendeIncassomachtiging("1000001");
+        jdbc().update("INSERT INTO TRC_KLANTEN (ID, KLANT_NR) SELECT ?, '30000012' FROM DUAL"
+                + " WHERE NOT EXISTS (SELECT 1 FROM TRC_KLANTEN WHERE KLANT_NR = '30000012')", volgnummer());
+        IncassoMachtigingVO lopend = service.getDoorlopendeIncassomachtiging("30000012");
         assertEquals("NL91ABNA0417164300", lopend.getRekeningnummerIban());
         assertEquals("MDT100001", lopend.getReferentiekenmerk());
 
-        lopend.setKlantNummer("1000001");
+        lopend.setKlantNummer("30000012");
         assertNull(service.beeindigIncassoMachtiging(lopend));
-        assertNull(service.getDoorlopendeIncassomachtiging("1000001"));
+        assertNull(service.getDoorlopendeIncassomachtiging("30000012"));
     }
 }
