@@ -1,8 +1,9 @@
 /*
  * Stand-in voor APS, de prijsmachine (een ander systeem) die ApsPrijsDao aanroept op trc.aps.url (XML,
  * Basic-authenticatie). APS wordt niet nagebouwd. De berichten zijn die van de sjablonen berichten/aps/*
- * (zie de README): een winkelmand met artikelen en waardeboncodes, een gunstiger-prijsverzoek, een
- * btw-berekening en een klantprofielgebeurtenis. Prijzen, aanbiedingen en btw komen uit artikelen.csv, de
+ * (zie de README): een winkelmand met artikelen en waardebonnen, een gunstiger-prijsverzoek, een
+ * btw-berekening en een klantprofielgebeurtenis; de bedragen in de attributen bedrag, btwbedrag, btwpercentage en
+ * btwcode. Prijzen, aanbiedingen en btw komen uit artikelen.csv, de
  * waardebonnen uit waardebonnen.csv en de btw per dragersoort uit btw.csv. De klantprofielgebeurtenissen
  * worden bewaard per klant; een waardebon die als VERZILVERD is gemeld geeft die klant geen korting meer.
  * Een onbekend artikel of een onvolledig bericht geeft 422 met de kop Errordescription (ApsFoutafhandelaar:
@@ -61,14 +62,14 @@ public class ApsStandin extends HttpStandin {
                 return xml(winkelmandprijzen(lees(inhoud), false, null));
             }
             if (pad.equals("/orderregel/berekenen")) {
-                Element verzoekElement = lees(inhoud);
+                Element verzoekElement = lees(inhoud); // <gunstigerprijsverzoek verkoopprijs=".."><winkelmand>..
                 Element winkelmand = (Element) verzoekElement.getElementsByTagName("winkelmand").item(0);
                 String gunstiger = winkelmandprijzen(winkelmand, true, new BigDecimal(verplicht(verzoekElement, "verkoopprijs")));
                 return gunstiger == null ? leeg() : xml(gunstiger);
             }
             if (pad.matches("/artikel/[^/]+/btw")) {
                 Map<String, String> artikel = artikel(pad.split("/")[2]);
-                return xml(bedragMetBtw("bedragMetBtw", prijs(artikel), artikel.get("btwCode"),
+                return xml(bedragMetBtw("btw", prijs(artikel), artikel.get("btwCode"),
                         new BigDecimal(artikel.get("btwPercentage"))));
             }
             if (pad.equals("/btw/berekenen")) {
@@ -77,7 +78,7 @@ public class ApsStandin extends HttpStandin {
                 if (soort.isEmpty()) {
                     return fout(422, "onbekende btw-dragersoort " + berekening.getAttribute("soort"));
                 }
-                return xml(bedragMetBtw("bedragMetBtw", new BigDecimal(verplicht(berekening, "bedrag")),
+                return xml(bedragMetBtw("btw", new BigDecimal(verplicht(berekening, "bedrag")),
                         soort.get(0).get("btwCode"), new BigDecimal(soort.get(0).get("btwPercentage"))));
             }
             if (pad.equals("/klantprofielevent")) {
@@ -109,9 +110,9 @@ public class ApsStandin extends HttpStandin {
         String klantnummer = winkelmand.getAttribute("klantnummer");
         BigDecimal waardebonkorting = BigDecimal.ZERO;
         Map<String, String> waardebon = null;
-        NodeList codes = winkelmand.getElementsByTagName("waardeboncode");
+        NodeList codes = winkelmand.getElementsByTagName("waardebon");
         for (int i = 0; i < codes.getLength() && waardebon == null; i++) {
-            String code = codes.item(i).getTextContent().trim();
+            String code = ((Element) codes.item(i)).getAttribute("code").trim();
             List<Map<String, String>> bon = Zaad.waar(waardebonnen, "code", code);
             if (!bon.isEmpty() && !verzilverd(klantnummer, code)) {
                 waardebon = bon.get(0);
@@ -119,6 +120,9 @@ public class ApsStandin extends HttpStandin {
             }
         }
         StringBuilder regels = new StringBuilder();
+        StringBuilder totalen = new StringBuilder();
+        BigDecimal aanbiedingen = BigDecimal.ZERO;
+        Map<String, String> eersteArtikel = null;
         BigDecimal totaal = BigDecimal.ZERO;
         NodeList artikelElementen = winkelmand.getElementsByTagName("artikel");
         if (artikelElementen.getLength() == 0) {
@@ -127,13 +131,14 @@ public class ApsStandin extends HttpStandin {
         for (int i = 0; i < (alleenGunstiger ? 1 : artikelElementen.getLength()); i++) {
             Element artikelElement = (Element) artikelElementen.item(i);
             Map<String, String> artikel = artikel(verplicht(artikelElement, "artikelnummer"));
+            eersteArtikel = eersteArtikel == null ? artikel : eersteArtikel;
             int aantal = Integer.parseInt(verplicht(artikelElement, "aantal"));
             BigDecimal percentage = new BigDecimal(artikel.get("btwPercentage"));
             BigDecimal standaard = new BigDecimal(artikel.get("standaardprijs"));
             BigDecimal stuksprijs = prijs(artikel);
             BigDecimal verkoopprijs = stuksprijs.multiply(BigDecimal.valueOf(aantal));
             BigDecimal korting = BigDecimal.ZERO;
-            if (waardebon != null && !"false".equals(artikelElement.getAttribute("kortingToegestaan"))) {
+            if (waardebon != null && !"false".equals(artikelElement.getAttribute("kortingtoegestaan"))) {
                 korting = waardebonkorting.min(verkoopprijs);
                 waardebon = null;
             }
@@ -146,28 +151,34 @@ public class ApsStandin extends HttpStandin {
                     .append("\" vanprijs=\"").append(artikel.get("vanprijs")).append("\" voorprijs=\"").append(stuksprijs)
                     .append("\">")
                     .append(bedragMetBtw("standaardverkoopprijs", standaard, artikel.get("btwCode"), percentage))
-                    .append(bedragMetBtw("huidigeVerkoopprijs", stuksprijs, artikel.get("btwCode"), percentage))
+                    .append(bedragMetBtw("huidigeverkoopprijs", stuksprijs, artikel.get("btwCode"), percentage))
                     .append(bedragMetBtw("verkoopprijs", verkoopprijs, artikel.get("btwCode"), percentage))
                     .append(bedragMetBtw("omzetprijs", omzet, artikel.get("btwCode"), percentage));
             if (stuksprijs.compareTo(standaard) < 0) {
-                regels.append(korting("AANB", artikel.get("artikelnummer"), "Aanbieding",
-                        standaard.subtract(stuksprijs).multiply(BigDecimal.valueOf(aantal)), artikel, percentage));
+                BigDecimal aanbieding = standaard.subtract(stuksprijs).multiply(BigDecimal.valueOf(aantal));
+                regels.append(korting("korting", "AANBIEDING", artikel.get("artikelnummer"), "Aanbieding", aanbieding, artikel, percentage));
+                aanbiedingen = aanbiedingen.add(aanbieding);
             }
             if (korting.signum() > 0) {
-                regels.append(korting("WBON", codeVan(codes), "Waardebon", korting, artikel, percentage));
+                regels.append(korting("korting", "WAARDEBON", codeVan(codes), "Waardebon", korting, artikel, percentage));
+                totalen.append(korting("kortingtotaal", "WAARDEBON", codeVan(codes), "Waardebon", korting, artikel, percentage));
             }
             regels.append("</artikelprijzen>");
         }
         if (alleenGunstiger) {
             return "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" + regels;
         }
+        if (aanbiedingen.signum() > 0) {
+            totalen.append(korting("kortingtotaal", "AANBIEDING", "", "Aanbiedingen", aanbiedingen, eersteArtikel,
+                    new BigDecimal(eersteArtikel.get("btwPercentage"))));
+        }
         return "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<winkelmandprijzen totaalbedrag=\"" + totaal + "\">" + regels
-                + "</winkelmandprijzen>";
+                + totalen + "</winkelmandprijzen>";
     }
 
     private String codeVan(NodeList codes) {
         for (int i = 0; i < codes.getLength(); i++) {
-            String code = codes.item(i).getTextContent().trim();
+            String code = ((Element) codes.item(i)).getAttribute("code").trim();
             if (!Zaad.waar(waardebonnen, "code", code).isEmpty()) {
                 return code;
             }
@@ -175,19 +186,21 @@ public class ApsStandin extends HttpStandin {
         return "";
     }
 
-    private static String korting(String soort, String nummer, String omschrijving, BigDecimal bedrag,
+    /** Een korting (soort: de naam van de Kortingsoort) met haar bedrag in de attributen, als element met deze naam. */
+    private static String korting(String element, String soort, String nummer, String omschrijving, BigDecimal bedrag,
             Map<String, String> artikel, BigDecimal percentage) {
-        return "<korting soort=\"" + soort + "\" nummer=\"" + nummer + "\" omschrijving=\"" + omschrijving
-                + "\" afdeling=\"" + artikel.get("afdeling") + "\" boekingswijze=\"" + ("WBON".equals(soort) ? "B" : "P")
-                + "\">" + bedragMetBtw("bedrag", bedrag, artikel.get("btwCode"), percentage) + "</korting>";
+        String bedragMetBtw = bedragMetBtw(element, bedrag, artikel.get("btwCode"), percentage);
+        return bedragMetBtw.substring(0, bedragMetBtw.length() - 2) + " soort=\"" + soort + "\" nummer=\"" + nummer
+                + "\" omschrijving=\"" + omschrijving + "\" afdeling=\"" + artikel.get("afdeling") + "\" boekingswijze=\""
+                + ("WAARDEBON".equals(soort) ? "B" : "P") + "\"/>";
     }
 
     /** Een bedrag inclusief btw met het btw-bedrag (bedrag * p / (100 + p), op centen) erbij. */
     private static String bedragMetBtw(String element, BigDecimal inclusief, String code, BigDecimal percentage) {
         BigDecimal btwBedrag = inclusief.multiply(percentage).divide(percentage.add(BigDecimal.valueOf(100)), 2,
                 RoundingMode.HALF_UP);
-        return "<" + element + " inclusiefBtw=\"" + inclusief.setScale(2, RoundingMode.HALF_UP) + "\" btwBedrag=\""
-                + btwBedrag + "\" btwPercentage=\"" + percentage + "\" btwCode=\"" + code + "\"/>";
+        return "<" + element + " bedrag=\"" + inclusief.setScale(2, RoundingMode.HALF_UP) + "\" btwbedrag=\""
+                + btwBedrag + "\" btwpercentage=\"" + percentage + "\" btwcode=\"" + code + "\"/>";
     }
 
     private boolean verzilverd(String klantnummer, String code) {
