@@ -37,10 +37,6 @@ final class Ordercontext {
             context = Start.start();
             jdbc().update("INSERT INTO TRC_KLANTEN (ID, KLANT_NR, KLANTNUMMER) VALUES (7999, '79990000', '79990000')");
             jdbc().update("INSERT INTO TRC_CONTACTEN (ID, CONTACT_KANAAL_CODE, KLT_ID) VALUES (7999, '2', 7999)");
-            // de termijntabel van BRP0040, tot de seedrijen van de business rules er zijn
-            if (jdbc().queryForObject("SELECT COUNT(*) FROM TRC_BR40_TERMIJNBEDRAGEN", Integer.class) == 0) {
-                jdbc().update("INSERT INTO TRC_BR40_TERMIJNBEDRAGEN (SALDO, TERMIJN, JAARRENTE) VALUES (250, 25, 14), (400, 30, 14), (500, 35, 14), (5000, 150, 14)");
-            }
         }
         Sessiehouder.setContactId(7999L);
         return context;
