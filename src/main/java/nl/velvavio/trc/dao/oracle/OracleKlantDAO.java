@@ -59,6 +59,7 @@ import nl.velvavio.utils.Omgeving;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.dao.DataAccessException;
+import org.springframework.dao.EmptyResultDataAccessException;
 import org.springframework.dao.IncorrectResultSizeDataAccessException;
 import org.springframework.jdbc.core.CallableStatementCreator;
 import org.springframework.jdbc.core.SqlOutParameter;
@@ -212,9 +213,12 @@ public class OracleKlantDAO extends OracleGenericDAO implements KlantDAO
 
 	@Override
 	public Long findIdByKlantnummer(String klantnummer){
-		// queryForObject throws when there is not exactly one row. An unknown klantnummer
-		// therefore raises an exception instead of returning null.
-		return (Long)namedParameterTemplate.queryForObject("select id from trc_klanten where klant_nr=:klantnummer", Collections.singletonMap("klantnummer", klantnummer), Long.class);
+		// An unknown klantnummer gives null, as the callers expect.
+		try {
+			return (Long)namedParameterTemplate.queryForObject("select id from trc_klanten where klant_nr=:klantnummer", Collections.singletonMap("klantnummer", klantnummer), Long.class);
+		} catch (EmptyResultDataAccessException e) {
+			return null;
+		}
 	}
 
 	@Override

@@ -3,6 +3,7 @@ package nl.velvavio.trc.services.klant;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Date;
@@ -72,6 +73,7 @@ public class KlantZoekTest {
         assertEquals(klant.getKlantnummer(), service.zoekSnelKlantMetKlantnummer(klant.getKlantnummer()).getKlantnummer());
         assertEquals("Zoekmans", service.searchKlantbasisgegevensByKlantnummer(klant.getKlantnummer()).getAchternaam());
         assertEquals("7", service.searchKlantwoonadresByKlantnummer(klant.getKlantnummer()).getAdres().getHuisnummer());
+        assertNull(service.searchKlantwoonadresByKlantnummer("99999999"));
     }
 
     @Test

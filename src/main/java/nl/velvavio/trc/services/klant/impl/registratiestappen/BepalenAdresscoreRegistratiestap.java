@@ -9,7 +9,7 @@ import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
 public class BepalenAdresscoreRegistratiestap implements Registratiestap {
-    private static final Log log = LogFactory.getLog(KlantnummerRegistratiestap.class);
+    private static final Log log = LogFactory.getLog(BepalenAdresscoreRegistratiestap.class);
     private final IBusinessRuleMediator businessRuleMediator;
 
     public BepalenAdresscoreRegistratiestap(IBusinessRuleMediator businessRuleMediator) {
