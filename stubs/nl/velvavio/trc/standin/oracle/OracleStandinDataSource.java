@@ -142,6 +142,9 @@ public class OracleStandinDataSource implements DataSource {
 	/** Oracle rekent "SYSDATE - ?" in dagen; H2 kent het type van de parameter daar niet. */
 	private static final Pattern DATUM_MIN_PARAMETER = Pattern.compile("(?i)\\b(sysdate\\s*[-+]\\s*)\\?(\\d*)");
 
+	/** "SELECT ? klt_id": Oracle geeft een parameter als kolom het type van de waarde, H2 wil een type (een id). */
+	private static final Pattern PARAMETER_ALS_KOLOM = Pattern.compile("(?i)(\\bselect\\s+)\\?(\\d*)(\\s+\\w+)");
+
 	/** Oracle deelt getallen exact ("SYSDATE - (60/1440)" is een uur); H2 deelt twee gehele getallen geheel. */
 	private static final Pattern DATUM_MIN_DELING = Pattern.compile("(?i)\\b(sysdate\\s*[-+]\\s*\\(\\s*)(\\d+)(\\s*/)");
 
@@ -149,7 +152,11 @@ public class OracleStandinDataSource implements DataSource {
 	static String vertaal(String sql) {
 		String vertaald = OuterJoinVertaler.vertaal(sql);
 		vertaald = DATUM_MIN_DELING.matcher(vertaald).replaceAll("$1CAST($2 AS NUMERIC(20,10))$3");
-		return vertaald.indexOf('?') < 0 ? vertaald : DATUM_MIN_PARAMETER.matcher(vertaald).replaceAll("$1CAST(?$2 AS NUMERIC)");
+		if (vertaald.indexOf('?') < 0) {
+			return vertaald;
+		}
+		vertaald = PARAMETER_ALS_KOLOM.matcher(vertaald).replaceAll("$1CAST(?$2 AS NUMERIC)$3");
+		return DATUM_MIN_PARAMETER.matcher(vertaald).replaceAll("$1CAST(?$2 AS NUMERIC)");
 	}
 
 	/** Geeft een dubbele sleutel Oracles foutcode 1; andere fouten blijven zoals ze zijn. */

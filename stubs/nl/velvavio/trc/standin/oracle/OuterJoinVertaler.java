@@ -90,6 +90,28 @@ public final class OuterJoinVertaler {
 		return resultaat;
 	}
 
+	/**
+	 * "SELECT max(d) d ... GROUP BY d": Oracle groepeert op de kolom d, H2 op de alias (het aggregaat). Een kolom in
+	 * GROUP BY met de naam van zo'n alias krijgt daarom de tabel voor zijn naam.
+	 */
+	private static void kolomVoorAliasInGroupBy(PlainSelect select) {
+		if (select.getGroupBy() == null || !(select.getFromItem() instanceof Table)) {
+			return;
+		}
+		Set<String> aggregaatAliassen = new LinkedHashSet<String>();
+		for (SelectItem<?> item : select.getSelectItems()) {
+			if (item.getAlias() != null && item.getExpression() instanceof net.sf.jsqlparser.expression.Function) {
+				aggregaatAliassen.add(item.getAlias().getName().toUpperCase());
+			}
+		}
+		for (Object groep : select.getGroupBy().getGroupByExpressionList()) {
+			if (groep instanceof Column && ((Column) groep).getTable() == null
+					&& aggregaatAliassen.contains(((Column) groep).getColumnName().toUpperCase())) {
+				((Column) groep).setTable((Table) select.getFromItem());
+			}
+		}
+	}
+
 	private static void vertaalSelect(Select select, ExpressionVisitorAdapter bezoeker) {
 		if (select instanceof ParenthesedSelect) {
 			vertaalSelect(((ParenthesedSelect) select).getSelect(), bezoeker);
@@ -103,6 +125,7 @@ public final class OuterJoinVertaler {
 	}
 
 	private static void vertaalPlainSelect(PlainSelect select, ExpressionVisitorAdapter bezoeker) {
+		kolomVoorAliasInGroupBy(select);
 		// eerst de onderdelen in tekstvolgorde bezoeken (parameters nummeren, subselects vertalen)
 		for (SelectItem<?> item : select.getSelectItems()) {
 			item.getExpression().accept(bezoeker);

@@ -12,8 +12,11 @@ import java.util.List;
 
 import nl.velvavio.trc.featureswitch.FeatureswitchService.FeatureswitchNaam;
 import nl.velvavio.trc.services.betaling.Betaalcontext;
+import nl.velvavio.trc.util.exceptions.NotAuthorizedException;
 
 import org.junit.After;
+import org.springframework.security.authentication.UsernamePasswordAuthenticationToken;
+import org.springframework.security.core.context.SecurityContextHolder;
 import org.junit.Test;
 
 /**
@@ -56,6 +59,37 @@ public class BetalingsregelingServiceTest {
         long id = regeling(klant, "0", "N");
         service.monitorBetalingsRegelingen();
         assertEquals("J", jdbc().queryForObject("SELECT TAAK_OPGEVOERD FROM TRC_BETALINGSREGELINGEN WHERE ID = ?", String.class, id));
+    }
+
+    @Test
+    public void eenRegelingWordtVoorgesteldBerekendOpgevoerdEnAfgevoerd() {
+        Betaalcontext.switchesAan();
+        SecurityContextHolder.getContext().setAuthentication(new UsernamePasswordAuthenticationToken("bert", null));
+        try {
+            long klant = klant("KWALITEITS_CODE", "10", "AANMAAN_CODE", "2", "SALDO_MUTATIES", "300", "SALDO_RO", "0");
+            contact("1", klant);
+            BetalingsRegelingVO voorstel = service.aanmakenBetalingsRegeling(klant);
+            BetalingsRegelingVO berekend = service.berekenBetalingsRegeling(voorstel);
+            BetalingsRegelingVO opgevoerd = service.opvoerenBetalingsRegeling(berekend);
+            assertEquals(Long.valueOf(opgevoerd.getId()), service.zoekActieveBetalingsRegeling(klant).getId());
+            service.afvoerenBetalingsRegeling(opgevoerd.getId(), "1", "10");
+            assertNull(service.zoekActieveBetalingsRegeling(klant));
+        } finally {
+            SecurityContextHolder.clearContext();
+        }
+    }
+
+    @Test(expected = NotAuthorizedException.class)
+    public void eenRegelingVoorDe2eLijnMagEenEerstelijnsAgentNietVoorstellen() {
+        Betaalcontext.switchesAan();
+        SecurityContextHolder.getContext().setAuthentication(new UsernamePasswordAuthenticationToken("anna", null));
+        try {
+            long klant = klant("KWALITEITS_CODE", "10", "AANMAAN_CODE", "2", "SALDO_MUTATIES", "300", "SALDO_RO", "0");
+            contact("1", klant);
+            service.aanmakenBetalingsRegeling(klant);
+        } finally {
+            SecurityContextHolder.clearContext();
+        }
     }
 
     @Test(expected = UnsupportedOperationException.class)

@@ -20,6 +20,7 @@ import nl.velvavio.trc.services.workflow.TaakVO;
 import nl.velvavio.trc.services.workflow.TakenBakVO;
 import nl.velvavio.trc.services.workflow.WorkflowServiceException;
 import nl.velvavio.trc.util.EventSoortCodes;
+import nl.velvavio.trc.util.StringUtil;
 import nl.velvavio.trc.util.exceptions.DAOException;
 import nl.velvavio.trc.util.exceptions.TRCUserException;
 import nl.velvavio.utils.date.DateUtil;
@@ -44,14 +45,15 @@ public class TaakNaarEmailService extends TrcSpringService {
 			try {
 				final KlantVO klant = klantService.zoekKlantViaKlantnummer(klantnummer, true);
 				String bericht = maakEmailberichtVoorTaak5009En5010(klant, orderregel, taak, takenbak);
-				final SubCategorieVO subcategorie = workflowDAO.zoekSubCategorie(taak.getCategorienrUitDataValue(), taak.getSubcategorienrUitDataValue());
+				final SubCategorieVO subcategorie = workflowDAO.zoekSubCategorie(StringUtil.nvl(taak.getCategorienrUitDataValue(), taak.getCategorieNr()),
+						StringUtil.nvl(taak.getSubcategorienrUitDataValue(), taak.getSubCategorieNr()));
 				EmailVO email = new EmailVO();
 				email.setAfzenderEmailadres(takenbak.getAfzenderEmailadres());
 				email.setAfzendernaam(takenbak.getAfzendernaam());
 				email.setEmailadres(takenbak.getOntvangerEmailadres());
 				email.setBericht(bericht);
-				// The subject is the description of the subcategory stored in the task's data
-				// value, not anything from the bin.
+				// The subject is the description of the subcategory in the task's data value, or
+				// for a new task (not yet a work item) in its fields, not anything from the bin.
 				email.setOnderwerp(subcategorie.getSubCategorieOmschrijving());
 				email.setUitgaand(true);
 				communicatieService.verzendEmail(email);
