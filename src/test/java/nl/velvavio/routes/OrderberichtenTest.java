@@ -10,9 +10,16 @@ import java.util.List;
 import nl.velvavio.trc.services.order.BedragMetBtw;
 import nl.velvavio.trc.services.order.OrderProcesStatusVO;
 import nl.velvavio.trc.services.order.OrderRegelVO;
+import nl.velvavio.trc.dao.KlantDAO;
+import nl.velvavio.trc.services.artikel.ArtikelService;
+import nl.velvavio.trc.services.impl.ObhDocumentType;
+import nl.velvavio.trc.services.klant.KlantVO;
 import nl.velvavio.trc.services.order.OrderService;
+import nl.velvavio.trc.services.order.Orderberichtverstuurder;
 import nl.velvavio.trc.services.order.OrderVO;
 import nl.velvavio.trc.services.order.StuksRegelVO;
+import nl.velvavio.trc.services.retourorder.RetourOrderVO;
+import nl.velvavio.trc.services.retourorder.RetourService;
 import nl.velvavio.trc.util.Sessiehouder;
 
 import org.apache.camel.CamelExecutionException;
@@ -45,11 +52,11 @@ public class OrderberichtenTest {
         regel.setAanbodId(100L);
         regel.setAantal(1L);
         regel.setBronCode("A1");
-        regel.setDistributieKanaal("SV");
+        regel.setDistributieKanaal("1");
         regel.setOrderRegelStatus(OrderRegelVO.STATUS.AFGEROND_VOORRADIG_120);
         regel.setBeoordelingStatus(OrderRegelVO.BEOORDELINGSTATUS.KREDIETWAARDIG_1E_LIJN_110);
-        regel.setVerkoopprijs(BedragMetBtw.zonderBtw(10.0));
-        regel.setHuidigeVerkoopprijs(BedragMetBtw.zonderBtw(10.0));
+        regel.setVerkoopprijs(BedragMetBtw.metBtw(10.0, 0.0, 0.0, "0"));
+        regel.setHuidigeVerkoopprijs(BedragMetBtw.metBtw(10.0, 0.0, 0.0, "0"));
         StuksRegelVO stuksregel = new StuksRegelVO();
         stuksregel.setAantal(1L);
         stuksregel.setRegistraVolgnummer(1L);
@@ -151,5 +158,66 @@ public class OrderberichtenTest {
         } catch (CamelExecutionException verwacht) {
             assertTrue(verwacht.getCause() instanceof IllegalStateException);
         }
+    }
+
+    @Test
+    public void deSalesOrderGaatNaarDeEsbOfWordtGeparkeerdAlsAxHemAlKent() {
+        OrderVO order = order(9304, 930401);
+        Orderberichtverstuurder verstuurder = Berichtencontext.bean("orderberichtverstuurder", Orderberichtverstuurder.class);
+        verstuurder.stuurBerichtNaarEsb(order, false);
+        String bericht = Berichtencontext.ontvang("trcUitQueueNaam", "<BusinessEntityID>" + order.getOrdernummer() + "</BusinessEntityID>");
+        assertNotNull(bericht);
+        assertTrue(bericht, bericht.contains("<MessageType>SalesOrder</MessageType>") && bericht.contains("930401"));
+
+        verstuurder.stuurBerichtNaarEsb(order, true);
+        String geparkeerd = Berichtencontext.jdbc().queryForObject("SELECT BERICHT FROM TRC_ODR_PARKEER WHERE ODR_ID = ? AND DOELSYSTEEM = 'AX'",
+                String.class, order.getId());
+        assertTrue(geparkeerd, geparkeerd.contains("<MessageType>SalesOrder</MessageType>"));
+    }
+
+    @Test
+    public void deUitleveropdrachtGaatNaarOrderbeheer() {
+        OrderVO order = order(9305, 930501);
+        Berichtencontext.bean("orderberichtverstuurder", Orderberichtverstuurder.class).stuurBerichtNaarOrderbeheer(order,
+                ObhDocumentType.uitleveropdracht_voorbereiden, false);
+        String bericht = Berichtencontext.ontvang("obhInQueueNaam", "<BusinessEntityID>" + order.getId() + "</BusinessEntityID>");
+        assertNotNull(bericht);
+        assertTrue(bericht, bericht.contains("uitleveropdracht_voorbereiden"));
+    }
+
+    @Test
+    public void deFulfilmentorderMetKlantWordtGeparkeerdTotAxDeOrderKent() {
+        OrderVO order = order(9306, 930601);
+        KlantVO klant = Berichtencontext.bean("klantDAO", KlantDAO.class).load(Berichtencontext.klant("93060000"), true);
+        order.getOrderRegels().get(0).setArtikel(Berichtencontext.bean("artikelService", ArtikelService.class).zoekArtikelMetOptieId(1001L));
+        Berichtencontext.bean("orderberichtverstuurder", Orderberichtverstuurder.class).stuurFulfilmentBerichtNaarOrderbeheer(order, klant, true);
+        String geparkeerd = Berichtencontext.jdbc().queryForObject("SELECT BERICHT FROM TRC_ODR_PARKEER WHERE ODR_ID = ? AND DOELSYSTEEM = 'OBH'",
+                String.class, order.getId());
+        assertTrue(geparkeerd, geparkeerd.contains("<MessageType>FulfilmentOrder</MessageType>") && geparkeerd.contains("93060000"));
+    }
+
+    @Test
+    public void eenRetourorderGaatNaarAxEnDeOntvangstWordtGecrediteerdEnBevestigd() {
+        OrderVO order = order(9307, 930701);
+        geleverd(order, 930701);
+        Berichtencontext.producer().requestBody("direct:messagerouter",
+                applicationResponseRid10("OK", facturen(930701, 1).get(0).get("FACTUUR_NR"), "SelfBilledInvoice"));
+        RetourOrderVO retour = Berichtencontext.bean("retourService", RetourService.class).meldOrderregelRetourHandmatig(930701L, 1);
+        String retourorder = Berichtencontext.ontvang("salesorderUitQueueNaam", "<BusinessEntityID>" + retour.getOrdernummer() + "</BusinessEntityID>");
+        assertNotNull(retourorder);
+        assertTrue(retourorder, retourorder.contains("OrderChange"));
+
+        Long retourregelnummer = retour.getOrderRegels().get(0).getOrderregelnummer();
+        Berichtencontext.producer().sendBody(Berichtencontext.bean("mrtReceiptadviceInQueueNaam", String.class), GM
+                + "<ra:ReceiptAdvice xmlns:ra=\"urn:oasis:names:specification:ubl:schema:xsd:ReceiptAdvice-2\""
+                + " xmlns:cbc=\"urn:oasis:names:specification:ubl:schema:xsd:CommonBasicComponents-2\""
+                + " xmlns:cac=\"urn:oasis:names:specification:ubl:schema:xsd:CommonAggregateComponents-2\"><cbc:ID schemeID=\"WMS\">RA-9307</cbc:ID>"
+                + "<cbc:ReceiptAdviceTypeCode>ReceiptReturns</cbc:ReceiptAdviceTypeCode><cac:ReceiptLine><cbc:ID>1</cbc:ID>"
+                + "<cbc:ReceivedQuantity>1</cbc:ReceivedQuantity><cac:OrderLineReference><cbc:LineID>" + retourregelnummer + "</cbc:LineID>"
+                + "<cac:OrderReference><cbc:ID>" + retour.getOrdernummer() + "</cbc:ID><cbc:OrderTypeCode>SalesOrderReturn</cbc:OrderTypeCode>"
+                + "</cac:OrderReference></cac:OrderLineReference></cac:ReceiptLine></ra:ReceiptAdvice>" + GM_EIND);
+        String antwoord = Berichtencontext.ontvang("applicationresponseUitQueueNaam", "RA-9307");
+        assertNotNull(antwoord);
+        assertEquals("1", facturen(930701, 2).get(1).get("FACTUUR_TYPE_CODE"));
     }
 }

@@ -18,6 +18,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.sql.Struct;
 import java.sql.Timestamp;
 import java.util.HashMap;
 import java.util.Map;
@@ -55,6 +56,12 @@ public final class VreemdeProcedures {
 				w[3] = VOLGNUMMER.incrementAndGet();
 			}
 		});
+		// ontdubbelen: het id van de volgende te beoordelen rij (nagebootst: Spring leest de uitkomst als OUT-parameter)
+		PROCEDURES.put("TRC_ONTDUB_PCK.F_GET_ID", new Procedure() {
+			public void voerUit(Connection c, Object[] w) throws SQLException {
+				w[1] = teOntdubbelenId(c, w[2] == null ? null : ((Number) w[2]).longValue());
+			}
+		});
 		// registra-volgnummer: een nieuw volgnummer, geen fout
 		PROCEDURES.put("TRC_HAAL_REGISTRA_VOLGNR_PRC", new Procedure() {
 			public void voerUit(Connection c, Object[] w) {
@@ -76,20 +83,19 @@ public final class VreemdeProcedures {
 		};
 		PROCEDURES.put("HI.CONTROLEER_ADRES_VI", hiLijst);
 		PROCEDURES.put("HI.CONTROLEER_ADRES_ST", hiLijst);
+		// HI naamcontrole: de naam (voorletters, voorvoegsels, achternaam[ - meisjesnaam]) in delen, opgemaakt
 		PROCEDURES.put("HI.CONTROLEER_EN_FORMATTEER_NAAM", new Procedure() {
 			public void voerUit(Connection c, Object[] w) {
-				w[4] = lijst();
+				w[4] = lijst(opgemaakteNaam((String) w[2], (String) w[3]));
 				w[5] = 0;
 				w[6] = 0;
 			}
 		});
+		// HI identificatie: de klanten met die achternaam (en geboortedatum, postcode en huisnummer als die gegeven
+		// zijn) op hun actieve woonadres
 		PROCEDURES.put("HI.ZOEK_KLANT_IDENTIFY", new Procedure() {
-			public void voerUit(Connection c, Object[] w) {
-				for (int i = 1; i < w.length; i++) {
-					if (w[i] instanceof Uit) {
-						w[i] = ((Uit) w[i]).type == java.sql.Types.ARRAY ? lijst() : null;
-					}
-				}
+			public void voerUit(Connection c, Object[] w) throws SQLException {
+				w[18] = lijst(gevondenKlanten(c, w));
 			}
 		});
 		// ATP (voorraad): levertijd en beschikbaarheid uit de voorraad van AtpVoorraad, de claims erop
@@ -124,11 +130,8 @@ public final class VreemdeProcedures {
 		// VWB (waardebonnen): de bon is niet verzilverbaar
 		Procedure vwb = new Procedure() {
 			public void voerUit(Connection c, Object[] w) {
-				w[4] = null;
-				w[5] = "VWB";
-				w[6] = NIET_BESCHIKBAAR;
-				w[7] = null;
-				w[8] = null;
+				// de bonnen van het waardebonsysteem (Waardebonsysteem)
+				Waardebonsysteem.voerUit(w);
 			}
 		};
 		PROCEDURES.put("VWBPCK01.VWB_VZP", vwb);
@@ -175,8 +178,8 @@ public final class VreemdeProcedures {
 		}
 		String[][] functies = { { "TRC_BATCHES_LOG_PCK.REG_EINDE_VERWERKING", "niets6" },
 				{ "TRC_BATCHES_LOG_PCK.REG_AFGEBROKEN_VERWERKING", "niets7" }, { "TRC_BATCHES_LOG_PCK.REGISTREER_FOUT", "niets3" },
-				{ "TRC_MONITOREN_BETREG.VERWERK", "niets0" }, { "TRC_ONTDUB_PCK.P_DEBLOKKEER_GROEP", "niets1" },
-				{ "TRC_ONTDUB_PCK.F_GET_ID", "volgnummer" }, { "HI.SYNCHRONISEREN", "niets1" }, { "GEEF_ORDER_VRIJ", "geefOrderVrij" } };
+				{ "TRC_MONITOREN_BETREG.VERWERK", "niets0" }, { "TRC_ONTDUB_PCK.P_DEBLOKKEER_GROEP", "deblokkeerGroep" },
+				{ "HI.SYNCHRONISEREN", "niets1" }, { "GEEF_ORDER_VRIJ", "geefOrderVrij" } };
 		for (String[] functie : functies) {
 			statement.execute("CREATE ALIAS IF NOT EXISTS " + functie[0] + " FOR \"" + klasse + "." + functie[1] + "\"");
 		}
@@ -197,9 +200,36 @@ public final class VreemdeProcedures {
 	public static void niets7(String a, String b, String c, String d, String e, String f, String g) {
 	}
 
-	/** trc_ontdub_pck.f_get_id: een nieuw id voor een ontdubbelgroep. */
-	public static long volgnummer(Long groep, Long lijst) {
-		return VOLGNUMMER.incrementAndGet();
+	/**
+	 * trc_ontdub_pck.f_get_id: het id van de eerste rij in TRC_ONTDUB_TABEL (van de groep, als die gegeven is) die niet
+	 * geblokkeerd en nog niet verwerkt (soort_record 9) is; die rij wordt geblokkeerd. 0 als er geen is.
+	 */
+	static long teOntdubbelenId(Connection c, Long groep) throws SQLException {
+		PreparedStatement zoek = c.prepareStatement("SELECT MIN(ID) FROM TRC_ONTDUB_TABEL WHERE (? IS NULL OR GRP = ?)"
+				+ " AND COALESCE(GEBLOKKEERD, 'N') <> 'J' AND COALESCE(SOORT_RECORD, '0') <> '9'");
+		try {
+			zoek.setObject(1, groep);
+			zoek.setObject(2, groep);
+			ResultSet rs = zoek.executeQuery();
+			long id = rs.next() ? rs.getLong(1) : 0;
+			if (id != 0) {
+				c.createStatement().executeUpdate("UPDATE TRC_ONTDUB_TABEL SET GEBLOKKEERD = 'J' WHERE ID = " + id);
+			}
+			return id;
+		} finally {
+			zoek.close();
+		}
+	}
+
+	/** trc_ontdub_pck.p_deblokkeer_groep: de rijen van de groep zijn niet meer geblokkeerd. */
+	public static void deblokkeerGroep(Connection c, Long groep) throws SQLException {
+		PreparedStatement deblokkeer = c.prepareStatement("UPDATE TRC_ONTDUB_TABEL SET GEBLOKKEERD = 'N' WHERE GRP = ?");
+		try {
+			deblokkeer.setObject(1, groep);
+			deblokkeer.executeUpdate();
+		} finally {
+			deblokkeer.close();
+		}
 	}
 
 	/**
@@ -344,12 +374,79 @@ public final class VreemdeProcedures {
 		return waarde;
 	}
 
-	/** Een lege lijst (java.sql.Array) zoals HI die teruggeeft als het niets vindt. */
-	private static Array lijst() {
+	/** Een lijst (java.sql.Array) van records (java.sql.Struct) met de gegeven attributen; leeg als HI niets vindt. */
+	private static Array lijst(Object[]... records) {
+		final Object[] structs = new Object[records.length];
+		for (int i = 0; i < records.length; i++) {
+			final Object[] attributen = records[i];
+			structs[i] = Proxy.newProxyInstance(VreemdeProcedures.class.getClassLoader(), new Class<?>[] { Struct.class },
+					new InvocationHandler() {
+						public Object invoke(Object proxy, Method methode, Object[] args) {
+							return methode.getName().equals("getAttributes") ? attributen : null;
+						}
+					});
+		}
 		return (Array) Proxy.newProxyInstance(VreemdeProcedures.class.getClassLoader(), new Class<?>[] { Array.class }, new InvocationHandler() {
 			public Object invoke(Object proxy, Method methode, Object[] args) {
-				return methode.getName().equals("getArray") ? new Object[0] : null;
+				return methode.getName().equals("getArray") ? structs : null;
 			}
 		});
+	}
+
+	/** Een record van SUSHI.HIQ_IR_LIJST per gevonden klant: id, klantnummer, ..., score (15), OK "J" (16). */
+	private static Object[][] gevondenKlanten(Connection c, Object[] w) throws SQLException {
+		PreparedStatement zoek = c.prepareStatement("SELECT k.ID, k.KLANT_NR FROM TRC_KLANTEN k JOIN TRC_KLANTADRESSEN_VW a"
+				+ " ON a.KLT_ID = k.ID AND a.SOORT = '1' WHERE UPPER(k.ACHTERNAAM) = UPPER(?) AND (? IS NULL OR k.GEBOORTE_DATUM = ?)"
+				+ " AND (? IS NULL OR a.POSTCODE_CIJFERDEEL = ?) AND (? IS NULL OR a.HUIS_NR_ZONDER_VOEGSEL = ?) ORDER BY k.ID");
+		try {
+			zoek.setObject(1, w[6]);
+			for (int i = 0; i < 3; i++) {
+				Object waarde = w[new int[] { 9, 14, 12 }[i]];
+				zoek.setObject(2 * i + 2, waarde);
+				zoek.setObject(2 * i + 3, waarde);
+			}
+			ResultSet rs = zoek.executeQuery();
+			java.util.List<Object[]> records = new java.util.ArrayList<Object[]>();
+			while (rs.next()) {
+				Object[] record = new Object[18];
+				record[0] = rs.getString(1);
+				record[1] = rs.getString(2);
+				record[15] = "100";
+				record[16] = "J";
+				records.add(record);
+			}
+			return records.toArray(new Object[records.size()][]);
+		} finally {
+			zoek.close();
+		}
+	}
+
+	/**
+	 * Een record van SUSHI.HIQ_NAAM_LIJST: voornaam, voorletters, voorvoegsels, achternaam, voorvoegsels meisjesnaam,
+	 * meisjesnaam, geslacht, statuscode. Voorletters krijgen punten, een achternaam een hoofdletter; statuscode "HI0"
+	 * is goed, "HI20" (geen achternaam) niet.
+	 */
+	private static Object[] opgemaakteNaam(String naam, String geslacht) {
+		String[] delen = (naam == null ? "" : naam).split("\\s+-\\s+", 2);
+		StringBuilder voorletters = new StringBuilder();
+		StringBuilder voorvoegsels = new StringBuilder();
+		String achternaam = null;
+		String[] woorden = delen[0].trim().isEmpty() ? new String[0] : delen[0].trim().split("\\s+");
+		for (int i = 0; i < woorden.length; i++) {
+			String woord = woorden[i];
+			if (i == woorden.length - 1) {
+				achternaam = Character.toUpperCase(woord.charAt(0)) + woord.substring(1);
+			} else if (woord.replace(".", "").length() <= 2 && Character.isUpperCase(woord.charAt(0))) {
+				for (char letter : woord.replace(".", "").toCharArray()) {
+					voorletters.append(Character.toUpperCase(letter)).append('.');
+				}
+			} else {
+				voorvoegsels.append(voorvoegsels.length() == 0 ? "" : " ").append(woord.toLowerCase());
+			}
+		}
+		String meisjesnaam = delen.length > 1 ? delen[1].trim() : null;
+		return new Object[] { null, voorletters.length() == 0 ? null : voorletters.toString(),
+				voorvoegsels.length() == 0 ? null : voorvoegsels.toString(), achternaam, null, meisjesnaam, geslacht,
+				achternaam == null ? "HI20" : "HI0" };
 	}
 }

@@ -3,6 +3,7 @@ package nl.velvavio.trc.services.rekening;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -91,5 +92,59 @@ public class FinancieleStatusServiceTest {
         assertTrue(rekeningService.bepaalOpvolgingWijzigingBetaalvoorkeur((long) resultaat).isEmpty());
         Map<?, ?> opvolging = rekeningService.bepaalOpvolgingWijzigingBetaalvoorkeur(1L);
         assertEquals("Doorgeven 2e lijn", opvolging.get("VERVOLGACTIE"));
+    }
+
+    @Test
+    public void r13EenTermijnklantMetVerouderdeBkrGegevensKrijgtEenToetsViaDeBkrQueue() throws Exception {
+        KlantVO klant = klantMetSaldo(2301, "23010001", 0);
+        klant.getKlantVoorkeurByDmnNr("1").setWaarde("0");
+        klant.setBkrToetsen("J");
+        RekeningService rekeningService = Deelcontext.bean("rekeningService", RekeningService.class);
+        assertNotNull(rekeningService.initieerExterneToetsen(klant, false, null, "0"));
+        assertEquals("N", Deelcontext.jdbc().queryForObject("SELECT BKR_TOETSEN FROM TRC_KLANTEN WHERE ID = 2301", String.class));
+        // de route van de bkr-queue stuurt de toets naar LogiLink en legt de uitkomst vast
+        String status = null;
+        for (int i = 0; i < 100 && (status == null || "0".equals(status)); i++) {
+            Thread.sleep(100);
+            List<String> statussen = Deelcontext.jdbc().queryForList("SELECT TOETSSTATUS FROM TRC_BKR_TOETSVRAGEN WHERE KLT_ID = 2301",
+                    String.class);
+            status = statussen.isEmpty() ? null : statussen.get(0);
+        }
+        assertNotNull(status);
+        assertTrue(status, !"0".equals(status));
+
+        // een contante klant heeft geen externe toets nodig
+        assertEquals(null, rekeningService.initieerExterneToetsen(klantMetSaldo(2302, "23020001", 0), false, null, "1"));
+    }
+
+    @Test
+    public void r12VanTermijnNaarContantMagAlleenDeTweedeLijnNaarOnbepaaldNiemand() {
+        KlantVO klant = klantMetSaldo(2201, "22010001", 0);
+        klant.getKlantVoorkeurByDmnNr("1").setWaarde("0");
+        KlantVO gewijzigd = Deelcontext.bean("klantService", KlantService.class).searchKlantByPrimaryKey(2201L);
+        gewijzigd.getKlantVoorkeurByDmnNr("1").setWaarde("1");
+        RekeningService rekeningService = Deelcontext.bean("rekeningService", RekeningService.class);
+        try {
+            rekeningService.wijzigBetaalVoorkeur(klant, gewijzigd, null, "1", null, false);
+            fail("anna is eerste lijn");
+        } catch (RuntimeException e) {
+            assertTrue(String.valueOf(e), RekeningServiceTest.heeftOorzaak(e, nl.velvavio.trc.util.exceptions.NotAuthorizedException.class));
+        }
+        SecurityContextHolder.getContext().setAuthentication(new SessionContextAuthentication("bert", "1", java.util.Arrays.asList("2e_lijn")));
+        // het bepalen van de limiet heeft de klant bijgewerkt: opnieuw lezen
+        klant = Deelcontext.bean("klantService", KlantService.class).searchKlantByPrimaryKey(2201L);
+        klant.getKlantVoorkeurByDmnNr("1").setWaarde("0");
+        gewijzigd = Deelcontext.bean("klantService", KlantService.class).searchKlantByPrimaryKey(2201L);
+        gewijzigd.getKlantVoorkeurByDmnNr("1").setWaarde("1");
+        rekeningService.wijzigBetaalVoorkeur(klant, gewijzigd, null, "1", null, false);
+        assertTrue(Deelcontext.events(2201).contains("4"));
+
+        gewijzigd.getKlantVoorkeurByDmnNr("1").setWaarde("2");
+        try {
+            rekeningService.wijzigBetaalVoorkeur(klant, gewijzigd, null, "1", null, false);
+            fail("onbepaald mag niet");
+        } catch (RuntimeException e) {
+            assertTrue(String.valueOf(e), RekeningServiceTest.heeftOorzaak(e, nl.velvavio.trc.util.exceptions.NotAllowedException.class));
+        }
     }
 }
