@@ -127,10 +127,9 @@ public final class VreemdeProcedures {
 		});
 		// CBS (cadeaubonnen): de bonnen van het cadeaubonsysteem
 		Cadeaubonsysteem.registreer(PROCEDURES);
-		// VWB (waardebonnen): de bon is niet verzilverbaar
+		// VWB (waardebonnen): de bonnen van het waardebonsysteem (Waardebonsysteem)
 		Procedure vwb = new Procedure() {
 			public void voerUit(Connection c, Object[] w) {
-				// de bonnen van het waardebonsysteem (Waardebonsysteem)
 				Waardebonsysteem.voerUit(w);
 			}
 		};
