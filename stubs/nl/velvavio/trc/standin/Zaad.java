@@ -10,10 +10,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 
 public final class Zaad {
 
@@ -59,5 +62,19 @@ public final class Zaad {
             }
         }
         return gevonden;
+    }
+
+    /** Het tijdstip van een record: vandaag min dagenGeleden, op zijn tijd (UTC-notatie). */
+    public static String tijdstip(Map<String, String> record) {
+        Calendar moment = Calendar.getInstance();
+        moment.add(Calendar.DATE, -Integer.parseInt(record.get("dagenGeleden")));
+        String[] tijd = record.get("tijd").split(":");
+        moment.set(Calendar.HOUR_OF_DAY, Integer.parseInt(tijd[0]));
+        moment.set(Calendar.MINUTE, Integer.parseInt(tijd[1]));
+        moment.set(Calendar.SECOND, 0);
+        moment.set(Calendar.MILLISECOND, 0);
+        SimpleDateFormat formaat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        formaat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return formaat.format(moment.getTime());
     }
 }

@@ -7,13 +7,10 @@
  */
 package nl.velvavio.trc.standin.dhl;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.TimeZone;
 
 import nl.velvavio.trc.standin.HttpStandin;
 import nl.velvavio.trc.standin.Soap;
@@ -70,7 +67,7 @@ public class DhlStandin extends HttpStandin {
         for (List<Map<String, String>> regels : gevonden.values()) {
             Map<String, String> eerste = regels.get(0);
             xml.append("<shipment><shipment_code>").append(eerste.get("shipment_code")).append("</shipment_code><event_dtm>")
-                    .append(tijdstip(regels.get(regels.size() - 1))).append("</event_dtm>");
+                    .append(Zaad.tijdstip(regels.get(regels.size() - 1))).append("</event_dtm>");
             if (!eerste.get("voorkeur").isEmpty()) {
                 xml.append("<special_type_07_description>").append(Soap.escape(eerste.get("voorkeur")))
                         .append("</special_type_07_description>");
@@ -83,7 +80,7 @@ public class DhlStandin extends HttpStandin {
                 }
                 xml.append("<events><piece_code>").append(regel.get("piece_code")).append("</piece_code><special_type_11_description>")
                         .append(Soap.escape(regel.get("omschrijving"))).append("</special_type_11_description><special_timestamp_01>")
-                        .append(tijdstip(regel)).append("</special_timestamp_01><piece_id>").append(regel.get("piece_id"))
+                        .append(Zaad.tijdstip(regel)).append("</special_timestamp_01><piece_id>").append(regel.get("piece_id"))
                         .append("</piece_id></events>");
             }
             xml.append("</pieces></shipment>");
@@ -93,20 +90,6 @@ public class DhlStandin extends HttpStandin {
 
     private static String antwoord(String inhoud) {
         return "<getShipmentReturn xmlns=\"\">" + inhoud + "</getShipmentReturn>";
-    }
-
-    /** Het tijdstip van een regel: vandaag min dagenGeleden, op de tijd van de regel (UTC-notatie). */
-    private static String tijdstip(Map<String, String> regel) {
-        Calendar moment = Calendar.getInstance();
-        moment.add(Calendar.DATE, -Integer.parseInt(regel.get("dagenGeleden")));
-        String[] tijd = regel.get("tijd").split(":");
-        moment.set(Calendar.HOUR_OF_DAY, Integer.parseInt(tijd[0]));
-        moment.set(Calendar.MINUTE, Integer.parseInt(tijd[1]));
-        moment.set(Calendar.SECOND, 0);
-        moment.set(Calendar.MILLISECOND, 0);
-        SimpleDateFormat formaat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
-        formaat.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return formaat.format(moment.getTime());
     }
 
     public void setUrl(String url) {

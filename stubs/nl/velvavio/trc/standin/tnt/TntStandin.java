@@ -13,7 +13,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
-import java.util.TimeZone;
 
 import nl.velvavio.trc.standin.HttpStandin;
 import nl.velvavio.trc.standin.Soap;
@@ -80,7 +79,7 @@ public class TntStandin extends HttpStandin {
         for (Map<String, String> scan : Zaad.waar(scans, "opdrachtnummer", opdrachtnummer)) {
             f1.append("<f3><vccode>").append(scan.get("vccode")).append("</vccode><zscode>").append(scan.get("zscode"))
                     .append("</zscode><z0Code>").append(scan.get("z0code")).append("</z0Code><vsstmp>")
-                    .append(moment(scan)).append("</vsstmp></f3>");
+                    .append(Zaad.tijdstip(scan)).append("</vsstmp></f3>");
         }
         return Soap.ok(f1.append("</f1></um01>").toString());
     }
@@ -89,19 +88,6 @@ public class TntStandin extends HttpStandin {
         Calendar dag = Calendar.getInstance();
         dag.add(Calendar.DATE, dagen);
         return new SimpleDateFormat("yyyy-MM-dd").format(dag.getTime());
-    }
-
-    private static String moment(Map<String, String> scan) {
-        Calendar moment = Calendar.getInstance();
-        moment.add(Calendar.DATE, -Integer.parseInt(scan.get("dagenGeleden")));
-        String[] tijd = scan.get("tijd").split(":");
-        moment.set(Calendar.HOUR_OF_DAY, Integer.parseInt(tijd[0]));
-        moment.set(Calendar.MINUTE, Integer.parseInt(tijd[1]));
-        moment.set(Calendar.SECOND, 0);
-        moment.set(Calendar.MILLISECOND, 0);
-        SimpleDateFormat formaat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
-        formaat.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return formaat.format(moment.getTime());
     }
 
     public void setPlanningsinfoUrl(String planningsinfoUrl) {
