@@ -50,9 +50,6 @@ public class SelfBilledCreditNoteResponseServiceBean extends InvoiceResponseServ
                 mainframeFulfillmentSynchronisatie.verstuurBericht(orderregel);
 
                 wijzigingVoorWdpSender.verstuurWdpBericht(factuurregel, order, orderregel, factuur.isVerkoopfactuur());
-                List<Long> geretourneerdeOrderregelIds = new ArrayList<>();
-                geretourneerdeOrderregelIds.add(orderregel.getId());
-                directDeliveryService.wijzigDirectdeliverystatusVoorOrderregelIds(Directdeliverystatus.GERETOURNEERD, geretourneerdeOrderregelIds);
             }
             // This event is sent for every factuurregel on both paths. The single
             // CreditfactuurAangemaaktEvent follows only after all regels are done.
@@ -69,8 +66,23 @@ public class SelfBilledCreditNoteResponseServiceBean extends InvoiceResponseServ
         return !orderregel.isGeretourneerd();
     }
 
+    /**
+     * The direct-delivery status of each returned orderregel (not a combination part) is written only after the
+     * orders are stored: that update raises the revision (OLN) of the row, so the loaded order stored after it would
+     * be stale data.
+     */
     @Override
-    protected void voerExtraActiesUit(Factuur factuur) {
+    protected void voerExtraActiesUit(Factuur factuur, Map<Long, OrderVO> ordersBenodigdVoorVerwerkingOmzetboekingInAx) {
+        for (Factuurregel factuurregel : factuur.getFactuurregels()) {
+            Long orderregelnummer = factuurregel.getTrcorderregelnummer();
+            OrderRegelVO orderregel = ordersBenodigdVoorVerwerkingOmzetboekingInAx.get(factuurregel.getTrcordernummer())
+                    .bepaalOrderregelMetOrderregelnummerOfOnderdeelOrderregelnummer(orderregelnummer);
+            if (!isOnderdeelVanCombinatie(orderregelnummer, orderregel)) {
+                List<Long> geretourneerdeOrderregelIds = new ArrayList<>();
+                geretourneerdeOrderregelIds.add(orderregel.getId());
+                directDeliveryService.wijzigDirectdeliverystatusVoorOrderregelIds(Directdeliverystatus.GERETOURNEERD, geretourneerdeOrderregelIds);
+            }
+        }
         retourService.zetStatusVoorRetourOrderGekoppeldAanCreditNote(factuur, RetourOrderStatus.GECREDITEERD);
     }
 

@@ -42,15 +42,16 @@ public abstract class InvoiceResponseServiceBean extends TrcSpringService implem
         bepaalOrderstatussen(ordersBenodigdVoorVerwerkingOmzetboekingInAx);
         slaOrdersOp(ordersBenodigdVoorVerwerkingOmzetboekingInAx);
         factuurDao.wijzigVerwerkingsstatusVanFactuur(factuur, Verwerkingsstatus.VERWERKT);
-        voerExtraActiesUit(factuur);
+        voerExtraActiesUit(factuur, ordersBenodigdVoorVerwerkingOmzetboekingInAx);
     }
 
     /**
      * Voer extra acties uit wanneer een invoiceresponse succesvol gemeld is
      *
      * @param factuur De factuur die succesvol gemeld is
+     * @param ordersBenodigdVoorVerwerkingOmzetboekingInAx de opgeslagen orders per ordernummer
      */
-    protected void voerExtraActiesUit(Factuur factuur) {
+    protected void voerExtraActiesUit(Factuur factuur, Map<Long, OrderVO> ordersBenodigdVoorVerwerkingOmzetboekingInAx) {
 
     }
 
