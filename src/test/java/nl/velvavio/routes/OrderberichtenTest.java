@@ -5,22 +5,32 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 
 import nl.velvavio.trc.services.order.BedragMetBtw;
 import nl.velvavio.trc.services.order.OrderProcesStatusVO;
 import nl.velvavio.trc.services.order.OrderRegelVO;
 import nl.velvavio.trc.dao.KlantDAO;
+import nl.velvavio.trc.services.afspraak.AfspraakVO;
+import nl.velvavio.trc.services.afspraak.Retourregel;
+import nl.velvavio.trc.services.afspraak.Retoursynchronisatieinformatie;
+import nl.velvavio.trc.services.afspraak.RitVO;
+import nl.velvavio.trc.services.afspraak.impl.LeverregelsBijAfspraak;
 import nl.velvavio.trc.services.artikel.ArtikelService;
 import nl.velvavio.trc.services.impl.ObhDocumentType;
 import nl.velvavio.trc.services.klant.KlantVO;
+import nl.velvavio.trc.services.order.AfleverRegelVO;
 import nl.velvavio.trc.services.order.OrderService;
 import nl.velvavio.trc.services.order.Orderberichtverstuurder;
 import nl.velvavio.trc.services.order.OrderVO;
 import nl.velvavio.trc.services.order.StuksRegelVO;
 import nl.velvavio.trc.services.retourorder.RetourOrderVO;
 import nl.velvavio.trc.services.retourorder.RetourService;
+import nl.velvavio.trc.services.synchro.SynchroService;
 import nl.velvavio.trc.util.Sessiehouder;
+import nl.velvavio.trc.xmlhandlers.vo.OphaalAfsprakenVO;
 
 import org.apache.camel.CamelExecutionException;
 import org.junit.Test;
@@ -29,6 +39,7 @@ import org.junit.Test;
  * De berichten over orders en facturen door de message router: de levering (FulfillmentOrderResponse) die via de mrt-queue
  * een verkoopfactuur en SelfBilledInvoice wordt, de retour van AX (SelfBilledSalesOrder) die een creditfactuur en
  * SelfBilledCreditNote wordt (en verwerkt als AX hem bevestigt), en de ApplicationResponses (rid 1.0 en 2.0) die een verkoopfactuur verwerkt maken.
+ * Ook de mainframeberichten over orders (M29, M38, M39).
  */
 public class OrderberichtenTest {
 
@@ -222,5 +233,74 @@ public class OrderberichtenTest {
         String antwoord = Berichtencontext.ontvang("applicationresponseUitQueueNaam", "RA-9307");
         assertNotNull(antwoord);
         assertEquals("1", facturen(930701, 2).get(1).get("FACTUUR_TYPE_CODE"));
+    }
+
+    @Test
+    public void eenBeoordeeldeOrderGaatZonderDeVervallenRegelsViaInterconnectNaarDeMainframe() {
+        OrderVO order = order(9308, 930801);
+        order.setOrderStatus("2");
+        OrderRegelVO vervallen = (OrderRegelVO) order.getOrderRegels().get(0).clone();
+        vervallen.setOrderregelnummer(930802L);
+        vervallen.setOrderRegelStatus("840");
+        order.addOrderRegel(vervallen);
+        Berichtencontext.bean("synchroService", SynchroService.class).stuurMutatiebericht(order);
+        String bericht = Berichtencontext.ontvang("mfUitQueueNaamViaInterconnect", "<ordernummer>" + order.getOrdernummer() + "</ordernummer>");
+        assertNotNull(bericht);
+        assertTrue(bericht, bericht.contains("<beoordeelde_order klantnummer=\"93080000\"")
+                && bericht.contains("<registra_volgnummer>1</registra_volgnummer>") && !bericht.contains("<status>840</status>"));
+    }
+
+    /** Een opgeslagen klant met woonadres (zie Berichtencontext.klant), zoals de DAO hem leest. */
+    private static KlantVO klant(String klantnummer) {
+        return Berichtencontext.bean("klantDAO", KlantDAO.class).load(Berichtencontext.klant(klantnummer), true);
+    }
+
+    /** Een nieuwe ophaalafspraak (distributiekanaal 1, restrictie 0) op het woonadres van de klant. */
+    private static AfspraakVO ophaalafspraak(KlantVO klant) {
+        AfspraakVO afspraak = new AfspraakVO();
+        afspraak.setId(1L);
+        afspraak.setTypeAfspraak(AfspraakVO.TYPE_OPHAALAFSPRAAK);
+        afspraak.setAanmaakDatum(new Date());
+        afspraak.setAfspraakStatus("1");
+        afspraak.setDistributieKanaal("1");
+        afspraak.setRestrictie("0");
+        afspraak.setKlantAdres(klant.getActiefWoonadres());
+        return afspraak;
+    }
+
+    @Test
+    public void gewijzigdeOphaalafsprakenGaanMetHunLeverregelsRechtstreeksNaarDeMainframe() {
+        OrderVO order = order(9309, 930901);
+        KlantVO klant = klant("93090001");
+        AfspraakVO afspraak = ophaalafspraak(klant);
+        AfleverRegelVO afleverregel = new AfleverRegelVO();
+        afleverregel.setId(93091L);
+        afleverregel.setOrderRegelId(order.getOrderRegels().get(0).getId());
+        afleverregel.setAantal(1L);
+        afleverregel.setRegistraVolgnummer(1L);
+        OphaalAfsprakenVO ophaalafspraken = new OphaalAfsprakenVO();
+        ophaalafspraken.setKlantnummer("93090001");
+        ophaalafspraken.setOrderregels(order.getOrderRegels());
+        ophaalafspraken.setLeverRegelsBijAfpraakArray(new LeverregelsBijAfspraak[] {new LeverregelsBijAfspraak(afspraak, Arrays.asList(afleverregel))});
+        ophaalafspraken.setGewijzigdeAfspraken(Arrays.asList(afspraak));
+        ophaalafspraken.setGewijzigdeLeverregels(Arrays.asList(afleverregel));
+        Berichtencontext.bean("synchroService", SynchroService.class).stuurBericht(ophaalafspraken);
+        String bericht = Berichtencontext.ontvang("mfUitQueueNaam", "klantnummer=\"93090001\"");
+        assertNotNull(bericht);
+        assertTrue(bericht, bericht.contains("<ophaalafspraken") && bericht.contains("<artikel_nr>1234567</artikel_nr>")
+                && bericht.contains("<indicatie_nieuwe_afspraak>J</indicatie_nieuwe_afspraak>"));
+    }
+
+    @Test
+    public void eenRetourafspraakGaatRechtstreeksNaarDeMainframe() {
+        OrderVO order = order(9310, 931001);
+        KlantVO klant = klant("93100001");
+        Retoursynchronisatieinformatie informatie = new Retoursynchronisatieinformatie();
+        informatie.voegInformatieToe(new Retourregel(klant, order.getOrderRegels().get(0), new RitVO(new Date())), ophaalafspraak(klant));
+        Berichtencontext.bean("synchroService", SynchroService.class).stuurCreatiebericht(informatie);
+        String bericht = Berichtencontext.ontvang("mfUitQueueNaam", "klantnummer=\"93100001\"");
+        assertNotNull(bericht);
+        assertTrue(bericht, bericht.contains("<ophaalafspraak><default>") && bericht.contains("<straatnaam>Oudegracht</straatnaam>")
+                && bericht.contains("<registra_volgnummer>1</registra_volgnummer>"));
     }
 }
