@@ -9,3 +9,8 @@ INSERT INTO TRC_UBL_STAM_WAARDEN (BDF_ID, CODE, WAARDE) VALUES (1, 'BuyerCustome
 INSERT INTO TRC_UBL_STAM_WAARDEN (BDF_ID, CODE, WAARDE) VALUES (1, 'BuyerCustomerParty.Party.PartyLegalEntity.CompanyID', '12345678');
 INSERT INTO TRC_UBL_STAM_WAARDEN (BDF_ID, CODE, WAARDE) VALUES (1, 'BuyerCustomerParty.Party.PartyLegalEntity.RegistrationAddress.CityName', 'Utrecht');
 INSERT INTO TRC_UBL_STAM_WAARDEN (BDF_ID, CODE, WAARDE) VALUES (1, 'BuyerCustomerParty.Party.PartyLegalEntity.CorporateRegistrationScheme.Name', 'KvK');
+
+-- TRC_BRIEVEN, TRC_BRIEFPARAMETERS (BriefServiceBean.verstuurKstBrief): de brief KST95 die de VUB-batch controlerenEindDatumIncasso
+-- stuurt als een incasso-VUB-order verloopt (alleen het te betalen bedrag, 23TEBETALE).
+INSERT INTO TRC_BRIEVEN (ID, BRIEFNUMMER, OMSCHRIJVING, TONEN, TYPE) VALUES (1195, 'KST95', 'Vooruitbetaling per acceptgiro', 'J', 'B');
+INSERT INTO TRC_BRIEFPARAMETERS (ID, BRF_ID, OMSCHRIJVING, MF_PARAMETER, LENGTE, TYPE, VERPLICHT) VALUES (11951, 1195, '23TEBETALE', '23TEBETALE', 12, 'A', 'J');

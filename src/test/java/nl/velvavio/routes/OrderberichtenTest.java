@@ -9,8 +9,6 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-import nl.velvavio.trc.services.order.BedragMetBtw;
-import nl.velvavio.trc.services.order.OrderProcesStatusVO;
 import nl.velvavio.trc.services.order.OrderRegelVO;
 import nl.velvavio.trc.dao.KlantDAO;
 import nl.velvavio.trc.services.afspraak.AfspraakVO;
@@ -22,14 +20,11 @@ import nl.velvavio.trc.services.artikel.ArtikelService;
 import nl.velvavio.trc.services.impl.ObhDocumentType;
 import nl.velvavio.trc.services.klant.KlantVO;
 import nl.velvavio.trc.services.order.AfleverRegelVO;
-import nl.velvavio.trc.services.order.OrderService;
 import nl.velvavio.trc.services.order.Orderberichtverstuurder;
 import nl.velvavio.trc.services.order.OrderVO;
-import nl.velvavio.trc.services.order.StuksRegelVO;
 import nl.velvavio.trc.services.retourorder.RetourOrderVO;
 import nl.velvavio.trc.services.retourorder.RetourService;
 import nl.velvavio.trc.services.synchro.SynchroService;
-import nl.velvavio.trc.util.Sessiehouder;
 import nl.velvavio.trc.xmlhandlers.vo.OphaalAfsprakenVO;
 
 import org.apache.camel.CamelExecutionException;
@@ -47,38 +42,11 @@ public class OrderberichtenTest {
             + "<MessageType>X</MessageType></Header><Body>";
     private static final String GM_EIND = "</Body></gm:GenericMessage>";
 
-    /** Een vastgelegde order van een nieuwe klant met een regel (optie 1001, 10 euro) met het orderregelnummer. */
+    /** Een vastgelegde order van een nieuwe klant (id, klantnummer id0000) met een regel (zie Berichtencontext.order). */
     private static OrderVO order(long klantId, long orderregelnummer) {
         Berichtencontext.jdbc().update("INSERT INTO TRC_KLANTEN (ID, KLANT_NR, KLANTNUMMER, KWALITEITS_CODE, START_DATUM) VALUES (?, ?, ?, '00', SYSDATE)",
                 klantId, klantId + "0000", klantId + "0000");
-        Berichtencontext.jdbc().update("INSERT INTO TRC_CONTACTEN (ID, CONTACT_KANAAL_CODE, KLT_ID) VALUES (?, '2', ?)", klantId, klantId);
-        Sessiehouder.setContactId(klantId);
-        OrderVO order = new OrderVO();
-        order.setKlantId(klantId);
-        order.setBestelKanaal("1");
-        order.setVerzendkosten(0.0);
-        order.setProcesStatus(new OrderProcesStatusVO());
-        OrderRegelVO regel = new OrderRegelVO();
-        regel.setOptieId(1001L);
-        regel.setAanbodId(100L);
-        regel.setAantal(1L);
-        regel.setBronCode("A1");
-        regel.setDistributieKanaal("1");
-        regel.setOrderRegelStatus(OrderRegelVO.STATUS.AFGEROND_VOORRADIG_120);
-        regel.setBeoordelingStatus(OrderRegelVO.BEOORDELINGSTATUS.KREDIETWAARDIG_1E_LIJN_110);
-        regel.setVerkoopprijs(BedragMetBtw.metBtw(10.0, 0.0, 0.0, "0"));
-        regel.setHuidigeVerkoopprijs(BedragMetBtw.metBtw(10.0, 0.0, 0.0, "0"));
-        StuksRegelVO stuksregel = new StuksRegelVO();
-        stuksregel.setAantal(1L);
-        stuksregel.setRegistraVolgnummer(1L);
-        stuksregel.setStukregelStatus("120");
-        regel.setStuksRegel(stuksregel);
-        order.addOrderRegel(regel);
-        OrderService orderService = Berichtencontext.bean("orderService", OrderService.class);
-        orderService.maakOrder(order);
-        Berichtencontext.jdbc().update("UPDATE TRC_ORDERREGELS SET ORDERREGEL_NR = ? WHERE ODR_ID = ?", orderregelnummer, order.getId());
-        Berichtencontext.jdbc().update("UPDATE TRC_ORDERS SET AANMAAK_DATUM = SYSDATE, DATUM_AANMAAK = SYSDATE WHERE ID = ?", order.getId());
-        return orderService.zoekOrder(order.getId());
+        return Berichtencontext.order(klantId, orderregelnummer);
     }
 
     /** De order geleverd gemeld op de mrt-queue; geeft het SelfBilledInvoice-bericht dat daarop volgt. */

@@ -174,25 +174,27 @@ public class OracleIncassoMachtigingDAO extends OracleIncassoMachtigingDAOMappin
     }
 
     /*
-     * privé klasse t.b.v. findBy
+     * klasse t.b.v. findBy (public: OracleGenericDAO leest de getters via reflectie uit een ander package)
      */
-    private class FindByKlantIdEnVerwerktEnSoortVO extends AbstractVO {
+    public class FindByKlantIdEnVerwerktEnSoortVO extends AbstractVO {
 
         /**
-         * Field names match the search attributes KlantId and Verwerkt in
+         * Field names match the search attributes KlantId, Verwerkt and Soort in
          * FINDBY_KLANT_VERWERKT_SOORT.
          */
         private Long klantId;
         private String verwerkt;
+        private String soort;
 
         /**
-         * Verwerkt starts as "N", so a plain construction selects only machtigingen not yet
-         * processed for VUB.
+         * Verwerkt starts as "N" and soort as "E" (as in findIncassoMachtigingenNietVUBVerwerkt), so a
+         * plain construction selects only machtigingen not yet processed for VUB.
          */
         public FindByKlantIdEnVerwerktEnSoortVO(final Long klantId) {
             checkSwitchMdbmLive();
             this.klantId = klantId;
             this.verwerkt = "N";
+            this.soort = "E";
         }
 
         public Long getKlantId() {
@@ -210,6 +212,10 @@ public class OracleIncassoMachtigingDAO extends OracleIncassoMachtigingDAOMappin
         @SuppressWarnings("unused")
         public void setVerwerkt(final String verwerkt) {
             this.verwerkt = verwerkt;
+        }
+
+        public String getSoort() {
+            return soort;
         }
 
     }
