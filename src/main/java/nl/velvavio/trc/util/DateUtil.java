@@ -334,14 +334,15 @@ public final class DateUtil {
 
 	/**
 	 * Het aantal kalenderdagen van datum1 tot datum2 (positief als datum2 later is); de tijd telt
-	 * niet mee. Is een van beide null, dan is het verschil 0.
+	 * niet mee. Zonder datum2 telt vandaag (BRP0099: de leeftijd van de klant); zonder datum1 is het
+	 * verschil 0.
 	 */
 	public static int differenceInDays(Date datum1, Date datum2) {
-		if (datum1 == null || datum2 == null) {
+		if (datum1 == null) {
 			return 0;
 		}
 		Calendar c1 = cal(getMidnightDate(datum1));
-		Calendar c2 = cal(getMidnightDate(datum2));
+		Calendar c2 = cal(getMidnightDate(datum2 == null ? new Date() : datum2));
 		// via UTC-dagen, zodat de overgang naar zomertijd geen dag scheelt
 		long d1 = (c1.getTimeInMillis() + c1.get(Calendar.ZONE_OFFSET) + c1.get(Calendar.DST_OFFSET)) / 86400000L;
 		long d2 = (c2.getTimeInMillis() + c2.get(Calendar.ZONE_OFFSET) + c2.get(Calendar.DST_OFFSET)) / 86400000L;

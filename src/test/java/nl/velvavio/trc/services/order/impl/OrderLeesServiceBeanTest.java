@@ -4,13 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
+import java.util.List;
+
 import nl.velvavio.trc.featureswitch.Featureswitch;
 import nl.velvavio.trc.featureswitch.FeatureswitchService;
 import nl.velvavio.trc.featureswitch.FeatureswitchService.FeatureswitchNaam;
+import nl.velvavio.trc.services.betaling.OrderBetaalkeuze;
 import nl.velvavio.trc.services.klant.KlantVO;
 import nl.velvavio.trc.services.order.OrderLeesService;
 import nl.velvavio.trc.services.order.OrderRegelVO;
 import nl.velvavio.trc.services.order.OrderVO;
+import nl.velvavio.trc.util.DomainConstants.Betalingswijze;
 
 import org.junit.Test;
 
@@ -28,6 +33,7 @@ public class OrderLeesServiceBeanTest {
         assertEquals(1, orderLeesService.haalOrderViaIdOp(order.getId()).getOrderRegels().size());
         assertEquals(regel.getId(), orderLeesService.haalOrderregelViaOrderregelnummerOp(900000 + regel.getId()).getId());
         assertEquals(order.getId(), orderLeesService.haalOrderViaOrderregelnummer(900000 + regel.getId()).getId());
+        assertEquals(regel.getId(), orderLeesService.haalOrderregelsOp(Arrays.asList(900000 + regel.getId())).get(0).getId());
     }
 
     @Test
@@ -82,6 +88,19 @@ public class OrderLeesServiceBeanTest {
         KlantVO klant = Ordercontext.klant();
         OrderVO order = Ordercontext.vastgelegd(Ordercontext.order(klant, 1001L));
         assertTrue(orderLeesService.haalBetaalkeuzesOp(order.getId()).isEmpty());
-        assertFalse(orderLeesService.isLaatsteOrderBetaaldMetIdeal(Long.valueOf(klant.getKlantNummer())));
+        assertFalse(orderLeesService.isLaatsteOrderBetaaldMetIdeal(klant.getId()));
+
+        // de order is deels met iDEAL en deels op rekening betaald; de laatste regel van de klant via iDEAL
+        Ordercontext.jdbc().update("INSERT INTO TRC_ORDER_BETAALKEUZES (ID, BETAALWIJZE_CODE, BETAALKENMERK_OMSCHR, BETAALKEUZE_BEDRAG, ODR_ID)"
+                + " VALUES (?, 'IDEAL', 'K1', 4.00, ?), (?, 'ACCEPTGIRO', 'K2', 6.00, ?)", order.getId() * 10, order.getId(), order.getId() * 10 + 1, order.getId());
+        Ordercontext.jdbc().update("UPDATE TRC_ORDERREGELS SET INDICATIE_BETAALD_VIA_IDEAL = 'J' WHERE ODR_ID = ?", order.getId());
+        List<OrderBetaalkeuze> betaalkeuzes = orderLeesService.haalBetaalkeuzesOp(order.getId());
+        assertEquals(2, betaalkeuzes.size());
+        assertEquals(Betalingswijze.Ideal, betaalkeuzes.get(0).getBetaalwijze());
+        assertEquals(6.0, betaalkeuzes.get(1).getBedrag().getEuroAsDouble(), 0.001);
+        assertTrue(orderLeesService.isLaatsteOrderBetaaldMetIdeal(klant.getId()));
+        // een nieuwere order zonder iDEAL
+        Ordercontext.vastgelegd(Ordercontext.order(klant, 1001L));
+        assertFalse(orderLeesService.isLaatsteOrderBetaaldMetIdeal(klant.getId()));
     }
 }

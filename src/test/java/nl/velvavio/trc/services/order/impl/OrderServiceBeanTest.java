@@ -4,14 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
+import nl.velvavio.trc.services.afspraak.AfspraakVO;
 import nl.velvavio.trc.services.klant.KlantVO;
+import nl.velvavio.trc.services.klant.Kredietlimiet;
+import nl.velvavio.trc.util.DateUtil;
+import nl.velvavio.trc.util.Sessiehouder;
 import nl.velvavio.utils.Bedrag;
 import nl.velvavio.trc.services.order.Betaling;
+import nl.velvavio.trc.services.order.DubbeleOrderException;
+import nl.velvavio.trc.services.order.OrderServiceException;
 import nl.velvavio.trc.services.order.OrderRegelVO;
 import nl.velvavio.trc.services.order.OrderService;
 import nl.velvavio.trc.services.order.OrderVO;
@@ -104,11 +114,95 @@ public class OrderServiceBeanTest {
     }
 
     @Test
+    public void eigenVervoerregelMetAfspraakTotDeStandaardBezorgdatumMagNietMeerGewijzigdWorden() {
+        OrderVO order = Ordercontext.order(Ordercontext.klant(), 1001L, 1001L);
+        for (OrderRegelVO regel : order.getOrderRegels()) {
+            regel.setDistributieKanaal("2");
+        }
+        order = Ordercontext.vastgelegd(order);
+        // de Tuxedo-stand-in (TRC_BEZVRSTL) geeft eigen vervoer als standaard bezorgdatum de derde dag na vandaag
+        int[] dagen = { 1, 60 };
+        for (int i = 0; i < 2; i++) {
+            AfspraakVO afspraak = new AfspraakVO();
+            afspraak.setRestrictie("30");
+            afspraak.setRestrictieDatum1(DateUtil.addDaysToDate(new Date(), dagen[i]));
+            order.getOrderRegels().get(i).setLeverAfspraak(afspraak);
+        }
+        List<OrderRegelVO> nietWijzigbaar = orderService.controleWijzigenToegestaan(order.getOrderRegels());
+        assertEquals(1, nietWijzigbaar.size());
+        assertEquals(order.getOrderRegels().get(0).getId(), nietWijzigbaar.get(0).getId());
+    }
+
+    @Test
     public void geenDubbeleMoneyAtHomeOrderBijEenGewoneOrder() {
         KlantVO klant = Ordercontext.klant();
         Ordercontext.vastgelegd(Ordercontext.order(klant, 1001L));
         orderService.controleerDubbeleMoneyAtHomeOrder(klant.getKlantNummer(), 10.0);
         assertEquals(null, orderService.zoekMeestRecenteMoneyAtHomeOrder(klant.getKlantNummer()));
+    }
+
+    @Test
+    public void moneyAtHomeOrderMetHetzelfdeBedragBinnenEenKwartierIsDubbel() {
+        KlantVO klant = Ordercontext.klant();
+        OrderVO order = Ordercontext.vastgelegd(Ordercontext.order(klant, 1001L));
+        // de regel wordt een money-at-home-regel (dienst 100010) van 250 euro
+        Ordercontext.jdbc().update("UPDATE TRC_ORDERREGELS SET ODL_TYPE = 'KME', ABD_ID = 1010, OTE_ID = NULL, KME_BEDRAG = 250 WHERE ODR_ID = ?", order.getId());
+        assertEquals(order.getOrderRegels().get(0).getId(), orderService.zoekMeestRecenteMoneyAtHomeOrder(klant.getKlantNummer()).getId());
+        orderService.controleerDubbeleMoneyAtHomeOrder(klant.getKlantNummer(), 100.0);
+        try {
+            orderService.controleerDubbeleMoneyAtHomeOrder(klant.getKlantNummer(), 250.0);
+            fail("dubbele money-at-home-order");
+        } catch (DubbeleOrderException verwacht) {
+            // binnen het kwartier met hetzelfde bedrag
+        }
+        // een dag later is hij niet meer dubbel
+        Ordercontext.jdbc().update("UPDATE TRC_ORDERS SET DATUM_AANMAAK = SYSDATE - 1 WHERE ID = ?", order.getId());
+        orderService.controleerDubbeleMoneyAtHomeOrder(klant.getKlantNummer(), 250.0);
+        assertEquals(null, orderService.zoekMeestRecenteMoneyAtHomeOrder(klant.getKlantNummer()));
+    }
+
+    @Test
+    public void orderVanDezelfdeKassasessieIsDubbel() {
+        KlantVO klant = Ordercontext.klant();
+        OrderVO order = Ordercontext.order(klant, 1001L);
+        order.setKassasessieId("KS-" + klant.getId());
+        orderService.controleerOpDubbeleOrder(order, klant.getId(), "3");
+        Ordercontext.vastgelegd(order);
+        try {
+            orderService.controleerOpDubbeleOrder(order, klant.getId(), "3");
+            fail("dubbele order");
+        } catch (DubbeleOrderException verwacht) {
+            order.setKassasessieId(null);
+        }
+        try {
+            orderService.controleerOpDubbeleOrder(order, klant.getId(), "3");
+            fail("geen kassasessie");
+        } catch (OrderServiceException verwacht) {
+            // zonder kassasessie is er niets om te vergelijken
+        }
+    }
+
+    @Test
+    public void servicepuntMogelijkEnZendenAanToegestaan() {
+        KlantVO klant = Ordercontext.klant();
+        Ordercontext.jdbc().update("INSERT INTO TRC_KLANTVOORKEUREN (ID, CMB_ID, KLT_ID) VALUES (?, 1, ?)", klant.getId(), klant.getId());
+        OrderVO order = Ordercontext.order(klant, 1001L);
+        order.getOrderRegels().get(0).setMagazijnMaat("040");
+        // de trui gaat per selektvracht (kanaal 1): via een servicepunt mogelijk, niet voor een klant jonger dan 90 dagen
+        assertTrue(orderService.bepalenServicepuntMogelijk(order, klant).isServicepuntMogelijk());
+        assertTrue(order.getOrderRegels().get(0).isServicepuntMogelijk());
+        klant.setStartDatum(DateUtil.addDaysToDate(new Date(), -10));
+        assertFalse(orderService.bepalenServicepuntMogelijk(order, klant).isServicepuntMogelijk());
+
+        // zenden aan: de website (kanaal 2 van het contact) altijd, een schriftelijk contact (kanaal 5) niet
+        assertTrue(orderService.isZendenAanToegestaan(klant.getKlantNummer(), false));
+        Ordercontext.jdbc().update("INSERT INTO TRC_CONTACTEN (ID, CONTACT_KANAAL_CODE, KLT_ID) VALUES (?, '5', ?)", klant.getId(), klant.getId());
+        Sessiehouder.setContactId(klant.getId());
+        try {
+            assertFalse(orderService.isZendenAanToegestaan(klant.getKlantNummer(), true));
+        } finally {
+            Sessiehouder.setContactId(7999L);
+        }
     }
 
     @Test
@@ -120,6 +214,44 @@ public class OrderServiceBeanTest {
         assertEquals(10.0, orderService.bepaalMaximaalVubbedragBijOrder(order).getEuroAsDouble(), 0.001);
         // zonder limiet vraagt de order een vooruitbetaling van het hele orderbedrag
         assertEquals(10.0, orderService.bepaalVUBBedragen(order, klant, Bedrag.euro(0.0), "1").getVub().getEuroAsDouble(), 0.001);
+    }
+
+    @Test
+    public void creditcheckTegenDeLimietMetTolerantie() {
+        KlantVO klant = Ordercontext.klant();
+        OrderVO order = Ordercontext.order(klant, 1001L);
+        order.getProcesStatus().setKredietLimiet(new Kredietlimiet(100.0, 10, "TRC"));
+        // limiet 100 plus 10% tolerantie: verplichting 95 en een order van 10 passen, verplichting 101 niet
+        order.getProcesStatus().setTotaleVerplichting(95.0);
+        orderService.voerCreditCheckUit(order, klant);
+        assertTrue(order.getProcesStatus().isCreditCheckAkkoord());
+        order.getProcesStatus().setTotaleVerplichting(101.0);
+        orderService.voerCreditCheckUit(order, klant);
+        assertTrue(order.getProcesStatus().isCreditCheckUitgevoerd() && !order.getProcesStatus().isCreditCheckAkkoord());
+    }
+
+    @Test
+    public void orderregelsInDePeriodeEnOpenstaandeRegelsVanDaarvoor() {
+        KlantVO klant = Ordercontext.klant();
+        OrderVO order = Ordercontext.order(klant, 1001L, 1001L, 1001L);
+        order.getOrderRegels().get(2).setBeoordelingStatus(OrderRegelVO.BEOORDELINGSTATUS.GEANNULEERD_600);
+        order = Ordercontext.vastgelegd(order);
+        List<OrderRegelVO> regels = order.getOrderRegels();
+        // regel 0 van vandaag, regels 1 (open) en 2 (geannuleerd) van een maand terug
+        Ordercontext.jdbc().update("UPDATE TRC_ORDERREGELS SET AANMAAK_DATUM = SYSDATE - 30 WHERE ID IN (?, ?)", regels.get(1).getId(), regels.get(2).getId());
+        List<String> beoordeeld = Arrays.asList("110", "600"), status120 = Arrays.asList("120"), open = Arrays.asList("110");
+        List<OrderRegelVO> gevonden = orderService.haalOrderregelsOp(klant.getId(), beoordeeld, status120,
+                DateUtil.addDaysToDate(new Date(), -7), DateUtil.addDaysToDate(new Date(), 1), open, status120);
+        assertEquals(2, gevonden.size());
+        assertEquals(regels.get(0).getId(), gevonden.get(0).getId());
+        assertEquals(regels.get(1).getId(), gevonden.get(1).getId());
+        assertEquals("1234567", gevonden.get(0).getArtikel().getArtikelNr());
+        try {
+            orderService.haalOrderregelsOp(klant.getId(), beoordeeld, status120, new Date(), new Date(), Collections.<String>emptyList(), status120);
+            fail("zonder statussen van openstaande regels");
+        } catch (IllegalArgumentException verwacht) {
+            // de statussen zijn verplicht
+        }
     }
 
     @Test
@@ -165,9 +297,52 @@ public class OrderServiceBeanTest {
     }
 
     @Test
-    public void batchlijstenVanOrders() {
-        assertFalse(orderService.haalOrderIdsVanNietgesynchroniseerdeInforegelsOp() == null);
-        assertNotNull(orderService.haalOrderIdsEnKlantIdsVanOrdersMetBackorderregelsOp());
-        assertNotNull(orderService.haalOrderIdsVanNietgesynchroniseerdeBackorderregelsOp());
+    public void batchlijstenVanOrdersOmTeVersturen() {
+        OrderVO order = Ordercontext.order(Ordercontext.klant(), 1001L, 1001L, 1001L, 1001L);
+        order.setOrderStatus("2");
+        List<OrderRegelVO> regels = order.getOrderRegels();
+        regels.get(1).setBeoordelingStatus(OrderRegelVO.BEOORDELINGSTATUS.NIET_KREDIETWAARDIG_1E_LIJN_210);
+        regels.get(2).setBeoordelingStatus(OrderRegelVO.BEOORDELINGSTATUS.AFGEKEURD_1E_LIJN_510);
+        regels.get(3).setOrderRegelStatus("130");
+        order = Ordercontext.vastgelegd(order);
+        Ordercontext.jdbc().update("UPDATE TRC_STUKSREGELS SET STUKREGEL_STATUS = 'I3' WHERE ODL_ID = ?", order.getOrderRegels().get(2).getId());
+        // een tweede order wacht op een afspraak grootvervoer (restrictie 30) op de standaard bezorgdatum van eigen vervoer
+        OrderVO metAfspraak = Ordercontext.order(Ordercontext.klant(), 1001L);
+        metAfspraak.setOrderStatus("2");
+        metAfspraak = Ordercontext.vastgelegd(metAfspraak);
+        Date bezorgdatum = DateUtil.getMidnightDate(DateUtil.addDaysToDate(new Date(), 3));
+        Long regelId = metAfspraak.getOrderRegels().get(0).getId();
+        Ordercontext.jdbc().update("INSERT INTO TRC_LEVERAFSPRAKEN (ID, RESTRICTIE, RESTRICTIE_DATUM1) VALUES (?, '30', ?)", 90000 + regelId, bezorgdatum);
+        Ordercontext.jdbc().update("UPDATE TRC_ORDERREGELS SET LVK_ID = ? WHERE ID = ?", 90000 + regelId, regelId);
+
+        Map<String, Date> bezorgdata = new HashMap<String, Date>();
+        bezorgdata.put("EV", bezorgdatum);
+        List<Long> uitleveren = orderService.haalOrderIdsVoorUitleveropdrachtOp(bezorgdata);
+        assertTrue(uitleveren.contains(order.getId()));
+        assertTrue(uitleveren.contains(metAfspraak.getId()));
+        bezorgdata.put("EV", DateUtil.addDaysToDate(bezorgdatum, 1));
+        assertFalse(orderService.haalOrderIdsVoorUitleveropdrachtOp(bezorgdata).contains(metAfspraak.getId()));
+        assertTrue(orderService.haalOrderIdsVanNietgesynchroniseerdeInforegelsOp().contains(order.getId()));
+        assertTrue(orderService.haalOrderIdsVanNietgesynchroniseerdeAfgekeurdeRegelsOp("1").contains(order.getId()));
+        assertTrue(orderService.haalOrderIdsVanNietgesynchroniseerdeBackorderregelsOp().contains(order.getId()));
+        assertFalse(orderService.haalOrderIdsVanNietgesynchroniseerdeBackorderregelsOp().contains(metAfspraak.getId()));
+    }
+
+    @Test
+    public void backorderregelsViaOptieEnArtikel() {
+        KlantVO klant = Ordercontext.klant();
+        OrderVO order = Ordercontext.order(klant, 1011L);
+        order.setOrderStatus("2");
+        order.getOrderRegels().get(0).setOrderRegelStatus("130");
+        final OrderVO vastgelegd = Ordercontext.vastgelegd(order);
+        Long regelId = vastgelegd.getOrderRegels().get(0).getId();
+
+        // de broek in maat 32 (optie 1011) is in backorder, de trui niet
+        List<OrderRegelVO> viaOptie = orderService.haalBackorderregelsViaOptieIds(Arrays.asList(1011L), 5);
+        assertEquals(regelId, viaOptie.get(viaOptie.size() - 1).getId());
+        assertNotNull(viaOptie.get(0).getStuksRegel());
+        assertEquals(regelId, orderService.haalBackorderregelsViaArtikelnummer("1234568", "032").get(0).getId());
+        assertTrue(orderService.haalOrderIdsEnKlantIdsVanOrdersMetBackorderregelsOp().stream()
+                .anyMatch(ids -> ids[0].equals(vastgelegd.getId()) && ids[1].equals(klant.getId())));
     }
 }
