@@ -94,6 +94,24 @@ public class CcdServiceTest {
     }
 
     @Test
+    public void c3ZonderEmailadresGaatHetContractPerBriefMetEenBriefVanDeIltAntwoorden() throws Exception {
+        Deelcontext.klant(6302, "63020001");
+        contract(6302, 6302, "0", "5", 1000, 630201L);
+        iltsessie(6302);
+        Deelcontext.jdbc().update("UPDATE TRC_KLT_CCDCONTRACTEN SET KSE_ID = 6302 WHERE ID = 6302");
+        ccdService.maakContractAanObvVoorlopigGeaccepteerdePrecontractueleInformatie(6302L);
+        java.util.Map<String, String> inhoud = new java.util.HashMap<String, String>();
+        for (java.util.Map<String, Object> rij : Deelcontext.jdbc().queryForList("SELECT B.BRIEFNUMMER, P.OMSCHRIJVING, I.VALUE"
+                + " FROM TRC_KLANTBRIEVEN K, TRC_BRIEVEN B, TRC_BRIEFINHOUD I, TRC_BRIEFPARAMETERS P WHERE K.KLT_ID = 6302"
+                + " AND B.ID = K.BRF_ID AND I.KBF_ID = K.ID AND P.ID = I.BPR_ID")) {
+            inhoud.put(rij.get("BRIEFNUMMER") + "/" + rij.get("OMSCHRIJVING"), (String) rij.get("VALUE"));
+        }
+        assertEquals("1.000,00", inhoud.get("TECCD/CONTRACTLI"));
+        assertEquals("2", inhoud.get("ILT02/A HUISH"));
+        assertEquals("1500", inhoud.get("ILT02/A INKOMEN"));
+    }
+
+    @Test
     public void c4DeNacontroleZonderOrderMaaktGeenAanbod() {
         KlantVO klant = Deelcontext.klant(6401, "64010001");
         ccdService.voerCcdnacontroleUit(null, "1", klant, null, false);

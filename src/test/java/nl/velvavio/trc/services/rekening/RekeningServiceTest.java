@@ -12,7 +12,11 @@ import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Map;
 
+import nl.velvavio.trc.featureswitch.Featureswitch;
+import nl.velvavio.trc.featureswitch.FeatureswitchService;
+import nl.velvavio.trc.featureswitch.FeatureswitchService.FeatureswitchNaam;
 import nl.velvavio.trc.security.SessionContextAuthentication;
+import nl.velvavio.trc.services.cadeaubon.Verzilvering;
 import nl.velvavio.trc.services.klant.KlantVO;
 import nl.velvavio.trc.services.klant.KlantRekeningVO;
 import nl.velvavio.trc.util.exceptions.NotAuthorizedException;
@@ -206,6 +210,25 @@ public class RekeningServiceTest {
                 assertEquals(fout[1], e.getCode());
             }
         }
+    }
+
+    @Test
+    public void r14EenCadeaubonWordtTotZijnSaldoAfgeboektMetEenMutatieAlsDeSwitchAanStaat() throws Exception {
+        Deelcontext.klant(1402, "14020001");
+        Deelcontext.jdbc().update("INSERT INTO CBS_OWNER.CBS_BONNEN (BON_CODE, SALDO, GELDIG_TOT) VALUES ('CB1402', 30, DATE '2030-12-31')");
+        assertEquals(30.0, rekeningService.bepaalCadeaubonsaldo("CB1402").getWaarde().getEuro(), 0.001);
+        FeatureswitchService.zetWaardeVoorTest(FeatureswitchNaam.MDBM_CADEAUBON_DCMUTATIE_VASTLEGGEN, Featureswitch.Stand.AAN);
+        try {
+            Verzilvering verzilvering = rekeningService.verzilverBon("14020001", "CB1402", Bedrag.euro(40.0), null);
+            assertTrue(verzilvering.isSucces());
+            assertEquals(30.0, verzilvering.getBedrag().getEuro(), 0.001);
+            assertFalse(rekeningService.verzilverBon("14020001", "CB1402", Bedrag.euro(5.0), null).isSucces());
+        } finally {
+            FeatureswitchService.zetTestmodusUitEnMaakLijstLeeg();
+        }
+        assertEquals(0.0, rekeningService.bepaalCadeaubonsaldo("CB1402").getWaarde().getEuro(), 0.001);
+        assertEquals(30.0, Deelcontext.jdbc().queryForObject("SELECT SUM(BEDRAG) FROM TRC_FINANCIELE_MUTATIES WHERE KLT_ID = 1402"
+                + " AND BETAALCODE = '14' AND INDICATIE_BIJ_AF = 'A'", Double.class), 0.001);
     }
 
     @Test
