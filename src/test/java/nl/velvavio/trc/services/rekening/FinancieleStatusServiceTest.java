@@ -14,6 +14,7 @@ import java.util.Map;
 import nl.velvavio.trc.security.SessionContextAuthentication;
 import nl.velvavio.trc.services.klant.KlantService;
 import nl.velvavio.trc.services.klant.KlantVO;
+import nl.velvavio.trc.services.klant.Kredietlimiet;
 
 import org.junit.After;
 import org.junit.Before;
@@ -83,8 +84,12 @@ public class FinancieleStatusServiceTest {
     public void r21EnR12DeLimietenEnDeControleOpDeWijzigingNaarTermijn() {
         KlantVO klant = klantMetSaldo(2101, "21010001", 0);
         Limietgegevens limieten = financieleStatusService.bepaalLimietenVoorAccorderenBetaalvoorkeurWijzigen(klant, "1", null);
-        assertNotNull(limieten);
-        assertNotNull(financieleStatusService.bepaalKredietlimiet(klant, null, null, null, null, "1"));
+        // een klant zonder ILT-sessie en BKR-gegevens: de limiet van zijn startscore (BRP0026), het ILT-tijdslot van BRP0106
+        assertEquals("STARTSCORE", limieten.getRisicolimiet().getNaam());
+        assertEquals(24, limieten.getIltTijdslotInUren());
+        Kredietlimiet kredietlimiet = financieleStatusService.bepaalKredietlimiet(klant, null, null, null, null, "1");
+        assertEquals("STARTSCORE", kredietlimiet.getNaam());
+        assertEquals(0.0, kredietlimiet.getBedrag(), 0.001);
 
         RekeningService rekeningService = Deelcontext.bean("rekeningService", RekeningService.class);
         int resultaat = rekeningService.controleerBetaalvoorkeurNaarTermijn(klant, "1", limieten, null, false);

@@ -113,6 +113,21 @@ public class RekeningServiceTest {
     }
 
     @Test
+    public void r1EnR10MetMdbmLiveKomenDeRekeningenEnHetSaldoUitCrs() throws Exception {
+        KlantVO klant = mainframeklant();
+        // een rekening komt altijd uit CRS, de lijst en het saldo alleen met MDBM live
+        assertEquals("NL39RABO0300065264", rekeningService.getKlantrekening("30000012", "NL39RABO0300065264").getRekeningnummerIban());
+        assertTrue(rekeningService.haalKlantrekeningenVoorKlantnummerOp("30000012").isEmpty());
+        FeatureswitchService.zetWaardeVoorTest(FeatureswitchNaam.MDBM_LIVE, Featureswitch.Stand.AAN);
+        try {
+            assertEquals(2, rekeningService.haalKlantrekeningenVoorKlantnummerOp("30000012").size());
+            assertEquals(125.50, rekeningService.berekenActueelSaldo(klant).getEuroAsDouble(), 0.001);
+        } finally {
+            FeatureswitchService.zetTestmodusUitEnMaakLijstLeeg();
+        }
+    }
+
+    @Test
     public void r3DeOverzichtenInEenPeriodeEnHoeVerTerug() throws Exception {
         Deelcontext.klant(1301, "13010001");
         Deelcontext.jdbc().update("INSERT INTO TRC_REKENINGOVERZICHTEN (ID, KLT_ID, BEGINDATUM, EINDDATUM, SALDO_NIEUW) VALUES"
@@ -152,9 +167,10 @@ public class RekeningServiceTest {
     public void r8EenBulkmutatieWaarvanDeRegelsNietOptellenTotHetControlebedrag() throws Exception {
         Deelcontext.klant(1801, "18010001");
         Deelcontext.klant(1802, "18020001");
-        // het controlebedrag telt per regel de betaalcode als centen mee, afgeboekt: 10 + 20 - 2 x 0,10
-        FinancieleBulkMutatieVO bulk = new FinancieleBulkMutatieVO(29.80, null, null,
-                Arrays.asList(mutatie(10.0, "10", "A", "18010001"), mutatie(20.0, "10", "A", "18020001")));
+        // het controlebedrag telt per regel de betaalcode als centen mee, afgeboekt: 10 + 20 + 5 - 3 x 0,10; klant 00000000 is
+        // geen klant: zijn regel gaat alleen naar de mainframe
+        FinancieleBulkMutatieVO bulk = new FinancieleBulkMutatieVO(34.70, null, null, Arrays.asList(mutatie(10.0, "10", "A", "18010001"),
+                mutatie(20.0, "10", "A", "18020001"), mutatie(5.0, "10", "A", "00000000")));
         assertEquals("0", rekeningService.opvoerenFinancieleBulkMutatie(bulk, false).getCodeNietAkkoord());
         assertEquals(2, Deelcontext.jdbc().queryForObject(
                 "SELECT COUNT(*) FROM TRC_FINANCIELE_MUTATIES WHERE KLT_ID IN (1801, 1802)", Integer.class).intValue());

@@ -214,8 +214,8 @@ public class MutatieHandelingen extends TrcSpringService {
         voerControlesUitIndienNodig(mutatie, vanuitBulkMutaties, geenControleOpMutatie);
 
         final Long klantId = klantDAO.findIdByKlantnummer(klantnummer);
-        // Only a known klantnummer leads to storing and logging the mutation. The sync, saldo and
-        // klantreactie steps after this block run in either case.
+        // Only a known klantnummer leads to storing and logging the mutation, and to a saldo
+        // change. The sync and klantreactie steps after this block run in either case.
         if (klantId != null) {
             mutatie.setKlantId(klantId);
             voegAgentIdToeIndienCallcenter(mutatie);
@@ -226,7 +226,7 @@ public class MutatieHandelingen extends TrcSpringService {
 
         stuurBerichtNaarMainframeIndienSynchronisatieNodigIs(klantnummer, mutatie, isSynchronisatieNodig);
 
-        final KlantVO klantMetBijgewerktSaldo = updateSaldoMutaties(klantId, mutatie);
+        final KlantVO klantMetBijgewerktSaldo = klantId == null ? null : updateSaldoMutaties(klantId, mutatie);
 
         voerKlantreactieOp(klantnummer, mutatie, orderregels);
 
