@@ -3,13 +3,19 @@ package nl.velvavio.trc.services.ccd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.util.List;
 
 import nl.velvavio.trc.security.SessionContextAuthentication;
+import nl.velvavio.trc.services.klant.KlantService;
 import nl.velvavio.trc.services.klant.KlantVO;
+import nl.velvavio.trc.services.klant.Kredietlimiet;
+import nl.velvavio.trc.services.order.OrderVO;
 import nl.velvavio.trc.services.rekening.Deelcontext;
 import nl.velvavio.trc.standin.email.EmailStandin;
+import nl.velvavio.trc.util.exceptions.CcdException;
+import nl.velvavio.utils.Bedrag;
 
 import org.junit.After;
 import org.junit.Before;
@@ -112,11 +118,25 @@ public class CcdServiceTest {
     }
 
     @Test
-    public void c4DeNacontroleZonderOrderMaaktGeenAanbod() {
+    public void c4DeNacontroleZonderOrderMaaktGeenAanbodEnFaaltZonderBevestigdePrecontractueleInformatie() {
         KlantVO klant = Deelcontext.klant(6401, "64010001");
         ccdService.voerCcdnacontroleUit(null, "1", klant, null, false);
         assertEquals(0, Deelcontext.jdbc().queryForObject("SELECT COUNT(*) FROM TRC_KLT_CCDCONTRACTEN WHERE KLT_ID = 6401", Integer.class)
                 .intValue());
+        // noodzaak precontract zonder bevestigde precontractuele informatie: bij het wijzigen van de betaalvoorkeur start BRP0127
+        // geen wijziging en is de nacontrole goed, bij money at home (met een lege order) faalt hij
+        Kredietlimiet limiet = new Kredietlimiet(1000.0, 0, "STARTSCORE");
+        ccdService.voerCcdnacontroleUit("PRECONTRACT", null, limiet, "betaalvoorkeur_wijzigen", "1", herlees(6401), Bedrag.euro(0.0), false, "0");
+        try {
+            ccdService.voerCcdnacontroleUit("PRECONTRACT", new OrderVO(), limiet, "money_at_home", "1", herlees(6401), Bedrag.euro(0.0), false, "0");
+            fail("geen bevestigde precontractuele informatie");
+        } catch (CcdException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("contactid 640101"));
+        }
+    }
+
+    private static KlantVO herlees(long klantId) {
+        return Deelcontext.bean("klantService", KlantService.class).searchKlantByPrimaryKey(klantId);
     }
 
     @Test
