@@ -137,6 +137,27 @@ public class AfspraakServiceTest {
     }
 
     @Test
+    public void a4EenNieuweOphaalafspraakOpEenDagVanDeRetourkalenderWordtOpgeslagen() {
+        KlantVO klant = Deelcontext.klant(5402, "54020001");
+        Deelcontext.order(5402, 54021, 7101);
+        List<OrderRegelVO> geleverd = afspraakService.bepaalRetourafspraak(Deelcontext.geleverd(54021));
+        RitVO dag = retourafspraakService.bepaalRetourkalenders(klant, geleverd).get(0).getRegels().get(0);
+        AfspraakVO ophaalafspraak = new AfspraakVO();
+        ophaalafspraak.setTypeAfspraak(1);
+        ophaalafspraak.setAfspraakStatus("1");
+        ophaalafspraak.setDistributieKanaal("2");
+        ophaalafspraak.setKlantAdres(klant.getActiefWoonadres());
+        ophaalafspraak.setKasId(klant.getActiefWoonadres().getId());
+        ophaalafspraak.setRestrictie("12");
+        ophaalafspraak.setRestrictieDatum1(dag.getDatum());
+        ophaalafspraak.setNew(true);
+        geleverd.get(0).getAfleverRegels().get(0).setOphaalAfspraak(ophaalafspraak);
+        afspraakService.opslaanRetourAfspraak("1", geleverd, klant);
+        assertEquals(dag.getDatum(), Deelcontext.jdbc().queryForObject("SELECT O.RESTRICTIE_DATUM1 FROM TRC_OPHAALAFSPRAKEN O, TRC_AFLEVERREGELS A"
+                + " WHERE O.ID = A.OHK_ID AND A.SRL_ID = 540210", java.util.Date.class));
+    }
+
+    @Test
     public void a10EenRetourmeldingMaaktDeOphaalafspraakOpDeGekozenDag() {
         KlantVO klant = Deelcontext.klant(5001, "50010001");
         Deelcontext.order(5001, 50011, 7101);
