@@ -1,26 +1,33 @@
 package nl.velvavio.trc.services.klant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
 import nl.velvavio.trc.featureswitch.AbstractTestFeatureswitch;
 import nl.velvavio.trc.featureswitch.Featureswitch;
 import nl.velvavio.trc.featureswitch.FeatureswitchService.FeatureswitchNaam;
+import nl.velvavio.trc.security.SessionContextAuthentication;
 import nl.velvavio.trc.services.adres.PostcodeVO;
 import nl.velvavio.trc.services.persoon.PersoonService;
 import nl.velvavio.trc.services.prospect.ProspectService;
 import nl.velvavio.trc.services.prospect.ProspectServiceException;
 import nl.velvavio.trc.util.Sessiehouder;
+import nl.velvavio.trc.util.exceptions.NotAllowedException;
+import nl.velvavio.trc.util.exceptions.NotAuthorizedException;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.springframework.security.core.context.SecurityContextHolder;
 
 /**
  * De klantjobs die met MDBM_LIVE aan de bankrekeningen en saldi in CRS lezen en anders in de database (K7, K26, K51,
- * K55). De klant 30000012 staat met twee rekeningen en een saldo in de zaadbestanden van de CRS-stand-in.
+ * K55), en de betaalvoorkeur in K14. De klant 30000012 staat met twee rekeningen en een saldo in de zaadbestanden van
+ * de CRS-stand-in.
  */
 public class KlantMdbmTest {
 
@@ -43,6 +50,7 @@ public class KlantMdbmTest {
     public void terug() {
         AbstractTestFeatureswitch.zetTestmodusUitEnMaakLijstLeeg();
         Sessiehouder.setContactId(null);
+        SecurityContextHolder.clearContext();
     }
 
     private static void mdbmLive(Featureswitch.Stand stand) {
@@ -59,6 +67,41 @@ public class KlantMdbmTest {
         assertEquals("1 NL20INGB0001234567", iban(service.searchKlantByKlantnummer(dbKlant.getKlantnummer())));
         mdbmLive(Featureswitch.Stand.AAN);
         assertEquals("2 NL91ABNA0417164300", iban(service.zoekKlantViaKlantnummer("30000012", true)));
+    }
+
+    private static String betaalvoorkeur(KlantVO klant) {
+        return Klantcontext.jdbc().queryForObject("SELECT V.WAARDE FROM TRC_KLANTVOORKEUREN K, TRC_VOORKEUREN V"
+                + " WHERE K.CMB_ID = V.CMB_ID AND V.DOMEIN_NR = '1' AND K.KLT_ID = ?", String.class, klant.getId());
+    }
+
+    /** Van termijn (0) naar contant (1) met MDBM_LIVE aan: de totale verplichting uit de drie saldi van de klant. */
+    private void naarContant(String medewerker, String... rollen) {
+        SecurityContextHolder.getContext().setAuthentication(new SessionContextAuthentication(medewerker, "1", Arrays.asList(rollen)));
+        KlantVO klant = service.zoekKlantViaKlantnummer("30000012", true);
+        klant.getKlantVoorkeurByDmnNr("1").setWaarde("1");
+        service.wijzigKlant(klant, true, false, null, "1", null);
+    }
+
+    @Test
+    public void k14BetaalvoorkeurWijzigenMetMdbmEnDeWeigeringen() {
+        Klantcontext.jdbc().update("UPDATE TRC_KLANTVOORKEUREN SET CMB_ID = 6 WHERE KLT_ID = ? AND CMB_ID = 1", crsKlant.getId());
+        Klantcontext.jdbc().update("UPDATE TRC_KLANTEN SET SALDO_RO = 40, SALDO_MUTATIES = 0, SALDO_IN_NOTA = 0 WHERE ID = ?", crsKlant.getId());
+        mdbmLive(Featureswitch.Stand.AAN);
+        try {
+            naarContant("bert", "2e_lijn");
+            fail("nog een verplichting");
+        } catch (NotAllowedException e) {
+            assertEquals("0", betaalvoorkeur(crsKlant));
+        }
+        Klantcontext.jdbc().update("UPDATE TRC_KLANTEN SET SALDO_RO = 0 WHERE ID = ?", crsKlant.getId());
+        try {
+            naarContant("anna");
+            fail("alleen de tweede lijn");
+        } catch (NotAuthorizedException e) {
+            assertEquals("0", betaalvoorkeur(crsKlant));
+        }
+        naarContant("bert", "2e_lijn");
+        assertEquals("1", betaalvoorkeur(crsKlant));
     }
 
     @Test
@@ -107,7 +150,7 @@ public class KlantMdbmTest {
                 "SELECT KLT_ID FROM TRC_EMAIL_ADRESSEN WHERE EMAIL_ADRES = 'prospect155@voorbeeld.nl'", Long.class));
         try {
             prospectService.registreerEmailadres(email, "30000012", new PostcodeVO("3512", "AB"));
-            org.junit.Assert.fail();
+            fail();
         } catch (ProspectServiceException e) {
             // verwacht: postcode hoort niet bij de klant
         }
