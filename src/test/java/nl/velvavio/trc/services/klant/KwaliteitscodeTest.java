@@ -1,7 +1,7 @@
 package nl.velvavio.trc.services.klant;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.util.Map;
@@ -69,8 +69,18 @@ public class KwaliteitscodeTest {
     @Test
     public void k20GevolgenVanEenKwaliteitscodewijziging() {
         KlantVO klant = Klantcontext.opgeslagenKlant("Kwaliteit", "33", null, null);
-        // naar 30: het CCD-contract wordt beeindigd (de klant heeft er geen)
-        service.verwerkKwaliteitscodeGewijzigd(klant.getKlantnummer(), "10", "30");
+        Klantcontext.jdbc().update("INSERT INTO TRC_KLT_CCDCONTRACTEN (ID, KLT_ID, CONTRACT_STATUS_CODE, PRECONTRACT_STATUS_CODE,"
+                + " MAX_KREDIET_BEDRAG, CONTRACT_ACTIEF_DTTIJD) VALUES (?, ?, '1', '3', 1500, SYSDATE - 1)", klant.getId(), klant.getId());
+        String contract = "SELECT CONTRACT_STATUS_CODE FROM TRC_KLT_CCDCONTRACTEN WHERE ID = ?";
+        // naar 20: het CCD-contract blijft lopen
+        service.verwerkKwaliteitscodeGewijzigd(klant.getKlantnummer(), "10", "20");
+        assertEquals("1", Klantcontext.jdbc().queryForObject(contract, String.class, klant.getId()));
+        // naar 30: het contract wordt beeindigd, in een contact op kanaal 12, en het mainframe krijgt het bericht
+        service.verwerkKwaliteitscodeGewijzigd(klant.getKlantnummer(), "20", "30");
+        assertEquals("3", Klantcontext.jdbc().queryForObject(contract, String.class, klant.getId()));
+        assertEquals("12", Klantcontext.jdbc().queryForObject("SELECT C.CONTACT_KANAAL_CODE FROM TRC_EVENTCONTACTEN E, TRC_CONTACTEN C"
+                + " WHERE E.CTT_ID = C.ID AND C.KLT_ID = ? AND E.ERT_CODE = '11'", String.class, klant.getId()));
+        assertTrue(Klantcontext.bericht("mfUitQueueNaam", klant.getKlantnummer()).contains("beeindigCcdcontract"));
     }
 
     @Test
@@ -103,7 +113,9 @@ public class KwaliteitscodeTest {
     public void k22AchterstandOpNulViaBk() {
         irisInGtx(Featureswitch.Stand.UIT);
         KlantVO klant = Klantcontext.opgeslagenKlant("Achterstand", "36", null, null);
-        KlantVO nieuw = service.zetAchterstandOpNul(klant);
-        assertNotNull(nieuw);
+        Klantcontext.jdbc().update("UPDATE TRC_KLANTEN SET ACHTERSTAND = 75 WHERE ID = ?", klant.getId());
+        service.zetAchterstandOpNul(service.zoekKlantViaKlantId(klant.getId(), true));
+        assertEquals(0, Klantcontext.jdbc().queryForObject("SELECT ACHTERSTAND FROM TRC_KLANTEN WHERE ID = ?", Integer.class,
+                klant.getId()).intValue());
     }
 }
