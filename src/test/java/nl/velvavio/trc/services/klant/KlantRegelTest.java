@@ -1,10 +1,10 @@
 package nl.velvavio.trc.services.klant;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.util.List;
 import java.util.Map;
 
 import nl.velvavio.trc.featureswitch.AbstractTestFeatureswitch;
@@ -30,8 +30,8 @@ public class KlantRegelTest {
     public void k25VerplichteVelden() {
         KlantVO klant = Klantcontext.opgeslagenKlant("Regel", "25", null, null);
         Map<String, String> velden = service.bepaalVerplichteVelden(1, klant, "1");
-        assertNotNull(velden);
-        assertTrue(velden.toString(), !velden.isEmpty());
+        assertEquals("voorletters;achternaam;geslacht;geboortedatum", velden.get("klant"));
+        assertEquals("straatnaam;huisnr;postcodeCijfers;postcodeLetters;plaatsnaam", velden.get("adres"));
     }
 
     @Test
@@ -49,7 +49,14 @@ public class KlantRegelTest {
     @Test
     public void k28OpvolgingNaAdreswijziging() {
         KlantVO klant = Klantcontext.opgeslagenKlant("Regel", "28", null, null);
-        assertNotNull(service.opvolgingWijzigenAdres(klant.getKlantAdres(0).getAdres()));
+        AdresVO adres = klant.getKlantAdres(0).getAdres();
+        assertEquals("", service.opvolgingWijzigenAdres(adres));
+        // met vier andere klanten (vijf in totaal) wonen er te veel op het adres
+        for (long id = 9280001; id <= 9280004; id++) {
+            Klantcontext.jdbc().update("INSERT INTO TRC_KLANTADRESSEN (ID, ANG_ID, KLT_ID, SOORT, INGANGS_DATUM) VALUES (?, ?, ?, '1', SYSDATE)",
+                    id, adres.getId(), id);
+        }
+        assertEquals("Te veel klanten op dit adres", service.opvolgingWijzigenAdres(adres));
     }
 
     @Test
@@ -71,6 +78,10 @@ public class KlantRegelTest {
     public void k38MeldingBijBevestigen() {
         KlantVO klant = Klantcontext.opgeslagenKlant("Regel", "38", null, null);
         assertEquals("", service.haalMeldingOpBijBevestigenKlant(klant.getKlantnummer()));
+        // een open taak in de takenbak (200) van de situatie RETB
+        Klantcontext.jdbc().update("INSERT INTO TAAK (TAAK_ID, DATA2, TAAKDEFINITIE_ID, QUEUETIJD) VALUES (9380001, ?, 4, '1')",
+                klant.getKlantnummer());
+        assertTrue(service.haalMeldingOpBijBevestigenKlant(klant.getKlantnummer()).startsWith("Taak aanwezig van retouropdracht > "));
     }
 
     @Test
@@ -81,13 +92,27 @@ public class KlantRegelTest {
     @Test
     public void k43Betaalstatus() {
         KlantVO klant = Klantcontext.opgeslagenKlant("Regel", "43", null, null);
-        assertNotNull(service.controleerKlantbetaalstatus(klant));
+        assertEquals("orderscherm", service.controleerKlantbetaalstatus(klant).getResultaat());
+        klant.setKwaliteitsCode("88");
+        Klantbetaalstatus status = service.controleerKlantbetaalstatus(klant);
+        assertEquals("afwijzen brp.0019.expers", status.getResultaat() + " " + status.getReden());
     }
 
     @Test
     public void k48LaatstGebruikteBezorgadressen() {
         KlantVO klant = Klantcontext.opgeslagenKlant("Regel", "48", null, null);
+        Long thuis = klant.getKlantAdres(0).getAdres().getId();
+        Long elders = Klantcontext.nieuweKlant("Elders", Klantcontext.datum(1970, 1, 1), "3511", "49").getKlantAdres(0).getAdres().getId();
+        Klantcontext.jdbc().update("INSERT INTO TRC_KLANTADRESSEN (ID, ANG_ID, KLT_ID, SOORT, INGANGS_DATUM) VALUES"
+                + " (9480001, ?, ?, '2', SYSDATE), (9480002, ?, ?, '2', SYSDATE)", thuis, klant.getId(), elders, klant.getId());
+        // de nieuwste afspraak eerst, elk adres eenmaal
+        Klantcontext.jdbc().update("INSERT INTO TRC_LEVERAFSPRAKEN (ID, KAS_ID, AANMAAK_DATUM) VALUES (9480001, 9480001, SYSDATE - 3),"
+                + " (9480002, 9480002, SYSDATE - 2), (9480003, 9480001, SYSDATE - 1)");
         KlantbezorgadressenService bezorgadressen = Klantcontext.bean("klantbezorgadressenService", KlantbezorgadressenService.class);
-        assertEquals(0, bezorgadressen.haalLaatstGebruikteBezorgadressenOp(klant.getId(), 3).size());
+        List<AdresVO> adressen = bezorgadressen.haalLaatstGebruikteBezorgadressenOp(klant.getId(), 3);
+        assertEquals(2, adressen.size());
+        assertEquals("48", adressen.get(0).getHuisnummer());
+        assertEquals("49", adressen.get(1).getHuisnummer());
+        assertEquals(1, bezorgadressen.haalLaatstGebruikteBezorgadressenOp(klant.getId(), 1).size());
     }
 }

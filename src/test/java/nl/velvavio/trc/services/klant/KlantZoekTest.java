@@ -2,7 +2,6 @@ package nl.velvavio.trc.services.klant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -90,8 +89,13 @@ public class KlantZoekTest {
     }
 
     @Test
-    public void k10NaamOpEenMoment() {
-        assertNotNull(service.searchKlantHistorieOpTijd(klant.getId(), new Date()));
+    public void k10NaamOpEenMoment() throws InterruptedException {
+        KlantVO historie = Klantcontext.opgeslagenKlant("Historie", "10", null, null);
+        Date voor = new Date();
+        Thread.sleep(1100);
+        Klantcontext.jdbc().update("UPDATE TRC_KLANTEN SET ACHTERNAAM = 'Nahistorie' WHERE ID = ?", historie.getId());
+        assertEquals("Historie", service.searchKlantHistorieOpTijd(historie.getId(), voor).getAchternaam());
+        assertEquals("Nahistorie", service.searchKlantHistorieOpTijd(historie.getId(), new Date()).getAchternaam());
     }
 
     @Test
