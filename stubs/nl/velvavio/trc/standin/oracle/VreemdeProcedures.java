@@ -70,10 +70,20 @@ public final class VreemdeProcedures {
 				w[5] = null;
 			}
 		});
-		// HI (naam- en adrescontrole): status 0, geen voorstellen
+		// HI neemt de klant direct over: HI leest hier TRC_KLANTEN zelf (zie de identificatie), dus status 0 voor een
+		// bekende klant en 1 met een melding voor een onbekend klant-id
 		PROCEDURES.put("HI.DIRECT_SYNCHRONISEREN", new Procedure() {
-			public void voerUit(Connection c, Object[] w) {
-				w[2] = 0;
+			public void voerUit(Connection c, Object[] w) throws SQLException {
+				PreparedStatement zoek = c.prepareStatement("SELECT COUNT(*) FROM TRC_KLANTEN WHERE ID = ?");
+				try {
+					zoek.setObject(1, w[1]);
+					ResultSet rs = zoek.executeQuery();
+					rs.next();
+					w[2] = rs.getInt(1) > 0 ? 0 : 1;
+					w[3] = rs.getInt(1) > 0 ? null : "klant " + w[1] + " onbekend in HI";
+				} finally {
+					zoek.close();
+				}
 			}
 		});
 		Procedure hiLijst = new Procedure() {

@@ -2,10 +2,12 @@ package nl.velvavio.trc.services.klant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.util.List;
 
 import nl.velvavio.trc.services.businessrule.HiNaamcontroleResultaat;
+import nl.velvavio.trc.util.exceptions.DAOSysException;
 
 import org.junit.Test;
 
@@ -64,6 +66,12 @@ public class KlantHiTest {
     public void k39KlantDirectSynchroniserenMetHi() {
         KlantVO klant = Klantcontext.opgeslagenKlant("Hisync", "39", null, null);
         service.updateHiSynchroon(klant);
-        assertEquals("Hisync", klant.getAchternaam());
+        klant.setId(-39L);
+        try {
+            service.updateHiSynchroon(klant);
+            fail("HI kent de klant niet");
+        } catch (DAOSysException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("onbekend"));
+        }
     }
 }
