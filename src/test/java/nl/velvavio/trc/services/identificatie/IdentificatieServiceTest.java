@@ -2,7 +2,6 @@ package nl.velvavio.trc.services.identificatie;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -51,7 +50,8 @@ public class IdentificatieServiceTest {
     @Test
     public void k57InloggenMetKlantnummerEnPostcode() {
         KlantVO klant = klantMetAccount("57", "i57@voorbeeld.nl");
-        assertNotNull(service.authenticeerGebruikerMetKlantnummerEnPostcode(klant.getKlantnummer(), new PostcodeVO("3511", "AB")));
+        assertEquals("i57@voorbeeld.nl", service.authenticeerGebruikerMetKlantnummerEnPostcode(klant.getKlantnummer(),
+                new PostcodeVO("3511", "AB")).getGebruikersnaam());
         assertNull(service.authenticeerGebruikerMetKlantnummerEnPostcode(klant.getKlantnummer(), new PostcodeVO("3512", "AB")));
     }
 

@@ -3,10 +3,12 @@ package nl.velvavio.trc.services.klantbericht;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
 import java.util.List;
 
 import nl.velvavio.trc.services.klant.KlantVO;
 import nl.velvavio.trc.services.klant.Klantcontext;
+import nl.velvavio.trc.util.Sessiehouder;
 
 import org.junit.Test;
 
@@ -33,7 +35,16 @@ public class KlantberichtServiceTest {
         // verplicht eerst
         assertEquals("PMB01", ((KlantBerichtVO) berichten.get(0)).getBerichtCode());
         assertEquals(1, service.haalOpenstaandeBerichtenOp(klant, "2", "2").size());
-        service.logGetoondeBerichten(berichten);
+        // getoond binnen een contact met de klant: een event per bericht
+        Klantcontext.jdbc().update("INSERT INTO TRC_CONTACTEN (ID, CONTACT_KANAAL_CODE, KLT_ID) VALUES (6001, '2', ?)", klant.getId());
+        Sessiehouder.setContactId(6001L);
+        try {
+            service.logGetoondeBerichten(berichten);
+        } finally {
+            Sessiehouder.setContactId(null);
+        }
+        assertEquals(Arrays.asList("PMB01 (verplicht) 3", "PMB02 (niet verplicht) 3"), Klantcontext.jdbc().queryForList(
+                "SELECT OBJECT_VERWIJZING FROM TRC_EVENTCONTACTEN WHERE CTT_ID = 6001 AND ERT_CODE = 64 ORDER BY ID", String.class));
 
         klant.setKwaliteitsCode("10");
         assertTrue(service.haalOpenstaandeBerichtenOp(klant, "2", null).isEmpty());
