@@ -74,34 +74,64 @@ public class KlantMdbmTest {
                 + " WHERE K.CMB_ID = V.CMB_ID AND V.DOMEIN_NR = '1' AND K.KLT_ID = ?", String.class, klant.getId());
     }
 
-    /** Van termijn (0) naar contant (1) met MDBM_LIVE aan: de totale verplichting uit de drie saldi van de klant. */
-    private void naarContant(String medewerker, String... rollen) {
+    /** Wijzigt de betaalvoorkeur van 30000012 met MDBM_LIVE aan, als medewerker met die rollen. */
+    private void wijzigBetaalvoorkeur(String waarde, IltSessieVO iltSessie, String medewerker, String... rollen) {
+        mdbmLive(Featureswitch.Stand.AAN);
         SecurityContextHolder.getContext().setAuthentication(new SessionContextAuthentication(medewerker, "1", Arrays.asList(rollen)));
         KlantVO klant = service.zoekKlantViaKlantnummer("30000012", true);
-        klant.getKlantVoorkeurByDmnNr("1").setWaarde("1");
-        service.wijzigKlant(klant, true, false, null, "1", null);
+        klant.getKlantVoorkeurByDmnNr("1").setWaarde(waarde);
+        service.wijzigKlant(klant, true, false, iltSessie, "1", null);
     }
 
+    /** Van termijn (0) naar contant (1): de totale verplichting komt uit de drie saldi van de klant. */
     @Test
-    public void k14BetaalvoorkeurWijzigenMetMdbmEnDeWeigeringen() {
+    public void k14BetaalvoorkeurNaarContantMetMdbmEnDeWeigeringen() {
         Klantcontext.jdbc().update("UPDATE TRC_KLANTVOORKEUREN SET CMB_ID = 6 WHERE KLT_ID = ? AND CMB_ID = 1", crsKlant.getId());
         Klantcontext.jdbc().update("UPDATE TRC_KLANTEN SET SALDO_RO = 40, SALDO_MUTATIES = 0, SALDO_IN_NOTA = 0 WHERE ID = ?", crsKlant.getId());
-        mdbmLive(Featureswitch.Stand.AAN);
         try {
-            naarContant("bert", "2e_lijn");
+            wijzigBetaalvoorkeur("1", null, "bert", "2e_lijn");
             fail("nog een verplichting");
         } catch (NotAllowedException e) {
             assertEquals("0", betaalvoorkeur(crsKlant));
         }
         Klantcontext.jdbc().update("UPDATE TRC_KLANTEN SET SALDO_RO = 0 WHERE ID = ?", crsKlant.getId());
         try {
-            naarContant("anna");
+            wijzigBetaalvoorkeur("1", null, "anna");
             fail("alleen de tweede lijn");
         } catch (NotAuthorizedException e) {
             assertEquals("0", betaalvoorkeur(crsKlant));
         }
-        naarContant("bert", "2e_lijn");
+        wijzigBetaalvoorkeur("1", null, "bert", "2e_lijn");
         assertEquals("1", betaalvoorkeur(crsKlant));
+    }
+
+    /**
+     * Van contant (1) naar termijn (0) in een contact: de klant heeft een actief CCD-contract en een geldige BKR-toets van
+     * vandaag; zonder kredietlimiet weigert BRP0045, met een limiet (speciale klant) keurt BRP0127 goed.
+     */
+    @Test
+    public void k14BetaalvoorkeurNaarTermijnMetMdbm() {
+        Klantcontext.jdbc().update("UPDATE TRC_KLANTVOORKEUREN SET CMB_ID = 1 WHERE KLT_ID = ? AND CMB_ID = 6", crsKlant.getId());
+        Klantcontext.jdbc().update("UPDATE TRC_KLANTEN SET SALDO_RO = 0, SALDO_MUTATIES = 0, SALDO_IN_NOTA = 0 WHERE ID = ?", crsKlant.getId());
+        Klantcontext.jdbc().update("INSERT INTO TRC_CONTACTEN (ID, CONTACT_KANAAL_CODE, KLT_ID, INGANGS_DATUM) VALUES (14001, '1', ?, SYSDATE)",
+                crsKlant.getId());
+        Sessiehouder.setContactId(14001L);
+        Klantcontext.jdbc().update("INSERT INTO TRC_KLT_CCDCONTRACTEN (ID, KLT_ID, CONTRACT_STATUS_CODE, PRECONTRACT_STATUS_CODE,"
+                + " MAX_KREDIET_BEDRAG, CONTRACT_ACTIEF_DTTIJD) VALUES (14001, ?, '1', '3', 1500, SYSDATE - 1)", crsKlant.getId());
+        Klantcontext.jdbc().update("INSERT INTO TRC_BKR_TOETSVRAGEN (ID, BTZ_ID, KLT_ID, AANVR_DATUM_TIJDSTIP, ANTW_DATUM_TIJDSTIP,"
+                + " SOORTCODE, TOETSSTATUS) VALUES (14001, 14001, ?, SYSDATE, SYSDATE, '0', '1')", crsKlant.getId());
+        IltSessieVO iltSessie = new IltSessieVO();
+        iltSessie.setIltScenario(new IltScenarioVO(3, "ILTVRAGEN"));
+        iltSessie.setIltLimiet(1000d);
+        try {
+            wijzigBetaalvoorkeur("0", iltSessie, "bert", "2e_lijn");
+            fail("geen kredietlimiet");
+        } catch (NotAllowedException e) {
+            assertEquals("1", betaalvoorkeur(crsKlant));
+        }
+        Klantcontext.jdbc().update("INSERT INTO TRC_BR26_SPECIALE_KLANTEN (KLANTNUMMER, LIMIET) VALUES ('30000012', 1500)");
+        wijzigBetaalvoorkeur("0", iltSessie, "bert", "2e_lijn");
+        assertEquals("0", betaalvoorkeur(crsKlant));
     }
 
     @Test
