@@ -12,7 +12,11 @@ import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Map;
 
+import nl.velvavio.trc.featureswitch.Featureswitch;
+import nl.velvavio.trc.featureswitch.FeatureswitchService;
+import nl.velvavio.trc.featureswitch.FeatureswitchService.FeatureswitchNaam;
 import nl.velvavio.trc.security.SessionContextAuthentication;
+import nl.velvavio.trc.services.cadeaubon.Verzilvering;
 import nl.velvavio.trc.services.klant.KlantVO;
 import nl.velvavio.trc.services.klant.KlantRekeningVO;
 import nl.velvavio.trc.util.exceptions.NotAuthorizedException;
@@ -109,6 +113,21 @@ public class RekeningServiceTest {
     }
 
     @Test
+    public void r1EnR10MetMdbmLiveKomenDeRekeningenEnHetSaldoUitCrs() throws Exception {
+        KlantVO klant = mainframeklant();
+        // een rekening komt altijd uit CRS, de lijst en het saldo alleen met MDBM live
+        assertEquals("NL39RABO0300065264", rekeningService.getKlantrekening("30000012", "NL39RABO0300065264").getRekeningnummerIban());
+        assertTrue(rekeningService.haalKlantrekeningenVoorKlantnummerOp("30000012").isEmpty());
+        FeatureswitchService.zetWaardeVoorTest(FeatureswitchNaam.MDBM_LIVE, Featureswitch.Stand.AAN);
+        try {
+            assertEquals(2, rekeningService.haalKlantrekeningenVoorKlantnummerOp("30000012").size());
+            assertEquals(125.50, rekeningService.berekenActueelSaldo(klant).getEuroAsDouble(), 0.001);
+        } finally {
+            FeatureswitchService.zetTestmodusUitEnMaakLijstLeeg();
+        }
+    }
+
+    @Test
     public void r3DeOverzichtenInEenPeriodeEnHoeVerTerug() throws Exception {
         Deelcontext.klant(1301, "13010001");
         Deelcontext.jdbc().update("INSERT INTO TRC_REKENINGOVERZICHTEN (ID, KLT_ID, BEGINDATUM, EINDDATUM, SALDO_NIEUW) VALUES"
@@ -148,9 +167,10 @@ public class RekeningServiceTest {
     public void r8EenBulkmutatieWaarvanDeRegelsNietOptellenTotHetControlebedrag() throws Exception {
         Deelcontext.klant(1801, "18010001");
         Deelcontext.klant(1802, "18020001");
-        // het controlebedrag telt per regel de betaalcode als centen mee, afgeboekt: 10 + 20 - 2 x 0,10
-        FinancieleBulkMutatieVO bulk = new FinancieleBulkMutatieVO(29.80, null, null,
-                Arrays.asList(mutatie(10.0, "10", "A", "18010001"), mutatie(20.0, "10", "A", "18020001")));
+        // het controlebedrag telt per regel de betaalcode als centen mee, afgeboekt: 10 + 20 + 5 - 3 x 0,10; klant 00000000 is
+        // geen klant: zijn regel gaat alleen naar de mainframe
+        FinancieleBulkMutatieVO bulk = new FinancieleBulkMutatieVO(34.70, null, null, Arrays.asList(mutatie(10.0, "10", "A", "18010001"),
+                mutatie(20.0, "10", "A", "18020001"), mutatie(5.0, "10", "A", "00000000")));
         assertEquals("0", rekeningService.opvoerenFinancieleBulkMutatie(bulk, false).getCodeNietAkkoord());
         assertEquals(2, Deelcontext.jdbc().queryForObject(
                 "SELECT COUNT(*) FROM TRC_FINANCIELE_MUTATIES WHERE KLT_ID IN (1801, 1802)", Integer.class).intValue());
@@ -206,6 +226,25 @@ public class RekeningServiceTest {
                 assertEquals(fout[1], e.getCode());
             }
         }
+    }
+
+    @Test
+    public void r14EenCadeaubonWordtTotZijnSaldoAfgeboektMetEenMutatieAlsDeSwitchAanStaat() throws Exception {
+        Deelcontext.klant(1402, "14020001");
+        Deelcontext.jdbc().update("INSERT INTO CBS_OWNER.CBS_BONNEN (BON_CODE, SALDO, GELDIG_TOT) VALUES ('CB1402', 30, DATE '2030-12-31')");
+        assertEquals(30.0, rekeningService.bepaalCadeaubonsaldo("CB1402").getWaarde().getEuro(), 0.001);
+        FeatureswitchService.zetWaardeVoorTest(FeatureswitchNaam.MDBM_CADEAUBON_DCMUTATIE_VASTLEGGEN, Featureswitch.Stand.AAN);
+        try {
+            Verzilvering verzilvering = rekeningService.verzilverBon("14020001", "CB1402", Bedrag.euro(40.0), null);
+            assertTrue(verzilvering.isSucces());
+            assertEquals(30.0, verzilvering.getBedrag().getEuro(), 0.001);
+            assertFalse(rekeningService.verzilverBon("14020001", "CB1402", Bedrag.euro(5.0), null).isSucces());
+        } finally {
+            FeatureswitchService.zetTestmodusUitEnMaakLijstLeeg();
+        }
+        assertEquals(0.0, rekeningService.bepaalCadeaubonsaldo("CB1402").getWaarde().getEuro(), 0.001);
+        assertEquals(30.0, Deelcontext.jdbc().queryForObject("SELECT SUM(BEDRAG) FROM TRC_FINANCIELE_MUTATIES WHERE KLT_ID = 1402"
+                + " AND BETAALCODE = '14' AND INDICATIE_BIJ_AF = 'A'", Double.class), 0.001);
     }
 
     @Test
