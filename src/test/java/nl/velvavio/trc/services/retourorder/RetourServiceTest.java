@@ -11,9 +11,11 @@ import java.util.Map;
 import javax.jms.ConnectionFactory;
 import javax.jms.Message;
 
+import nl.velvavio.model.order.Verwerkingsstatus;
 import nl.velvavio.trc.services.Overigcontext;
 import nl.velvavio.trc.services.creditfactuur.Creditfactuur;
 import nl.velvavio.trc.services.factuur.Factuurregel;
+import nl.velvavio.trc.services.factuur.Factuurtype;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -33,10 +35,12 @@ public class RetourServiceTest {
     public static void start() {
         retourService = Overigcontext.bean("retourService", RetourService.class);
         JdbcTemplate jdbc = Overigcontext.jdbc();
-        jdbc.update("INSERT INTO TRC_ORDERS (ID, KLT_ID, ORDERNUMMER) VALUES (9610, ?, 9610)", Overigcontext.KLANT_ID);
+        jdbc.update("INSERT INTO TRC_ORDERS (ID, KLT_ID, ORDERNUMMER, AANMAAK_DATUM) VALUES (9610, ?, 9610, DATE '2014-06-01')", Overigcontext.KLANT_ID);
         jdbc.update("INSERT INTO TRC_ORDERREGELS (ID, ODR_ID, OTE_ID, ABD_ID, ORDERREGEL_NR, ORDERREGEL_STATUS, VERKOOPPRIJS, AANMAAK_DATUM)"
                 + " VALUES (9611, 9610, 2001, 1001, 96110001, '400', 499, SYSDATE), (9612, 9610, 2005, 1005, 96110002, '400', 79, SYSDATE),"
-                + " (9613, 9610, 2006, 1005, 96110003, '400', 79, SYSDATE)");
+                + " (9613, 9610, 2006, 1005, 96110003, '400', 79, SYSDATE), (9614, 9610, 2006, 1005, 96110004, '200', 79, SYSDATE)");
+        // gekocht en gefactureerd voor de livegang van ERP (ERP_GO_LIVE_DATUM)
+        jdbc.update("UPDATE TRC_ORDERREGELS SET ODL_TYPE = 'KOE', KOE_AANTAL = 1, FACTUUR_DATUM = DATE '2014-06-02' WHERE ODR_ID = 9610");
     }
 
     private static Map<String, Object> retourregel(long orderregelId) {
@@ -56,9 +60,7 @@ public class RetourServiceTest {
         assertEquals(499.0, ((Number) regel.get("CREDIT_BEDRAG")).doubleValue(), 0.001);
 
         // de retourorder gaat als SalesOrder naar de ESB
-        JmsTemplate jms = new JmsTemplate(Overigcontext.bean("jmsConnectionFactory", ConnectionFactory.class));
-        jms.setReceiveTimeout(5000);
-        Message bericht = jms.receive("TRC.SALESORDER.UIT");
+        Message bericht = jms().receive("TRC.SALESORDER.UIT");
         assertNotNull(bericht);
 
         // de creditnota van de retour: de retourorder is gecrediteerd
@@ -75,7 +77,7 @@ public class RetourServiceTest {
         OrderregelRetourInformatie informatie = retourService.haalOrderregelRetourInformatieOp(96110002L);
         assertEquals("1000005", informatie.getArtikelnummer());
         assertEquals("420", informatie.getMagazijnmaat());
-        assertEquals(3, retourService.haalAlternatieveOrderregelRetourInformatieOp(96110002L).size());
+        assertEquals(4, retourService.haalAlternatieveOrderregelRetourInformatieOp(96110002L).size());
         assertTrue(retourService.haalAlternatieveOrderregelRetourInformatieOp(99999999L).isEmpty());
     }
 
@@ -91,5 +93,30 @@ public class RetourServiceTest {
         assertEquals("AFGW", retourregel(9613).get("RETOUR_ORDER_STATUS_CODE"));
         assertEquals("N", retourregel(9613).get("CREDITEREN_IND"));
         assertEquals(0.0, ((Number) retourregel(9613).get("CREDIT_BEDRAG")).doubleValue(), 0.001);
+    }
+
+    @Test
+    public void ontvangstbevestigingVanEenRetour() {
+        RetourOrderVO retour = retourService.meldOrderregelRetourHandmatig(96110004L, 1);
+        RetourOntvangstBevestiging bevestiging = new RetourOntvangstBevestiging();
+        bevestiging.voegRetourGekomenItemToe(retour.getOrdernummer(), retour.getOrderRegels().get(0).getOrderregelnummer(), 1);
+        retourService.verwerkRetourBevestiging(bevestiging);
+        JdbcTemplate jdbc = Overigcontext.jdbc();
+        assertEquals("400", jdbc.queryForObject("SELECT ORDERREGEL_STATUS FROM TRC_ORDERREGELS WHERE ID = 9614", String.class));
+        // de creditnota van de retour, gemeld aan AX
+        Map<String, Object> creditnota = jdbc.queryForMap("SELECT f.FACTUUR_TYPE_CODE, f.KLT_ID, f.VERWERKINGSTATUS_AX_CODE, r.VERKOOPPRIJS_BEDRAG"
+                + " FROM TRC_FACTUREN f, TRC_FACTUURREGELS r WHERE r.FTR_ID = f.ID AND r.ORDERREGEL_NR = 96110004");
+        assertEquals(Factuurtype.CreditNote.getCode(), creditnota.get("FACTUUR_TYPE_CODE"));
+        assertEquals(Overigcontext.KLANT_ID, ((Number) creditnota.get("KLT_ID")).longValue());
+        assertEquals(79.0, ((Number) creditnota.get("VERKOOPPRIJS_BEDRAG")).doubleValue(), 0.001);
+        assertEquals(Verwerkingsstatus.GEMELD.getCode(), creditnota.get("VERWERKINGSTATUS_AX_CODE"));
+        String bericht = (String) jms().receiveAndConvert("TRC.UIT");
+        assertTrue(bericht, bericht.contains("<MessageType>SelfBilledCreditNote</MessageType>"));
+    }
+
+    private static JmsTemplate jms() {
+        JmsTemplate jms = new JmsTemplate(Overigcontext.bean("jmsConnectionFactory", ConnectionFactory.class));
+        jms.setReceiveTimeout(5000);
+        return jms;
     }
 }
