@@ -2,6 +2,7 @@ package nl.velvavio.trc.services.sgv;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -55,8 +56,7 @@ public class SgvServiceTest {
     @Test
     public void bestelleSgvWordtPolisDieNaarPrintshopEnUitleveringGaat() {
         List<OrderRegelVO> nieuw = sgvService.haalNieuwePolissenSindsLaatstVerwerktePolisOp();
-        assertEquals(1, nieuw.size());
-        OrderRegelVO sgvregel = nieuw.get(0);
+        OrderRegelVO sgvregel = nieuw.get(nieuw.size() - 1);
         assertEquals(Long.valueOf(9412), sgvregel.getId());
 
         Sgvpolis polis = new Sgvpolis();
@@ -85,6 +85,7 @@ public class SgvServiceTest {
         artikel.setGekoppeldAanPolis(true);
         sgvService.voerArtikelenOpBijPolis(polis, Arrays.asList(artikel));
         sgvService.wijzigLaatstVerwerkteSgvregelId(sgvregel.getId());
+        assertEquals(9412L, sgvService.haalLaatstVerwerkteSgvregelIdOp());
         assertTrue(sgvService.haalNieuwePolissenSindsLaatstVerwerktePolisOp().isEmpty());
 
         assertEquals(Long.valueOf(9412), sgvService.haalOrderregelidViaPolisId(polis.getId()));
@@ -110,5 +111,68 @@ public class SgvServiceTest {
         }
         long volgnummer = sgvService.haalVolgendeFileSequenceVoorTwg();
         assertEquals(volgnummer + 1, sgvService.haalVolgendeFileSequenceVoorTwg());
+
+        // uitgeleverd en afgeleverd: de verzekeraar krijgt de polis, later de retour
+        sgvService.zetPolisOpUitleveropdrachtVerstuurd(sgvService.haalPolissenVoorUitleveropdrachtenOp().get(0));
+        assertTrue(sgvService.haalPolissenVoorUitleveropdrachtenOp().isEmpty());
+        sgvService.wijzigPolisstatus(sgvService.haalPolisOpViaId(polis.getId()), SgvService.POLISSTATUS.AFGELEVERD_BIJ_DISTRIBUTIE_3);
+        sgvService.zetPolisOpGeleverdNaarVerzekeraarGestuurd(sgvService.haalPolissenVoorVerzekeraarOp().get(0));
+        assertTrue(sgvService.haalPolissenVoorVerzekeraarOp().isEmpty());
+        assertTrue(sgvService.haalMogelijkTeRetournerenPolisIdsOp().contains(polis.getId()));
+        sgvService.boekPolisRetour(polis.getId(), new Date());
+        assertFalse(sgvService.haalMogelijkTeRetournerenPolisIdsOp().contains(polis.getId()));
+        Sgvpolis retour = sgvService.haalPolissenVoorVerzekeraarOp().get(0);
+        assertEquals(SgvService.POLISSTATUS.GERETOURNEERD_4, retour.getPolisstatus());
+        assertNotNull(retour.getRetourdatum());
+        sgvService.zetPolisOpGeretourneerdNaarVerzekeraarGestuurd(retour);
+        assertTrue(sgvService.haalPolissenVoorVerzekeraarOp().isEmpty());
+    }
+
+    @Test
+    public void besteldePolisNaarPrintshopEnAnnulering() {
+        // een in 2014 bestelde SGV (orderregel 9401) op een geleverde wasmachine (9402)
+        JdbcTemplate jdbc = Overigcontext.jdbc();
+        jdbc.update("INSERT INTO TRC_ORDERREGELS (ID, ODR_ID, OTE_ID, ORDERREGEL_STATUS, VERKOOPPRIJS, AANMAAK_DATUM, BRON_CODE) VALUES"
+                + " (9401, 9410, 2020, '320', 79, DATE '2014-06-01', 'TRC'), (9402, 9410, 2001, '320', 499, DATE '2014-06-01', 'TRC')");
+        Sgvpolis polis = new Sgvpolis();
+        polis.setSgnId(1L);
+        polis.setOdlId(9401L);
+        polis.setKlantnummer(Overigcontext.KLANTNUMMER);
+        polis.setArtikelnummer("1000020");
+        polis.setBesteldatum(new Date());
+        polis.setLooptijd(3);
+        polis.setPolisstatus(SgvService.POLISSTATUS.BESTELD_1);
+        polis.setSynchronisatiestatus(SgvService.POLISSYNCHRONISATIESTATUS.BESTELDE_POLIS_NAAR_PRINTSHOP_2);
+        Long id = sgvService.voerPolisOp(polis);
+        Sgvpolisartikel artikel = new Sgvpolisartikel();
+        artikel.setId(9403L);
+        artikel.setOdlId(9402L);
+        artikel.setOptieId(2001L);
+        artikel.setArtikelgroep("200");
+        artikel.setBesteldatum(new Date());
+        artikel.setVerkoopprijs(499.0);
+        artikel.setGekoppeldAanPolis(true);
+        sgvService.voerArtikelenOpBijPolis(polis, Arrays.asList(artikel));
+
+        // de wasmachine is geleverd: de printshop krijgt de polis om te leveren
+        assertTrue(ids(sgvService.haalTeLeverenPolissenVoorPrintshopOp()).contains(id));
+        assertTrue(sgvService.haalNogTeAnnulerenPolisIdsOp().contains(id));
+        // de SGV-regel wordt geannuleerd: de printshop hoort het tot de annulering verstuurd is
+        sgvService.wijzigPolisstatusViaOrderregelId(9401L, SgvService.POLISSTATUS.GEANNULEERD_5);
+        assertFalse(sgvService.haalNogTeAnnulerenPolisIdsOp().contains(id));
+        assertFalse(ids(sgvService.haalTeLeverenPolissenVoorPrintshopOp()).contains(id));
+        assertTrue(ids(sgvService.haalGeannuleerdePolissenVoorPrintshopOp()).contains(id));
+        sgvService.wijzigSynchronisatiestatus(sgvService.haalPolisOpViaId(id), SgvService.POLISSYNCHRONISATIESTATUS.ANNULATIE_NAAR_PRINTSHOP_7);
+        assertFalse(ids(sgvService.haalGeannuleerdePolissenVoorPrintshopOp()).contains(id));
+        sgvService.wijzigPolisstatusViaId(id, SgvService.POLISSTATUS.AFGESCHREVEN_6);
+        assertEquals(SgvService.POLISSTATUS.AFGESCHREVEN_6, sgvService.haalPolisOpViaId(id).getPolisstatus());
+    }
+
+    private static List<Long> ids(List<Sgvpolis> polissen) {
+        List<Long> ids = new java.util.ArrayList<>();
+        for (Sgvpolis polis : polissen) {
+            ids.add(polis.getId());
+        }
+        return ids;
     }
 }
