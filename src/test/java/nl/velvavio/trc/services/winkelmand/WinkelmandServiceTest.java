@@ -1,14 +1,16 @@
 package nl.velvavio.trc.services.winkelmand;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 
 import nl.velvavio.trc.services.Overigcontext;
+import nl.velvavio.trc.services.afspraak.Kalender;
+import nl.velvavio.trc.services.afspraak.RitVO;
 import nl.velvavio.trc.services.prijs.Winkelmand;
 import nl.velvavio.utils.Bedrag;
 
@@ -58,6 +60,14 @@ public class WinkelmandServiceTest {
     public void bezorgkalender() {
         Winkelmand mand = winkelmandService.haalBezorgkalenderOp(Overigcontext.KLANTNUMMER,
                 winkelmand(artikel(1, "1000001", "000", 1, 499)));
-        assertFalse(mand.getBezorgkalenders().isEmpty());
+        // de wasmachine komt met eigen vervoer: ritten na vandaag, een ervan de voorgestelde bezorgdatum
+        Kalender kalender = mand.getBezorgkalenders().get(0);
+        assertEquals("EV", kalender.getVerzendwijze());
+        int voorgesteld = 0;
+        for (RitVO rit : kalender.getRegels()) {
+            assertTrue(rit.getDatum().after(new Date()));
+            voorgesteld += rit.isDefaultBezorgdatum() ? 1 : 0;
+        }
+        assertEquals(1, voorgesteld);
     }
 }
