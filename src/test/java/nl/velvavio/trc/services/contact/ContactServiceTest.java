@@ -40,7 +40,8 @@ public class ContactServiceTest {
 
     @Test
     public void contactOpenenBevestigenEnAfsluiten() {
-        contactService.maakContact("anna", "2", Overigcontext.KLANTNUMMER);
+        // een contact waarvan de klant nog niet bekend is, heeft al zijn kanaal
+        contactService.maakContact("anna", "2", null);
         Long contactId = Sessiehouder.getContactId();
         assertTrue(contactId != Overigcontext.CONTACT_ID);
         assertEquals("2", contactService.bepaalContactkanaal());
