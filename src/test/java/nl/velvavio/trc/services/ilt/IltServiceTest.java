@@ -80,6 +80,9 @@ public class IltServiceTest {
         assertTrue(Overigcontext.bean("contactService", ContactService.class)
                 .isEventsoortBinnenContactUitgevoerd(Overigcontext.CONTACT_ID, EventSoortCodes.ILT_VRAGENLIJST_INGEVULD));
         assertNotNull(iltService.bepaalIltLimiet(klant(), laatste, false).getIltLimiet());
+        // de sessie met het volledige scenario, en de datum van de laatste niet-autonome sessie
+        assertEquals(6, iltService.haalIltsessieOp(laatste.getId()).getIltScenario().getGroepen().get(0).getVragen().size());
+        assertNotNull(iltService.haalDatumLaatsteIltsessieNietAutonoomOp(Overigcontext.KLANT_ID));
     }
 
     @Test
