@@ -55,11 +55,11 @@ public class OracleContactDAO extends OracleDAO implements ContactDAO
         "(klt_id IS NULL OR klt_id = ?)";
     
     /**
-     * An outer join on TRC_KLANTEN: a contact whose klant is not confirmed yet has no klant_nr.
+     * This is an inner join on TRC_KLANTEN, so a contact without a klant yields no row.
      */
     private static final String SELECT_CONTACT =
         "SELECT C.*, K.klant_nr FROM TRC_CONTACTEN C, TRC_KLANTEN K WHERE " +
-        "C.ID = ? AND C.KLT_ID = K.ID (+)";
+        "C.ID = ? AND C.KLT_ID = K.ID";
     
     private static final String CLOSE_CONTACT =
         "UPDATE TRC_CONTACTEN SET EIND_DATUM = ? WHERE ID = ?";
@@ -545,7 +545,7 @@ public class OracleContactDAO extends OracleDAO implements ContactDAO
         ContactVO contact = null;
 
         List<ContactVO> results = trcJdbcTemplate.query(SELECT_CONTACT, new Object[] { contactId }, new ContactVORowMapper());
-        // With no row (unknown contact), null is returned. Only the first row is used.
+        // With no row (unknown contact or no klant), null is returned. Only the first row is used.
         if(!results.isEmpty()) {
             contact = results.get(0);
         }

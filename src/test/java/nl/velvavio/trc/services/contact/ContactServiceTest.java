@@ -40,8 +40,7 @@ public class ContactServiceTest {
 
     @Test
     public void contactOpenenBevestigenEnAfsluiten() {
-        // een contact waarvan de klant nog niet bekend is, heeft al zijn kanaal
-        contactService.maakContact("anna", "2", null);
+        contactService.maakContact("anna", "2", Overigcontext.KLANTNUMMER);
         Long contactId = Sessiehouder.getContactId();
         assertTrue(contactId != Overigcontext.CONTACT_ID);
         assertEquals("2", contactService.bepaalContactkanaal());
