@@ -11,7 +11,8 @@ public class BkrRouteBuilder extends SpringRouteBuilder {
         // This queue is both the target of direct:bkr and the source of the route below.
         String bkrUitQueueNaam = (String) getApplicationContext().getBean("bkrUitQueueNaam");
         
-        from("direct:bkr").to(bkrUitQueueNaam);
+        // Sent in the caller's transaction and delivered on its commit, as an enqueue on Oracle AQ.
+        from("direct:bkr").to(bkrUitQueueNaam + "?transacted=true");
 
         from(bkrUitQueueNaam)
         	.id("bkr-verwerking-route")

@@ -76,9 +76,13 @@ public class KlantMdbmTest {
 
     /** Wijzigt de betaalvoorkeur van 30000012 met MDBM_LIVE aan, als medewerker met die rollen. */
     private void wijzigBetaalvoorkeur(String waarde, IltSessieVO iltSessie, String medewerker, String... rollen) {
+        wijzigBetaalvoorkeur("30000012", waarde, iltSessie, medewerker, rollen);
+    }
+
+    private void wijzigBetaalvoorkeur(String klantnummer, String waarde, IltSessieVO iltSessie, String medewerker, String... rollen) {
         mdbmLive(Featureswitch.Stand.AAN);
         SecurityContextHolder.getContext().setAuthentication(new SessionContextAuthentication(medewerker, "1", Arrays.asList(rollen)));
-        KlantVO klant = service.zoekKlantViaKlantnummer("30000012", true);
+        KlantVO klant = service.zoekKlantViaKlantnummer(klantnummer, true);
         klant.getKlantVoorkeurByDmnNr("1").setWaarde(waarde);
         service.wijzigKlant(klant, true, false, iltSessie, "1", null);
     }
@@ -132,6 +136,30 @@ public class KlantMdbmTest {
         Klantcontext.jdbc().update("INSERT INTO TRC_BR26_SPECIALE_KLANTEN (KLANTNUMMER, LIMIET) VALUES ('30000012', 1500)");
         wijzigBetaalvoorkeur("0", iltSessie, "bert", "2e_lijn");
         assertEquals("0", betaalvoorkeur(crsKlant));
+    }
+
+    /**
+     * Als hierboven voor een klant zonder BKR-toets: de nieuwe toets gaat over de bkr-queue naar de stand-in en wordt
+     * beantwoord en vastgelegd voordat de wijziging verder gaat.
+     */
+    @Test
+    public void k14NaarTermijnMetEenNieuweBkrToets() {
+        KlantVO klant = Klantcontext.opgeslagenKlant("Termijn", "103", null, null);
+        Klantcontext.jdbc().update("UPDATE TRC_KLANTVOORKEUREN SET CMB_ID = 1 WHERE KLT_ID = ? AND CMB_ID = 6", klant.getId());
+        Klantcontext.jdbc().update("UPDATE TRC_KLANTEN SET SALDO_RO = 0, SALDO_MUTATIES = 0, SALDO_IN_NOTA = 0 WHERE ID = ?", klant.getId());
+        Klantcontext.jdbc().update("INSERT INTO TRC_CONTACTEN (ID, CONTACT_KANAAL_CODE, KLT_ID, INGANGS_DATUM) VALUES (14002, '1', ?, SYSDATE)",
+                klant.getId());
+        Sessiehouder.setContactId(14002L);
+        Klantcontext.jdbc().update("INSERT INTO TRC_KLT_CCDCONTRACTEN (ID, KLT_ID, CONTRACT_STATUS_CODE, PRECONTRACT_STATUS_CODE,"
+                + " MAX_KREDIET_BEDRAG, CONTRACT_ACTIEF_DTTIJD) VALUES (14002, ?, '1', '3', 1500, SYSDATE - 1)", klant.getId());
+        Klantcontext.jdbc().update("INSERT INTO TRC_BR26_SPECIALE_KLANTEN (KLANTNUMMER, LIMIET) VALUES (?, 1500)", klant.getKlantnummer());
+        IltSessieVO iltSessie = new IltSessieVO();
+        iltSessie.setIltScenario(new IltScenarioVO(3, "ILTVRAGEN"));
+        iltSessie.setIltLimiet(1000d);
+        wijzigBetaalvoorkeur(klant.getKlantnummer(), "0", iltSessie, "bert", "2e_lijn");
+        assertEquals("0", betaalvoorkeur(klant));
+        assertEquals("1", Klantcontext.jdbc().queryForObject("SELECT TOETSSTATUS FROM TRC_BKR_TOETSVRAGEN WHERE KLT_ID = ?",
+                String.class, klant.getId()));
     }
 
     @Test
