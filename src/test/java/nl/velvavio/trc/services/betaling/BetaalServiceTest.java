@@ -6,18 +6,25 @@ import static nl.velvavio.trc.services.betaling.Betaalcontext.jdbc;
 import static nl.velvavio.trc.services.betaling.Betaalcontext.klant;
 import static nl.velvavio.trc.services.betaling.Betaalcontext.klantnummer;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
 import java.util.Map;
 
 import nl.velvavio.trc.services.klant.KlantService;
 import nl.velvavio.trc.services.klant.KlantVO;
 import nl.velvavio.trc.services.order.Betaling;
+import nl.velvavio.trc.services.prijs.Winkelmand;
+import nl.velvavio.utils.Bedrag;
 
 import org.junit.After;
 import org.junit.Test;
 
 /**
- * Een gedane iDEAL-betaling vastleggen (B4) met de rekening waarvan betaald is (B5).
+ * De afrekenketen: betaalopties bij een winkelmand (B1), de opties van een vooruitbetaling (B2) en de vervolgstap na de
+ * betaalkeuze (B3); een gedane iDEAL-betaling vastleggen (B4) met de rekening waarvan betaald is (B5).
  */
 public class BetaalServiceTest {
 
@@ -34,6 +41,45 @@ public class BetaalServiceTest {
         Betaalcontext.woonadres(id);
         contact("2", id);
         return bean("klantService", KlantService.class).searchKlantByKlantnummer(klantnummer(id));
+    }
+
+    /** Een winkelmand met een artikel van 499 euro; met een betaling in de gegeven betaalwijze als die er is. */
+    private static Winkelmand winkelmand(KlantVO klant, String betaalwijze) {
+        Winkelmand winkelmand = new Winkelmand(klant.getKlantnummer(), new Date(), "2", null, new ArrayList<Winkelmand.Artikel>(Arrays.asList(
+                new Winkelmand.Artikel(1, "TRC", "1000001", "000", 1, true, Bedrag.euro(499), Bedrag.euro(499), Bedrag.euro(499)))));
+        if (betaalwijze != null) {
+            Betaling betaling = new Betaling();
+            betaling.setBetaalwijze(betaalwijze);
+            betaling.setKlantSituatie(Betaling.KLANTSITUATIE_VRIJWILLIG);
+            winkelmand.setBetaling(betaling);
+        }
+        return winkelmand;
+    }
+
+    @Test
+    public void eenNieuweContantklantZonderKredietwaardigheidKrijgtAlleenIdeal() {
+        KlantVO klant = klantMetContact();
+        Betaalopties opties = service.bepaalBetaalopties(klant, winkelmand(klant, null));
+        assertEquals(1, opties.getBetaalopties().size());
+        assertEquals("IDEAL", opties.getBetaalopties().get(0).getNaam());
+    }
+
+    @Test
+    public void deVooruitbetalingIsDeOrderwaardeMetKostenPerIdealMetBetalingskenmerk() {
+        KlantVO klant = klantMetContact();
+        Betaalopties opties = service.bepaalBetaaloptiesVoorVub(klant, winkelmand(klant, null));
+        assertEquals("Betaal eerst 512.75 euro vooruit met iDEAL; daarna verzenden wij uw bestelling.", opties.getTeTonenMelding());
+        Betaalinstructie instructie = opties.getBetaalopties().get(0).getBetaalinstructie();
+        assertEquals(512.75, instructie.getBedrag().getEuroAsDouble(), 0.001);
+        assertEquals("VUB", instructie.getKlantsituatie());
+        assertTrue(instructie.getBetaalkenmerk(), instructie.getBetaalkenmerk().startsWith("9301") && instructie.getBetaalkenmerk().endsWith(klant.getKlantnummer()));
+    }
+
+    @Test
+    public void naDeBetaalkeuzeVolgtBijAcceptgiroDeVooruitbetalingEnBijIdealHetOpslaan() {
+        KlantVO klant = klantMetContact();
+        assertEquals("BBOVUB", service.bepaalVervolgstap(klant, winkelmand(klant, Betaling.BETAALWIJZE_GIRO)).getNaam());
+        assertEquals("SLA_ORDER_OP", service.bepaalVervolgstap(klant, winkelmand(klant, Betaling.BETAALWIJZE_IDEAL)).getNaam());
     }
 
     @Test
