@@ -12,7 +12,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+
+import nl.velvavio.trc.services.contact.ContactEventVO;
 
 import nl.velvavio.trc.util.EventSoortCodes;
 
@@ -20,7 +24,9 @@ import org.junit.Test;
 
 /**
  * Taken van de workflow: opvoeren bij een situatie (B12), batchtaken (B13), afmelden (B14), stamgegevens (B16),
- * zoeken in de takentabel van de workflow-engine (B17) en werkitems van een medewerker (B18, B19).
+ * zoeken in de takentabel van de workflow-engine (B17), werkitems van een medewerker zoeken en ophalen (B18) en hun
+ * toestand wijzigen (B19), een toelichting toevoegen (B20), de taakgegevens bij een contactevent (B21) en de
+ * werkvoorraad en doorlooptijden (B22).
  */
 public class WorkflowServiceTest {
 
@@ -99,6 +105,84 @@ public class WorkflowServiceTest {
         assertEquals(1, gevonden.size());
         assertEquals(Long.valueOf(taak), gevonden.get(0).getId());
         assertEquals(0, service.zoekTaakBijKlantnummerEnSituatie(klantnummer, "RIAU").size());
+    }
+
+    /** Een taak "betalingsachterstand" voor een nieuwe klant met een contact, met de toelichting; geeft het taak-id. */
+    private Long taak(long klant, String toelichting) {
+        contact("1", klant);
+        TaakVO taak = new TaakVO(WorkflowService.TAAK_BETALINGSACHTERSTAND, klantnummer(klant));
+        taak.setToelichting(toelichting);
+        return service.opvoerenTaak(taak, null);
+    }
+
+    @Test
+    public void werkitemsWordenOpKlantGevondenEnVergrendeldOpgehaald() {
+        long klant = klant();
+        Long id = taak(klant, null);
+        HashMap<String, String> criteria = new HashMap<String, String>();
+        criteria.put("klantId", klantnummer(klant));
+        assertEquals(1, service.findWorkItemList(criteria).size());
+        assertEquals(id.intValue(), service.findWorkItem(criteria).getMessageId());
+        assertEquals(id.intValue(), service.getWorkItemByID(id.intValue(), "anna").getMessageId());
+        assertNull(service.getWorkItemByID(id.intValue(), "piet"));
+        assertTrue(Arrays.asList(service.getWorkflowNames()).contains("Takenbak_100"));
+    }
+
+    @Test
+    public void eenWerkitemWordtGereserveerdBewaardEnGesloten() {
+        TaakVO taak = new TaakVO();
+        taak.setDataValue("klantId", klantnummer(klant()));
+        taak.setDataValue("takenbak", "Betalingsregelingen");
+        TaakVO gemaakt = service.createWorkItem("Takenbak_100", "TaakViewModel", "trc", taak);
+        int id = gemaakt.getMessageId();
+        assertEquals(id, service.reserveWorkItem(gemaakt, "2e_lijn"));
+        gemaakt.setDataValue("toelichting", "bekeken");
+        assertEquals(id, service.submitWorkItem(gemaakt, "anna", null));
+        assertEquals("bekeken", service.haalTaakMetIdVoorAgentOp(id, "anna").getDataValue("toelichting"));
+        assertEquals(id, service.reassignWorkItem(gemaakt, null));
+        assertNull(service.haalTaakMetIdVoorAgentOp(id, "anna"));
+        assertEquals("bekeken", service.getLatestWorkItemFromTaaklogByID(id).getDataValue("toelichting"));
+        assertEquals(-1, service.restoreWorkItem(gemaakt));
+    }
+
+    @Test
+    public void eenToelichtingWordtAchterDeBestaandeGezetAlleenBijDeEigenKlant() {
+        long klant = klant();
+        Long id = taak(klant, "eerst");
+        service.toevoegenToelichting(klantnummer(klant), id, "daarna");
+        assertEquals("eerst daarna", service.haalTaakMetIdVoorAgentOp(id.intValue(), "anna").getDataValue("toelichting"));
+        try {
+            service.toevoegenToelichting("12345678", id, "vreemd");
+            throw new AssertionError("toelichting bij een andere klant");
+        } catch (WorkflowServiceException e) {
+            assertNotNull(service.getWorkItemByID(id.intValue(), "anna"));
+        }
+    }
+
+    @Test
+    public void deTaakgegevensBijEenContacteventNoemenTakenbakEnSubcategorie() {
+        Long id = taak(klant(), "bel terug");
+        ContactEventVO event = new ContactEventVO();
+        event.setObjectId(id.toString());
+        String info = service.getEventInformatie(event).getObject();
+        assertTrue(info, info.contains("Takenbak\t\t: Betalingsregelingen\nCategorie\t\t: "));
+        assertTrue(info, info.endsWith("---------------------------------------------------\nbel terug"));
+        event.setObjectId("geen");
+        assertEquals("'geen' is geen geldige referentie.", service.getEventInformatie(event).getObject());
+    }
+
+    @Test
+    public void deWerkvoorraadTeltDeOpenTakenEnDeDoorlooptijdDeGeslotenVanDeRol() {
+        Long id = taak(klant(), null);
+        boolean inVoorraad = false;
+        for (Object taak : service.getWerkVoorraad("trc")) {
+            inVoorraad |= ((nl.topicus.wflow.client.bean.WfTaak) taak).getMessageId() == id.intValue();
+        }
+        assertTrue(inVoorraad);
+        Date vandaag = new Date(System.currentTimeMillis() - 60000);
+        int binnenEenDag = ((List<Integer>) service.getDoorLoopTijden("trc", vandaag, new int[] {1})).get(0);
+        service.reassignWorkItem(service.haalTaakMetIdVoorAgentOp(id.intValue(), "anna"), null);
+        assertEquals(binnenEenDag + 1, ((List<Integer>) service.getDoorLoopTijden("trc", vandaag, new int[] {1})).get(0).intValue());
     }
 
     private static List<Long> eventsoorten(long contact) {
