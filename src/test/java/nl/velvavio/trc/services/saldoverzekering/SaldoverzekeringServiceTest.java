@@ -11,6 +11,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Date;
 import java.util.List;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -23,7 +24,10 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * Saldoverzekering: of een klant hem mag afsluiten (B23), een samenvatting met de kosten (B24) en de gegevens ervan (B26).
+ * Saldoverzekering: of een klant hem mag afsluiten (B23), een samenvatting met de kosten (B24), afsluiten (B25), de
+ * gegevens ervan (B26), een kopie van de polis (B27), partnergegevens wijzigen (B28), een gewijzigde betaalvoorkeur
+ * (B29), een claim (B30), beeindigen (B31), de selectie op leeftijd (B32) en de brief over de looptijdverlenging (B33);
+ * elk met de brief die SaldoverzekeringBriefService erbij stuurt (B34).
  */
 public class SaldoverzekeringServiceTest {
 
@@ -104,6 +108,75 @@ public class SaldoverzekeringServiceTest {
         assertEquals(1, polissen.size());
         assertEquals(0, jdbc().queryForObject("SELECT COUNT(*) FROM TRC_KLT_SALDOVERZEKERINGEN K, TRC_ORDERREGELS R, TRC_ORDERS O"
                 + " WHERE K.ODL_ID = R.ID AND R.ODR_ID = O.ID AND O.KLT_ID = ?", Integer.class, klant).intValue());
+    }
+
+    /** Een termijnklant met een contact die zonder MDBM een saldoverzekering afsluit. */
+    private long verzekerdeKlant(String geboortedatum) {
+        Betaalcontext.switchesAan();
+        long klant = termijnklant(geboortedatum);
+        Betaalcontext.woonadres(klant);
+        contact("1", klant);
+        service.sluitSaldoverzekeringAf(klantnummer(klant), null);
+        return klant;
+    }
+
+    private static int brieven(long klant, String briefnummer) {
+        return jdbc().queryForObject("SELECT COUNT(*) FROM TRC_KLANTBRIEVEN KB, TRC_BRIEVEN B WHERE KB.BRF_ID = B.ID"
+                + " AND B.BRIEFNUMMER = ? AND KB.KLT_ID = ?", Integer.class, briefnummer, klant);
+    }
+
+    private static int events(long klant, long eventsoort) {
+        return jdbc().queryForObject("SELECT COUNT(*) FROM TRC_EVENTCONTACTEN E, TRC_CONTACTEN C WHERE E.CTT_ID = C.ID"
+                + " AND C.KLT_ID = ? AND E.ERT_CODE = ?", Integer.class, klant, eventsoort);
+    }
+
+    @Test
+    public void kopiePolisPartnerBetaalvoorkeurEnClaimGevenElkHunBrief() {
+        long klant = verzekerdeKlant("1970-05-01");
+        String nummer = klantnummer(klant);
+        service.verstuurKopiePolis(nummer);
+        assertEquals(2, brieven(klant, "SZ12"));
+
+        Saldoverzekeringspersoonsgegevens partner = new Saldoverzekeringspersoonsgegevens();
+        partner.setAchternaam("Jansen");
+        partner.setVoorletters("A");
+        partner.setGeslacht("V");
+        partner.setGeboortedatum(java.sql.Date.valueOf("1972-03-04"));
+        service.wijzigPartnergegevens(nummer, null, partner);
+        assertEquals("Jansen", service.zoekOvereenkomstViaKlantnummer(nummer).getPartnergegevens().getAchternaam());
+        assertEquals(1, brieven(klant, "SZ14"));
+        assertEquals(1, events(klant, nl.velvavio.trc.util.EventSoortCodes.PARTNERGEGEVENS_GEWIJZIGD));
+
+        service.verwerkBetaalvoorkeurwijziging(nummer);
+        assertEquals(1, brieven(klant, "SZ10"));
+
+        assertFalse(service.verwerkSaldoverzekeringsclaim(nummer, service.zoekOvereenkomstViaKlantnummer(nummer).getRevision(), "W"));
+        assertEquals(1, brieven(klant, "SZ04"));
+        assertEquals(1, events(klant, nl.velvavio.trc.util.EventSoortCodes.CLAIM_OP_SALDOVERZEKERING));
+        assertEquals("W", jdbc().queryForObject("SELECT K.SCHADE_REDEN_CODE FROM TRC_KLT_SALDOVERZEKERINGEN K, TRC_ORDERREGELS R,"
+                + " TRC_ORDERS O WHERE K.ODL_ID = R.ID AND R.ODR_ID = O.ID AND O.KLT_ID = ?", String.class, klant));
+    }
+
+    @Test
+    public void verzekerdenBovenDeMaximumleeftijdWordenGeselecteerd() {
+        long klant = verzekerdeKlant("1970-05-01");
+        assertFalse(service.bepaalVanwegeLeeftijdTeBeeindigenSaldoverzekeringen().contains(klantnummer(klant)));
+        jdbc().update("UPDATE TRC_KLANTEN SET GEBOORTE_DATUM = DATE '1940-01-01' WHERE ID = ?", klant);
+        assertTrue(service.bepaalVanwegeLeeftijdTeBeeindigenSaldoverzekeringen().contains(klantnummer(klant)));
+        jdbc().update("UPDATE TRC_KLT_SALDOVERZEKERINGEN SET PARTNER_GEBOORTE_DATUM = DATE '1940-01-01' WHERE ODL_ID IN"
+                + " (SELECT R.ID FROM TRC_ORDERREGELS R, TRC_ORDERS O WHERE R.ODR_ID = O.ID AND O.KLT_ID = ?)", klant);
+        assertTrue(service.bepaalVanwegePartnerleeftijdTeWijzigenSaldoverzekeringen().contains(klantnummer(klant)));
+    }
+
+    @Test
+    public void eenWbgKlantDie65WordtKrijgtEenmaalDeBriefOverDeLooptijdverlenging() {
+        long klant = verzekerdeKlant("1966-06-15");
+        jdbc().update("UPDATE TRC_KLANTEN SET SALDOVERZEKERING_CODE = 'WBG_A' WHERE ID = ?", klant);
+        jdbc().update("UPDATE TRC_KLT_SALDOVERZEKERINGEN SET VERZEKERDE_GEBOORTE_DATUM = DATE '1966-06-15' WHERE ODL_ID IN"
+                + " (SELECT R.ID FROM TRC_ORDERREGELS R, TRC_ORDERS O WHERE R.ODR_ID = O.ID AND O.KLT_ID = ?)", klant);
+        service.informeerKlantenOverWbgLooptijdverlenging(2031);
+        service.informeerKlantenOverWbgLooptijdverlenging(2031);
+        assertEquals(1, brieven(klant, "VZ9"));
     }
 
     @Test
