@@ -1260,7 +1260,8 @@ CREATE TABLE TRC_MUTATIES_INCASSO_MACHTIGINGEN_BATCH (
     VERWERK_DTTIJD DATE,
     OLN NUMBER(10) DEFAULT 0 NOT NULL
 );
--- ID is een NUMBER zonder schaal (Incassomachtigingmutatie.setId(Double)); de schaal 1 laat de mapper een Double lezen
+-- ID is in Oracle een NUMBER zonder precisie; JDBC meldt daarvan schaal -127, dus leest OracleGenericDAO een Double, zoals
+-- Incassomachtigingmutatie.setId(Double) het wil. H2 maakt van NUMBER een DECFLOAT met schaal 0 (Long): de schaal 1 geeft de Double.
 CREATE TABLE TRC_MUT_INCASSO_MACHTIGINGEN (
     ID NUMBER(16,1) PRIMARY KEY,
     DATUM_AANMAAK DATE,

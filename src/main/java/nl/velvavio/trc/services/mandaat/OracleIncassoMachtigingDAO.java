@@ -221,7 +221,7 @@ public class OracleIncassoMachtigingDAO extends OracleIncassoMachtigingDAOMappin
         // SYNCHRONISATIESTATUS_CODE pairs.
         final Object[] args =
             {"D", "A", "0", "S", "2"};
-        return findBy(SQL_SELECT_NIET_GESYNCHRONISEERSE_INCASSOMACHTIGINGEN_MET_SYNCHRONISATIESTATUS_CODE, args, IncassoMachtigingVO.class, MAPPING_COLATTR, true);
+        return findBy(SQL_SELECT_NIET_GESYNCHRONISEERSE_INCASSOMACHTIGINGEN_MET_SYNCHRONISATIESTATUS_CODE, args, IncassoMachtigingVO.class, MAPPING_COLATTR, true, aantal);
     }
 
 }

@@ -62,6 +62,8 @@ public class MandaatServiceTest {
         assertEquals("NL91ABNA0417164300", machtigingen.get(0).getRekeningnummerIban());
         assertEquals("030225", service.haalMandaatopvoerdatumOp(klantnummer(klant), "NL91ABNA0417164300"));
 
+        machtiging(klant, "NL02RABO0123456789", "S", "2");
+        assertEquals(1, service.zoekNietGesynchroniseerdeIncassomachtigingen(1).size());
         IncassoMachtigingVO teSynchroniseren = null;
         for (IncassoMachtigingVO machtiging : service.zoekNietGesynchroniseerdeIncassomachtigingen(100)) {
             if (machtiging.getId().longValue() == id) {
