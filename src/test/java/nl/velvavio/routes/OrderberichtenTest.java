@@ -28,7 +28,7 @@ import org.junit.Test;
 /**
  * De berichten over orders en facturen door de message router: de levering (FulfillmentOrderResponse) die via de mrt-queue
  * een verkoopfactuur en SelfBilledInvoice wordt, de retour van AX (SelfBilledSalesOrder) die een creditfactuur en
- * SelfBilledCreditNote wordt, en de ApplicationResponses (rid 1.0 en 2.0) die een verkoopfactuur verwerkt maken.
+ * SelfBilledCreditNote wordt, en de ApplicationResponses (rid 1.0 en 2.0) die een verkoop- of creditfactuur verwerkt maken.
  */
 public class OrderberichtenTest {
 
@@ -148,6 +148,8 @@ public class OrderberichtenTest {
         java.util.Map<String, Object> credit = facturen(930301, 2).get(1);
         assertEquals("1", credit.get("FACTUUR_TYPE_CODE"));
         assertEquals("G", credit.get("VERWERKINGSTATUS_AX_CODE"));
+        Berichtencontext.producer().requestBody("direct:messagerouter", applicationResponseRid10("OK", credit.get("FACTUUR_NR"), "SelfBilledCreditNote"));
+        assertEquals("V", facturen(930301, 2).get(1).get("VERWERKINGSTATUS_AX_CODE"));
     }
 
     @Test

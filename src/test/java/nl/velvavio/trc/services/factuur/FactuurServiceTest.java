@@ -28,7 +28,7 @@ import org.springframework.jms.core.JmsTemplate;
 
 /**
  * Facturen opzoeken (B50), de vragen over een verkoopfactuur (B53) en de FSA-events die naar Financial Services gaan
- * (B54). De facturen zelf maakt de levering (B52), de retour (B51) en hun ApplicationResponse (B48) in
+ * (B54). De facturen zelf maakt de levering (B52), de retour (B51) en hun ApplicationResponse (B48, B49) in
  * routes.OrderberichtenTest; hier legt een test de factuur van zijn klant zelf vast.
  */
 public class FactuurServiceTest {

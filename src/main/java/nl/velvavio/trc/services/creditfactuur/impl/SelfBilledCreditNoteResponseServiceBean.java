@@ -53,6 +53,9 @@ public class SelfBilledCreditNoteResponseServiceBean extends InvoiceResponseServ
                 List<Long> geretourneerdeOrderregelIds = new ArrayList<>();
                 geretourneerdeOrderregelIds.add(orderregel.getId());
                 directDeliveryService.wijzigDirectdeliverystatusVoorOrderregelIds(Directdeliverystatus.GERETOURNEERD, geretourneerdeOrderregelIds);
+                // That update raised the OLN of the row (one per update, as daoStore counts on): the orderregel read
+                // before it keeps its revision in step, or storing the order below finds stale data.
+                orderregel.setRevision(orderregel.getRevision() + 1);
             }
             // This event is sent for every factuurregel on both paths. The single
             // CreditfactuurAangemaaktEvent follows only after all regels are done.
