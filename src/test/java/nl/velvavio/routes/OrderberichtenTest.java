@@ -5,22 +5,27 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 
-import nl.velvavio.trc.services.order.BedragMetBtw;
-import nl.velvavio.trc.services.order.OrderProcesStatusVO;
 import nl.velvavio.trc.services.order.OrderRegelVO;
 import nl.velvavio.trc.dao.KlantDAO;
+import nl.velvavio.trc.services.afspraak.AfspraakVO;
+import nl.velvavio.trc.services.afspraak.Retourregel;
+import nl.velvavio.trc.services.afspraak.Retoursynchronisatieinformatie;
+import nl.velvavio.trc.services.afspraak.RitVO;
+import nl.velvavio.trc.services.afspraak.impl.LeverregelsBijAfspraak;
 import nl.velvavio.trc.services.artikel.ArtikelService;
 import nl.velvavio.trc.services.impl.ObhDocumentType;
 import nl.velvavio.trc.services.klant.KlantVO;
-import nl.velvavio.trc.services.order.OrderService;
+import nl.velvavio.trc.services.order.AfleverRegelVO;
 import nl.velvavio.trc.services.order.Orderberichtverstuurder;
 import nl.velvavio.trc.services.order.OrderVO;
-import nl.velvavio.trc.services.order.StuksRegelVO;
 import nl.velvavio.trc.services.retourorder.RetourOrderVO;
 import nl.velvavio.trc.services.retourorder.RetourService;
-import nl.velvavio.trc.util.Sessiehouder;
+import nl.velvavio.trc.services.synchro.SynchroService;
+import nl.velvavio.trc.xmlhandlers.vo.OphaalAfsprakenVO;
 
 import org.apache.camel.CamelExecutionException;
 import org.junit.Test;
@@ -28,7 +33,8 @@ import org.junit.Test;
 /**
  * De berichten over orders en facturen door de message router: de levering (FulfillmentOrderResponse) die via de mrt-queue
  * een verkoopfactuur en SelfBilledInvoice wordt, de retour van AX (SelfBilledSalesOrder) die een creditfactuur en
- * SelfBilledCreditNote wordt, en de ApplicationResponses (rid 1.0 en 2.0) die een verkoop- of creditfactuur verwerkt maken.
+ * SelfBilledCreditNote wordt (en verwerkt als AX hem bevestigt), en de ApplicationResponses (rid 1.0 en 2.0) die een verkoopfactuur verwerkt maken.
+ * Ook de mainframeberichten over orders (M29, M38, M39).
  */
 public class OrderberichtenTest {
 
@@ -36,38 +42,11 @@ public class OrderberichtenTest {
             + "<MessageType>X</MessageType></Header><Body>";
     private static final String GM_EIND = "</Body></gm:GenericMessage>";
 
-    /** Een vastgelegde order van een nieuwe klant met een regel (optie 1001, 10 euro) met het orderregelnummer. */
+    /** Een vastgelegde order van een nieuwe klant (id, klantnummer id0000) met een regel (zie Berichtencontext.order). */
     private static OrderVO order(long klantId, long orderregelnummer) {
         Berichtencontext.jdbc().update("INSERT INTO TRC_KLANTEN (ID, KLANT_NR, KLANTNUMMER, KWALITEITS_CODE, START_DATUM) VALUES (?, ?, ?, '00', SYSDATE)",
                 klantId, klantId + "0000", klantId + "0000");
-        Berichtencontext.jdbc().update("INSERT INTO TRC_CONTACTEN (ID, CONTACT_KANAAL_CODE, KLT_ID) VALUES (?, '2', ?)", klantId, klantId);
-        Sessiehouder.setContactId(klantId);
-        OrderVO order = new OrderVO();
-        order.setKlantId(klantId);
-        order.setBestelKanaal("1");
-        order.setVerzendkosten(0.0);
-        order.setProcesStatus(new OrderProcesStatusVO());
-        OrderRegelVO regel = new OrderRegelVO();
-        regel.setOptieId(1001L);
-        regel.setAanbodId(100L);
-        regel.setAantal(1L);
-        regel.setBronCode("A1");
-        regel.setDistributieKanaal("1");
-        regel.setOrderRegelStatus(OrderRegelVO.STATUS.AFGEROND_VOORRADIG_120);
-        regel.setBeoordelingStatus(OrderRegelVO.BEOORDELINGSTATUS.KREDIETWAARDIG_1E_LIJN_110);
-        regel.setVerkoopprijs(BedragMetBtw.metBtw(10.0, 0.0, 0.0, "0"));
-        regel.setHuidigeVerkoopprijs(BedragMetBtw.metBtw(10.0, 0.0, 0.0, "0"));
-        StuksRegelVO stuksregel = new StuksRegelVO();
-        stuksregel.setAantal(1L);
-        stuksregel.setRegistraVolgnummer(1L);
-        stuksregel.setStukregelStatus("120");
-        regel.setStuksRegel(stuksregel);
-        order.addOrderRegel(regel);
-        OrderService orderService = Berichtencontext.bean("orderService", OrderService.class);
-        orderService.maakOrder(order);
-        Berichtencontext.jdbc().update("UPDATE TRC_ORDERREGELS SET ORDERREGEL_NR = ? WHERE ODR_ID = ?", orderregelnummer, order.getId());
-        Berichtencontext.jdbc().update("UPDATE TRC_ORDERS SET AANMAAK_DATUM = SYSDATE, DATUM_AANMAAK = SYSDATE WHERE ID = ?", order.getId());
-        return orderService.zoekOrder(order.getId());
+        return Berichtencontext.order(klantId, orderregelnummer);
     }
 
     /** De order geleverd gemeld op de mrt-queue; geeft het SelfBilledInvoice-bericht dat daarop volgt. */
@@ -150,6 +129,7 @@ public class OrderberichtenTest {
         assertEquals("G", credit.get("VERWERKINGSTATUS_AX_CODE"));
         Berichtencontext.producer().requestBody("direct:messagerouter", applicationResponseRid10("OK", credit.get("FACTUUR_NR"), "SelfBilledCreditNote"));
         assertEquals("V", facturen(930301, 2).get(1).get("VERWERKINGSTATUS_AX_CODE"));
+        assertEquals("6", Berichtencontext.jdbc().queryForObject("SELECT DIRECT_DELIVERY_STATUS FROM TRC_ORDERREGELS WHERE ORDERREGEL_NR = 930301", String.class));
     }
 
     @Test
@@ -221,5 +201,74 @@ public class OrderberichtenTest {
         String antwoord = Berichtencontext.ontvang("applicationresponseUitQueueNaam", "RA-9307");
         assertNotNull(antwoord);
         assertEquals("1", facturen(930701, 2).get(1).get("FACTUUR_TYPE_CODE"));
+    }
+
+    @Test
+    public void eenBeoordeeldeOrderGaatZonderDeVervallenRegelsViaInterconnectNaarDeMainframe() {
+        OrderVO order = order(9308, 930801);
+        order.setOrderStatus("2");
+        OrderRegelVO vervallen = (OrderRegelVO) order.getOrderRegels().get(0).clone();
+        vervallen.setOrderregelnummer(930802L);
+        vervallen.setOrderRegelStatus("840");
+        order.addOrderRegel(vervallen);
+        Berichtencontext.bean("synchroService", SynchroService.class).stuurMutatiebericht(order);
+        String bericht = Berichtencontext.ontvang("mfUitQueueNaamViaInterconnect", "<ordernummer>" + order.getOrdernummer() + "</ordernummer>");
+        assertNotNull(bericht);
+        assertTrue(bericht, bericht.contains("<beoordeelde_order klantnummer=\"93080000\"")
+                && bericht.contains("<registra_volgnummer>1</registra_volgnummer>") && !bericht.contains("<status>840</status>"));
+    }
+
+    /** Een opgeslagen klant met woonadres (zie Berichtencontext.klant), zoals de DAO hem leest. */
+    private static KlantVO klant(String klantnummer) {
+        return Berichtencontext.bean("klantDAO", KlantDAO.class).load(Berichtencontext.klant(klantnummer), true);
+    }
+
+    /** Een nieuwe ophaalafspraak (distributiekanaal 1, restrictie 0) op het woonadres van de klant. */
+    private static AfspraakVO ophaalafspraak(KlantVO klant) {
+        AfspraakVO afspraak = new AfspraakVO();
+        afspraak.setId(1L);
+        afspraak.setTypeAfspraak(AfspraakVO.TYPE_OPHAALAFSPRAAK);
+        afspraak.setAanmaakDatum(new Date());
+        afspraak.setAfspraakStatus("1");
+        afspraak.setDistributieKanaal("1");
+        afspraak.setRestrictie("0");
+        afspraak.setKlantAdres(klant.getActiefWoonadres());
+        return afspraak;
+    }
+
+    @Test
+    public void gewijzigdeOphaalafsprakenGaanMetHunLeverregelsRechtstreeksNaarDeMainframe() {
+        OrderVO order = order(9309, 930901);
+        KlantVO klant = klant("93090001");
+        AfspraakVO afspraak = ophaalafspraak(klant);
+        AfleverRegelVO afleverregel = new AfleverRegelVO();
+        afleverregel.setId(93091L);
+        afleverregel.setOrderRegelId(order.getOrderRegels().get(0).getId());
+        afleverregel.setAantal(1L);
+        afleverregel.setRegistraVolgnummer(1L);
+        OphaalAfsprakenVO ophaalafspraken = new OphaalAfsprakenVO();
+        ophaalafspraken.setKlantnummer("93090001");
+        ophaalafspraken.setOrderregels(order.getOrderRegels());
+        ophaalafspraken.setLeverRegelsBijAfpraakArray(new LeverregelsBijAfspraak[] {new LeverregelsBijAfspraak(afspraak, Arrays.asList(afleverregel))});
+        ophaalafspraken.setGewijzigdeAfspraken(Arrays.asList(afspraak));
+        ophaalafspraken.setGewijzigdeLeverregels(Arrays.asList(afleverregel));
+        Berichtencontext.bean("synchroService", SynchroService.class).stuurBericht(ophaalafspraken);
+        String bericht = Berichtencontext.ontvang("mfUitQueueNaam", "klantnummer=\"93090001\"");
+        assertNotNull(bericht);
+        assertTrue(bericht, bericht.contains("<ophaalafspraken") && bericht.contains("<artikel_nr>1234567</artikel_nr>")
+                && bericht.contains("<indicatie_nieuwe_afspraak>J</indicatie_nieuwe_afspraak>"));
+    }
+
+    @Test
+    public void eenRetourafspraakGaatRechtstreeksNaarDeMainframe() {
+        OrderVO order = order(9310, 931001);
+        KlantVO klant = klant("93100001");
+        Retoursynchronisatieinformatie informatie = new Retoursynchronisatieinformatie();
+        informatie.voegInformatieToe(new Retourregel(klant, order.getOrderRegels().get(0), new RitVO(new Date())), ophaalafspraak(klant));
+        Berichtencontext.bean("synchroService", SynchroService.class).stuurCreatiebericht(informatie);
+        String bericht = Berichtencontext.ontvang("mfUitQueueNaam", "klantnummer=\"93100001\"");
+        assertNotNull(bericht);
+        assertTrue(bericht, bericht.contains("<ophaalafspraak><default>") && bericht.contains("<straatnaam>Oudegracht</straatnaam>")
+                && bericht.contains("<registra_volgnummer>1</registra_volgnummer>"));
     }
 }
