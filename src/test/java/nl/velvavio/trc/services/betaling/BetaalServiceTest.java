@@ -68,9 +68,9 @@ public class BetaalServiceTest {
     public void deVooruitbetalingIsDeOrderwaardeMetKostenPerIdealMetBetalingskenmerk() {
         KlantVO klant = klantMetContact();
         Betaalopties opties = service.bepaalBetaaloptiesVoorVub(klant, winkelmand(klant, null));
-        assertEquals("Betaal eerst 512.75 euro vooruit met iDEAL; daarna verzenden wij uw bestelling.", opties.getTeTonenMelding());
+        assertEquals("Betaal eerst 527.70 euro vooruit met iDEAL; daarna verzenden wij uw bestelling.", opties.getTeTonenMelding());
         Betaalinstructie instructie = opties.getBetaalopties().get(0).getBetaalinstructie();
-        assertEquals(512.75, instructie.getBedrag().getEuroAsDouble(), 0.001);
+        assertEquals(527.70, instructie.getBedrag().getEuroAsDouble(), 0.001);
         assertEquals("VUB", instructie.getKlantsituatie());
         assertTrue(instructie.getBetaalkenmerk(), instructie.getBetaalkenmerk().startsWith("9301") && instructie.getBetaalkenmerk().endsWith(klant.getKlantnummer()));
     }

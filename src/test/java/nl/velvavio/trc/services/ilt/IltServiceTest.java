@@ -12,6 +12,7 @@ import java.util.Map;
 
 import nl.velvavio.trc.services.Overigcontext;
 import nl.velvavio.trc.services.businessrule.VubsEnLimietenVoorTweedeLijn;
+import nl.velvavio.trc.services.contact.ContactEventVO;
 import nl.velvavio.trc.services.contact.ContactService;
 import nl.velvavio.trc.services.ilt.impl.IltServiceBean;
 import nl.velvavio.trc.services.klant.IltGroepVO;
@@ -65,7 +66,9 @@ public class IltServiceTest {
 
     @Test
     public void antwoordenVastleggenMetDeTbiUitDeReferentiebudgetten() {
-        iltService.slaIltAntwoordenOp(klant(), antwoorden("2", "0", "2000"));
+        IltSessieVO antwoorden = antwoorden("2", "0", "2000");
+        antwoorden.setRedenWijzigingAntwoordenDoorAgent("inkomen verkeerd verstaan");
+        iltService.slaIltAntwoordenOp(klant(), antwoorden);
         IltSessieVO laatste = iltService.haalLaatsteIltSessieViaKlantId(Overigcontext.KLANT_ID);
         assertNotNull(laatste);
         assertEquals(Integer.valueOf(6), Overigcontext.jdbc().queryForObject(
@@ -83,6 +86,11 @@ public class IltServiceTest {
         // de sessie met het volledige scenario, en de datum van de laatste niet-autonome sessie
         assertEquals(6, iltService.haalIltsessieOp(laatste.getId()).getIltScenario().getGroepen().get(0).getVragen().size());
         assertNotNull(iltService.haalDatumLaatsteIltsessieNietAutonoomOp(Overigcontext.KLANT_ID));
+        // de tekst van het event "reden antwoorden gewijzigd": de reden uit de sessie waar het event naar verwijst
+        ContactEventVO event = new ContactEventVO();
+        event.setObjectId(laatste.getId().toString());
+        iltService.zetEventInformatieRedenAntwoordenGewijzigd(event);
+        assertEquals("inkomen verkeerd verstaan", event.getObject());
     }
 
     @Test

@@ -1,7 +1,6 @@
 package nl.velvavio.trc.services.winkelmand;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -53,7 +52,8 @@ public class WinkelmandServiceTest {
                 artikel(2, "1000005", "430", 1, 79)));
         assertEquals(25.00, mand.getVerwijderingsbijdrage().getBedragInclusiefBtw(), 0.001);
         assertEquals(2.50, mand.getThuiskopieheffing().getBedragInclusiefBtw(), 0.001);
-        assertNotNull(mand.getVerzendkosten());
+        // de verzendkosten van de wasmachine (BRP0098); de uitverkochte sneaker telt niet mee
+        assertEquals(14.95, mand.getVerzendkosten().getBedragInclusiefBtw(), 0.001);
     }
 
     @Test
