@@ -4,6 +4,10 @@
 // one client writes can be read back by any client connected to the same server. Login accepts every
 // user (no sign-in service is rebuilt). As the callers expect, the int methods answer -1 when the task
 // is unknown, closed, locked by another actor or when the client is not logged in.
+// The server's task table TAAK, which the project reads straight from the shared database (OracleWorkflowDAO),
+// follows the open tasks where the context has a bean dataSource: TAAK_ID the task id, DATA2 the customer
+// (klantId), DATA10/DATA11 the category/subcategory, DATA12 the order number, TAAKDEFINITIE_ID the definition
+// named after the workflow, LOCKING_ID set while an actor holds the task; a closed task's row is removed.
 package nl.topicus.wflow.client;
 
 import java.util.ArrayList;
@@ -16,8 +20,15 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.TimeUnit;
 
+import javax.sql.DataSource;
+
 import nl.topicus.wflow.client.bean.WfTaak;
 import nl.topicus.wflow.server.Taak;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Qualifier;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.jdbc.datasource.DelegatingDataSource;
 
 public class MonitorWorkflowClient {
 
@@ -29,6 +40,15 @@ public class MonitorWorkflowClient {
     private int port;
 
     private boolean ingelogd;
+
+    /** The server's task table, written on connections of its own (the server takes no part in the caller's transaction). */
+    private JdbcTemplate takentabel;
+
+    @Autowired(required = false)
+    @Qualifier("dataSource")
+    public void setDataSource(DataSource dataSource) {
+        takentabel = new JdbcTemplate(new DelegatingDataSource(dataSource));
+    }
 
     public void setServerInfo(String server, int port) {
         this.server = server;
@@ -62,6 +82,7 @@ public class MonitorWorkflowClient {
             }
             taak.vergrendeldDoor = actor;
             s.taken.put(taak.taak.getMessageId(), taak);
+            schrijf(taak);
             return new WfTaak(taak.taak);
         }
     }
@@ -89,6 +110,7 @@ public class MonitorWorkflowClient {
         opgeslagen.bewaar(taak);
         opgeslagen.taak.setRol(rol);
         opgeslagen.vergrendeldDoor = actor;
+        schrijf(opgeslagen);
         return opgeslagen.taak.getMessageId();
     }
 
@@ -99,13 +121,14 @@ public class MonitorWorkflowClient {
             return -1;
         }
         opgeslagen.vergrendeldDoor = null;
+        schrijf(opgeslagen);
         return opgeslagen.taak.getMessageId();
     }
 
     /** The open task, locked for the actor; null when it is locked by another actor, closed or unknown. */
     public WfTaak getWorkItemByID(String actor, int id) {
         Opgeslagen taak = server().taken.get(id);
-        return taak != null ? taak.vergrendel(actor) : null;
+        return taak != null ? vergrendel(taak, actor) : null;
     }
 
     /** The open task without locking it. */
@@ -135,7 +158,7 @@ public class MonitorWorkflowClient {
             if (workflow == null || workflow.equals(taak.taak.getWorkflowName())) {
                 synchronized (taak) {
                     if (taak.gesloten == null && taak.vergrendeldDoor == null) {
-                        return taak.vergrendel(actor);
+                        return vergrendel(taak, actor);
                     }
                 }
             }
@@ -226,7 +249,33 @@ public class MonitorWorkflowClient {
                 }
             }
             opgeslagen.vergrendeldDoor = null;
+            schrijf(opgeslagen);
             return opgeslagen.taak.getMessageId();
+        }
+    }
+
+    private WfTaak vergrendel(Opgeslagen taak, String actor) {
+        WfTaak vergrendeld = taak.vergrendel(actor);
+        if (vergrendeld != null) {
+            schrijf(taak);
+        }
+        return vergrendeld;
+    }
+
+    /** Brings the task's row in TAAK in line with the task: removed when closed, else written anew. */
+    private void schrijf(Opgeslagen opgeslagen) {
+        if (takentabel == null) {
+            return;
+        }
+        WfTaak taak = opgeslagen.taak;
+        takentabel.update("DELETE FROM TAAK WHERE TAAK_ID = ?", taak.getMessageId());
+        if (opgeslagen.gesloten == null) {
+            Map<String, String> data = taak.getDataValues();
+            takentabel.update("INSERT INTO TAAK (TAAK_ID, DATA2, DATA10, DATA11, DATA12, LOCKING_ID, QUEUETIJD, TAAKDEFINITIE_ID)"
+                    + " VALUES (?, ?, ?, ?, ?, ?, ?, (SELECT MIN(TAAKDEFINITIE_ID) FROM TAAKDEFINITIE WHERE NAAM = ?))",
+                    taak.getMessageId(), data.get("klantId"), data.get("categorie"), data.get("subcategorie"), data.get("ordernummer"),
+                    opgeslagen.vergrendeldDoor != null ? taak.getMessageId() : null,
+                    String.format("%tY%<tm%<td%<tH%<tM%<tS%<tL", opgeslagen.aangemaakt), taak.getWorkflowName());
         }
     }
 

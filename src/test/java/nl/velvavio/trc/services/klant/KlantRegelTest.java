@@ -12,6 +12,8 @@ import nl.velvavio.trc.featureswitch.Featureswitch;
 import nl.velvavio.trc.featureswitch.FeatureswitchService.FeatureswitchNaam;
 import nl.velvavio.trc.services.adres.AdresVO;
 import nl.velvavio.trc.services.adres.PostcodeVO;
+import nl.velvavio.trc.services.workflow.TaakVO;
+import nl.velvavio.trc.services.workflow.WorkflowService;
 
 import org.junit.After;
 import org.junit.Test;
@@ -79,8 +81,7 @@ public class KlantRegelTest {
         KlantVO klant = Klantcontext.opgeslagenKlant("Regel", "38", null, null);
         assertEquals("", service.haalMeldingOpBijBevestigenKlant(klant.getKlantnummer()));
         // een open taak in de takenbak (200) van de situatie RETB
-        Klantcontext.jdbc().update("INSERT INTO TAAK (TAAK_ID, DATA2, TAAKDEFINITIE_ID, QUEUETIJD) VALUES (9380001, ?, 4, '1')",
-                klant.getKlantnummer());
+        Klantcontext.bean("workflowService", WorkflowService.class).opvoerenTaak(new TaakVO("RETB", klant.getKlantnummer()), null);
         assertTrue(service.haalMeldingOpBijBevestigenKlant(klant.getKlantnummer()).startsWith("Taak aanwezig van retouropdracht > "));
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import nl.velvavio.routes.Berichtencontext;
 import nl.velvavio.trc.services.order.OrderVO;
+import nl.velvavio.trc.services.workflow.WorkflowService;
 
 import org.junit.Test;
 
@@ -103,5 +104,6 @@ public class VubBatchTest {
         vubService().vubVerwerkenAchtergebleven();
         assertEquals(Integer.valueOf(1), Berichtencontext.jdbc().queryForObject(
                 "SELECT COUNT(*) FROM TRC_CONTACTEN WHERE KLT_ID = ? AND CONTACT_KANAAL_CODE = '12'", Integer.class, klantId));
+        assertEquals(1, Berichtencontext.bean("workflowService", WorkflowService.class).zoekTaakBijKlantnummerEnSituatie("98060000", "ODVL").size());
     }
 }

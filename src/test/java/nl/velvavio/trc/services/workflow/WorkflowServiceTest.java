@@ -101,6 +101,21 @@ public class WorkflowServiceTest {
         assertEquals(0, service.zoekTaakBijKlantnummerEnSituatie(klantnummer, "RIAU").size());
     }
 
+    @Test
+    public void eenOpgevoerdeTaakStaatInDeTakentabelVanDeWorkflowTotHijIsAfgemeld() {
+        long klant = klant();
+        contact("1", klant);
+        long ordernummer = volgnummer();
+        TaakVO taak = new TaakVO("ODVL", klantnummer(klant));
+        taak.setOrdernummer(ordernummer);
+        Long id = service.opvoerenTaak(taak, null);
+
+        assertEquals(id, service.zoekTaakBijKlantnummerEnSituatie(klantnummer(klant), "ODVL").get(0).getId());
+        assertEquals(id, service.zoekTakenBijOrderEnTakenbak(ordernummer, "10", "2").get(0).getId());
+        service.probeerTakenTakenVanOrderAfTeMelden(ordernummer);
+        assertEquals(0, service.zoekTaakBijKlantnummerEnSituatie(klantnummer(klant), "ODVL").size());
+    }
+
     private static List<Long> eventsoorten(long contact) {
         return jdbc().queryForList("SELECT ERT_CODE FROM TRC_EVENTCONTACTEN WHERE CTT_ID = ? ORDER BY ID", Long.class, contact);
     }
