@@ -107,6 +107,21 @@ public class WorkflowServiceTest {
         assertEquals(0, service.zoekTaakBijKlantnummerEnSituatie(klantnummer, "RIAU").size());
     }
 
+    @Test
+    public void eenOpgevoerdeTaakStaatInDeTakentabelVanDeWorkflowTotHijIsAfgemeld() {
+        long klant = klant();
+        contact("1", klant);
+        long ordernummer = volgnummer();
+        TaakVO taak = new TaakVO("ODVL", klantnummer(klant));
+        taak.setOrdernummer(ordernummer);
+        Long id = service.opvoerenTaak(taak, null);
+
+        assertEquals(id, service.zoekTaakBijKlantnummerEnSituatie(klantnummer(klant), "ODVL").get(0).getId());
+        assertEquals(id, service.zoekTakenBijOrderEnTakenbak(ordernummer, "10", "2").get(0).getId());
+        service.probeerTakenTakenVanOrderAfTeMelden(ordernummer);
+        assertEquals(0, service.zoekTaakBijKlantnummerEnSituatie(klantnummer(klant), "ODVL").size());
+    }
+
     /** Een taak "betalingsachterstand" voor een nieuwe klant met een contact, met de toelichting; geeft het taak-id. */
     private Long taak(long klant, String toelichting) {
         contact("1", klant);
