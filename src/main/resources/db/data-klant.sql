@@ -212,9 +212,10 @@ INSERT INTO TRC_WOONPLAATS_WIJKEN (ID, POSTCODE_CIJFERDEEL, POSTCODE_GROEP, WNP_
 
 -- TRC_BR92_KWALITEITSCODE_ROLLEN (BRP0092, OracleBusinessRuleDAO.getBR92ToegestaanMatrix): per LDAP group and quality
 -- code whether an agent of that group may give a customer the code (KC_IN) and take it away (KC_UIT). The second line
--- (2e_lijn) changes the ordinary codes; the first line (1e_lijn) may give 10 and 20 but take nothing away.
+-- (2e_lijn) changes the ordinary codes, the new customer's 03 included; the first line (1e_lijn) may give 10 and 20 but
+-- take nothing away.
 INSERT INTO TRC_BR92_KWALITEITSCODE_ROLLEN (ROL, KWALITEITSCODE, KC_IN, KC_UIT) VALUES
-('2e_lijn', '05', 'J', 'J'), ('2e_lijn', '10', 'J', 'J'), ('2e_lijn', '20', 'J', 'J'), ('2e_lijn', '30', 'J', 'J'),
+('2e_lijn', '03', 'J', 'J'), ('2e_lijn', '05', 'J', 'J'), ('2e_lijn', '10', 'J', 'J'), ('2e_lijn', '20', 'J', 'J'), ('2e_lijn', '30', 'J', 'J'),
 ('2e_lijn', '38', 'J', 'J'), ('2e_lijn', '90', 'J', 'J'), ('2e_lijn', '91', 'J', 'J'), ('2e_lijn', '92', 'J', 'J'),
 ('1e_lijn', '10', 'J', 'N'), ('1e_lijn', '20', 'J', 'N');
 
@@ -223,9 +224,16 @@ INSERT INTO TRC_BR92_KWALITEITSCODE_ROLLEN (ROL, KWALITEITSCODE, KC_IN, KC_UIT) 
 INSERT INTO TRC_VOORKEUREN (CMB_ID, DOMEIN_NR, WAARDE, KANAAL, CONTROLEER_MEDIUM, MEERDERE_MEDIA_MOGELIJK, WIJZIGBAAR) VALUES (352, '35', '2', '98', 'N', 'N', 'J');
 
 -- TRC_BR93_KWALITEITSCODE_PSRT (BRP0093.voorspelPoststukSoort): the kind of mail piece a customer with a quality code
--- gets: 1 = statement with giro slip, 2 = reminder, 3 = statement for direct debit.
+-- gets: 1 = statement with giro slip, 2 = reminder, 3 = statement for direct debit; a new customer (03) gets 1.
 INSERT INTO TRC_BR93_KWALITEITSCODE_PSRT (KWALITEITSCODE, POSTSTUKSOORT) VALUES
-('05', '2'), ('10', '1'), ('20', '1'), ('30', '2'), ('38', '2'), ('90', '3'), ('91', '3'), ('92', '3');
+('03', '1'), ('05', '2'), ('10', '1'), ('20', '1'), ('30', '2'), ('38', '2'), ('90', '3'), ('91', '3'), ('92', '3');
+
+-- TRC_BR95_POSTSTUKSOORTEN (BRP0095, WorkflowService.opvoerenPoststuk): per kind of mail piece (as BRP0093 names them)
+-- what registering it does: the text in the contact history, whether the mainframe gets it (SYNCHRONISATIE_MF) and
+-- whether a task follows (TAAK, in the task bin, category and sub-category given).
+INSERT INTO TRC_BR95_POSTSTUKSOORTEN (POSTSTUKSOORT, OMSCHRIJVING_CONTACTHISTORIE, SYNCHRONISATIE_MF, TAAK, TAKENBAK_NR, CATEGORIE, SUB_CATEGORIE) VALUES
+('1', 'Rekeningoverzicht met acceptgiro', 'J', 'N', NULL, NULL, NULL), ('2', 'Aanmaning', 'J', 'N', NULL, NULL, NULL),
+('3', 'Rekeningoverzicht automatische incasso', 'J', 'N', NULL, NULL, NULL);
 
 -- TRC_BRT_LOCATIES_DMN, TRC_BERICHTEN (OracleKlantberichtDAO): where a personal message (PMB) is shown and the messages
 -- themselves; bericht_kanaal_code 3 = every channel.

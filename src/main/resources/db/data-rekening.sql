@@ -8,6 +8,8 @@ INSERT INTO TRC_PTT_ADRES (PRC_ID, POSTCODE_CIJFERDEEL, POSTCODE_LETTERDEEL, HUI
     (1001, '1234', 'AB', '1', '1', '1', 'Dorpsstraat', 'Dorpsstraat', 'DORPSSTRAAT', 'DORP', 'DORP', 'DORP', 'NH', 'N'),
     (1002, '1234', 'AB', '3', '3', '3', 'Dorpsstraat', 'Dorpsstraat', 'DORPSSTRAAT', 'DORP', 'DORP', 'DORP', 'NH', 'N'),
     (1003, '5678', 'CD', '10', '10', '10', 'Kerkweg', 'Kerkweg', 'KERKWEG', 'STAD', 'STAD', 'STAD', 'UT', 'N');
+-- TRC_PERCELEN: de percelen van die adressen, waar een geverifieerd adres (TRC_ADRESSEN_GEVERIFIEERD.PRC_ID) op ligt.
+INSERT INTO TRC_PERCELEN (ID, HUIS_NR) VALUES (1001, '1'), (1002, '3'), (1003, '10');
 
 -- TRC_BETAALCODES_DMN: de betaalcodes van financiele mutaties; TRC_BR58_GRENS_BETAALCODES (BRP0058): de bedragen die
 -- per betaalcode geboekt mogen worden; TRC_BR80_EXP_GRP_BEDRAGEN (BRP0080): tot welk bedrag een expertisegroep mag boeken.
@@ -53,3 +55,12 @@ INSERT INTO TRC_BRIEFPARAMETERS (ID, BRF_ID, OMSCHRIJVING, MF_PARAMETER, LENGTE,
 -- TRC_ILT_MOGELIJKE_ANTWOORDEN: ook de open vraag naar overige leningen (1205) heeft een antwoord, "geen"; de e-mail en de
 -- brief van het CCD-contract zoeken de omschrijving van elk antwoord op en verwachten bij elke vraag een antwoordcode.
 INSERT INTO TRC_ILT_MOGELIJKE_ANTWOORDEN (ID, IVG_ID, ANTWOORD, OMSCHRIJVING, VOLGNR) VALUES (12051, 1205, '0', 'Geen', 1);
+
+-- TRC_BR26_LIM_STARTSCORE (BRP0026, OracleKredietLimietDAO.getLimietStartScore): de limiet van een nieuwe klant naar zijn
+-- kwaliteitscode (03, die BRP0087 een nieuwe klant geeft), scorekaart (CRDT termijn, CASH contant), startscore en
+-- statistiekgroep (1; 2 alleen bij contant met parameter startscoreStatistiekgroep2). De banden sluiten op elkaar aan.
+INSERT INTO TRC_BR26_LIM_STARTSCORE (KWALITEITSCODE, SCORECARD, STATISTIEKGROEP, STARTSCORE_VAN, STARTSCORE_TOT_EN_MET, LIMIET) VALUES
+    ('03', 'CRDT', '1', '0', '699', 250), ('03', 'CRDT', '1', '700', '899', 500), ('03', 'CRDT', '1', '900', '99999', 1000),
+    ('03', 'CASH', '1', '0', '699', 250), ('03', 'CASH', '1', '700', '899', 500), ('03', 'CASH', '1', '900', '99999', 750),
+    ('03', 'CRDT', '2', '0', '249', 250), ('03', 'CRDT', '2', '250', '399', 500), ('03', 'CRDT', '2', '400', '99999', 1000),
+    ('03', 'CASH', '2', '0', '249', 250), ('03', 'CASH', '2', '250', '399', 500), ('03', 'CASH', '2', '400', '99999', 750);

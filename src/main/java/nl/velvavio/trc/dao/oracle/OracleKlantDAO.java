@@ -87,6 +87,13 @@ public class OracleKlantDAO extends OracleGenericDAO implements KlantDAO
 	private CrsBankrekeningDao crsBankrekeningDao;
 	private DomeinDAO domeinDAO;
 	private OracleKlantDAOMapping klantDAOMapping;
+	private OracleKlantDaoMappingFabriek klantDaoMappingFabriek;
+
+	/** De mapping van de fabriek: met MDBM_LIVE aan schrijft hij de saldi niet. */
+	private OracleKlantDAOMapping klantDAOMapping()
+	{
+		return klantDaoMappingFabriek.maakKlantDaoMapping();
+	}
 
 	@Override
 	public Long create(KlantVO klant)
@@ -95,7 +102,7 @@ public class OracleKlantDAO extends OracleGenericDAO implements KlantDAO
 		// dependent record this klantId.
 		Long klantId = getUniqueId("KLT");
 		klant.setId(klantId);
-		daoCreate("TRC_KLANTEN", klantDAOMapping.getMAPPING_COLUMN_TO_ATTR(),
+		daoCreate("TRC_KLANTEN", klantDAOMapping().getMAPPING_COLUMN_TO_ATTR(),
 				klant);
 		KlantVO nieuweKlant = storeAfhankelijkeGegevens(klant);
 		return nieuweKlant.getId();
@@ -116,7 +123,7 @@ public class OracleKlantDAO extends OracleGenericDAO implements KlantDAO
 			}
 		}
 		KlantVO nieuweKlant = daoStore("TRC_KLANTEN",
-				klantDAOMapping.getMAPPING_COLUMN_TO_ATTR(), klant);
+				klantDAOMapping().getMAPPING_COLUMN_TO_ATTR(), klant);
 		nieuweKlant = storeAfhankelijkeGegevens(nieuweKlant);
 		return nieuweKlant;
 	}
@@ -125,7 +132,7 @@ public class OracleKlantDAO extends OracleGenericDAO implements KlantDAO
 	public KlantVO storeZonderAfhankelijkheden(KlantVO klant)
 	{
 		KlantVO nieuweKlant = daoStore("TRC_KLANTEN",
-				klantDAOMapping.getMAPPING_COLUMN_TO_ATTR(), klant);
+				klantDAOMapping().getMAPPING_COLUMN_TO_ATTR(), klant);
 		return nieuweKlant;
 	}
 
@@ -322,7 +329,7 @@ public class OracleKlantDAO extends OracleGenericDAO implements KlantDAO
 				netnummer, abonneenummer, abonneenummer, netnummer,
 				abonneenummer, netnummer, netnummer, abonneenummer,
 				abonneenummer };
-		return findBy(sql, args, KlantFLAVO.class, klantDAOMapping.getMAP_FLAVO(),
+		return findBy(sql, args, KlantFLAVO.class, klantDAOMapping().getMAP_FLAVO(),
 				false);
 	}
 
@@ -455,7 +462,7 @@ public class OracleKlantDAO extends OracleGenericDAO implements KlantDAO
 			pos = sql.indexOf("<ZOEKOPDRACHT>");
 		}
 
-		List<KlantFLAVO> klanten = findBy(sql, args, KlantFLAVO.class, klantDAOMapping.getMAP_FLAVO(), false);
+		List<KlantFLAVO> klanten = findBy(sql, args, KlantFLAVO.class, klantDAOMapping().getMAP_FLAVO(), false);
 		// Er kunnen dubbelen ontstaan wanneer een klant meerdere telefoonnummers heeft.
 		if (!CollectionUtil.isEmpty(klanten))
 		{
@@ -503,7 +510,7 @@ public class OracleKlantDAO extends OracleGenericDAO implements KlantDAO
 				huisnummer, huisnummervoegsel, huisnummervoegsel };
 		List<KlantFLAVO> klanten = findBy(
 				Sql.leesQuery("klant", "SELECT_KLANT_BY_ADRESGEGEVENS"), args, KlantFLAVO.class,
-				klantDAOMapping.getMAP_FLAVO_ZONDER_TELEFOON(), false);
+				klantDAOMapping().getMAP_FLAVO_ZONDER_TELEFOON(), false);
 		return ontdubbel(klanten) ;
 	}
 
@@ -514,7 +521,7 @@ public class OracleKlantDAO extends OracleGenericDAO implements KlantDAO
 		List<KlantFLAVO> klanten = findBy(
 				Sql.leesQuery("klant",
 						"SELECT_KLANT_VIA_EMAILADRES"), args, KlantFLAVO.class,
-						klantDAOMapping.getMAP_FLAVO_EMAIL_ADRES(), false);
+						klantDAOMapping().getMAP_FLAVO_EMAIL_ADRES(), false);
 		return ontdubbel(klanten);
 	}
 
@@ -597,7 +604,7 @@ public class OracleKlantDAO extends OracleGenericDAO implements KlantDAO
 		}
 
 		List klanten = findBy(selectSql, args, KlantFLAVO.class,
-				klantDAOMapping.getMAP_FLAVO_ZONDER_TELEFOON(), false);
+				klantDAOMapping().getMAP_FLAVO_ZONDER_TELEFOON(), false);
 		// Opeenvolgende regels met hetzelfde klantnummer worden ontdubbeld.
 		if (!CollectionUtil.isEmpty(klanten))
 		{
@@ -642,7 +649,7 @@ public class OracleKlantDAO extends OracleGenericDAO implements KlantDAO
 				+ " AND prc.id = agd.prc_id"
 				+ " AND pas.prc_id = prc.id"
 				,
-				args, KlantFLAVO.class, klantDAOMapping.getMAP_FLAVO_ZONDER_TELEFOON(), false);
+				args, KlantFLAVO.class, klantDAOMapping().getMAP_FLAVO_ZONDER_TELEFOON(), false);
 	}
 
 	@Override
@@ -679,7 +686,7 @@ public class OracleKlantDAO extends OracleGenericDAO implements KlantDAO
 		// klant without one still appears. Only klantadressen valid today count. Several rows are
 		// possible, and the first is taken.
 		List klanten = findBy(sql,
-				new Object[] { klantnummer }, KlantFLAVO.class,klantDAOMapping.getMAP_FLAVO_ZONDER_ADRES(),false);
+				new Object[] { klantnummer }, KlantFLAVO.class,klantDAOMapping().getMAP_FLAVO_ZONDER_ADRES(),false);
 		if (klanten.isEmpty())
 		{
 			throw new DAOFinderException("Klant not found for klantnummer "
@@ -693,14 +700,14 @@ public class OracleKlantDAO extends OracleGenericDAO implements KlantDAO
 			sql = "SELECT       trc_ptt_adres.straatnaam, trc_ptt_adres.huis_nr,       trc_ptt_adres.huis_nr_voegsel, trc_ptt_adres.postcode_cijferdeel,       trc_ptt_adres.postcode_letterdeel, trc_ptt_adres.woonplaatsnaam plaatsnaam  FROM trc_adressen_geverifieerd, trc_ptt_adres WHERE trc_adressen_geverifieerd.ID = ?   AND trc_adressen_geverifieerd.prc_id = trc_ptt_adres.prc_id";
 
 			findAddToExisting(sql, new Object[] { klant.getAgdId() }, klant,
-					klantDAOMapping.getMAP_FLAVO_ALLEEN_ADRES(), false);
+					klantDAOMapping().getMAP_FLAVO_ALLEEN_ADRES(), false);
 		}
 		else
 		{
 			sql = "SELECT trc_adressen_niet_geverifieerd.straatnaam,        trc_adressen_niet_geverifieerd.huis_nr,        trc_adressen_niet_geverifieerd.huis_nr_voegsel,        trc_adressen_niet_geverifieerd.postcode_cijferdeel,        trc_adressen_niet_geverifieerd.postcode_letterdeel,        trc_adressen_niet_geverifieerd.plaatsnaam  FROM  trc_adressen_niet_geverifieerd WHERE trc_adressen_niet_geverifieerd.ID = ?";
 
 			findAddToExisting(sql, new Object[] { klant.getAngId() }, klant,
-					klantDAOMapping.getMAP_FLAVO_ALLEEN_ADRES(), false);
+					klantDAOMapping().getMAP_FLAVO_ALLEEN_ADRES(), false);
 		}
 		return klant;
 	}
@@ -723,7 +730,7 @@ public class OracleKlantDAO extends OracleGenericDAO implements KlantDAO
 			return null;
 		}
 		KlantVO klantVO = daoLoad("TRC_KLANTEN",
-				klantDAOMapping.getMAPPING_COLUMN_TO_ATTR(), klantId, new KlantVO());
+				klantDAOMapping().getMAPPING_COLUMN_TO_ATTR(), klantId, new KlantVO());
 		if (afhankelijkeGegevens)
 		{
 			loadAfhankelijkeGegevens(klantId, klantVO);
@@ -748,8 +755,8 @@ public class OracleKlantDAO extends OracleGenericDAO implements KlantDAO
 		KlantVO voSearch = new KlantVO();
 		voSearch.setKlantnummer(klantnummer);
 		List<KlantVO> klanten = findBy("TRC_KLANTEN",
-				klantDAOMapping.getMAPPING_COLUMN_TO_ATTR(),
-				klantDAOMapping.getMAPPING_FIND_BY_KLANTNUMMER(),
+				klantDAOMapping().getMAPPING_COLUMN_TO_ATTR(),
+				klantDAOMapping().getMAPPING_FIND_BY_KLANTNUMMER(),
 				voSearch, KlantVO.class);
 		// An unknown klantnummer returns null. With several matches, the first is used.
 		if (CollectionUtil.isEmpty(klanten))
@@ -772,8 +779,8 @@ public class OracleKlantDAO extends OracleGenericDAO implements KlantDAO
 		KlantVO voSearch = new KlantVO();
 		voSearch.setKlantnummer(klantnummer);
 		List<KlantVO> klanten = findBy("TRC_KLANTEN",
-				klantDAOMapping.getMAPPING_COLUMN_TO_ATTR(),
-				klantDAOMapping.getMAPPING_FIND_BY_KLANTNUMMER(),
+				klantDAOMapping().getMAPPING_COLUMN_TO_ATTR(),
+				klantDAOMapping().getMAPPING_FIND_BY_KLANTNUMMER(),
 				voSearch, KlantVO.class);
 		if (CollectionUtil.isEmpty(klanten))
 		{
@@ -819,7 +826,7 @@ public class OracleKlantDAO extends OracleGenericDAO implements KlantDAO
 	public Long findByPrimaryKey(Long pk)
 	{
 		return findByPrimaryKey("TRC_KLANTEN",
-				klantDAOMapping.getMAPPING_COLUMN_TO_ATTR(), pk);
+				klantDAOMapping().getMAPPING_COLUMN_TO_ATTR(), pk);
 	}
 
 	@Override
@@ -1459,7 +1466,7 @@ public class OracleKlantDAO extends OracleGenericDAO implements KlantDAO
 		Object[] args = new Object[] { id };
 		List list = findBy("SELECT id, klt_id, voorletters, voorvoegsels, achternaam, meisjesnaam,        geboorte_datum, kwaliteits_code, datum_kwaliteitscode, vf_code FROM trc_klanten_historie WHERE id = ?",
 				args, KlantHistorieVO.class,
-				klantDAOMapping.getMAP_KLANTHISTORIE(), false);
+				klantDAOMapping().getMAP_KLANTHISTORIE(), false);
 		if (list.isEmpty())
 		{
 			throw new DAOFinderException("Dit is geen historisch record");
@@ -1500,8 +1507,8 @@ public class OracleKlantDAO extends OracleGenericDAO implements KlantDAO
 		KlantbasisgegevensVO zoekcriteria = new KlantbasisgegevensVO();
 		zoekcriteria.setKlantNr(klantnummer);
 		List klanten = findBy("TRC_KLANTEN",
-				klantDAOMapping.getMAPPING_COLUMNS_BASIC_TO_ATTR(),
-				klantDAOMapping.getMAPPING_FIND_BASIC_BY_KLANTNUMMER(),
+				klantDAOMapping().getMAPPING_COLUMNS_BASIC_TO_ATTR(),
+				klantDAOMapping().getMAPPING_FIND_BASIC_BY_KLANTNUMMER(),
 				zoekcriteria, KlantbasisgegevensVO.class);
 		// None and several matches both throw.
 		if (klanten.size() != 1)
@@ -1520,8 +1527,8 @@ public class OracleKlantDAO extends OracleGenericDAO implements KlantDAO
 		KlantbasisgegevensVO zoekcriteria = new KlantbasisgegevensVO();
 		zoekcriteria.setId(klantId);
 		List klanten = findBy("TRC_KLANTEN",
-				klantDAOMapping.getMAPPING_COLUMNS_BASIC_TO_ATTR(),
-				klantDAOMapping.getMAPPING_FIND_BASIC_BY_ID(), zoekcriteria,
+				klantDAOMapping().getMAPPING_COLUMNS_BASIC_TO_ATTR(),
+				klantDAOMapping().getMAPPING_FIND_BASIC_BY_ID(), zoekcriteria,
 				KlantbasisgegevensVO.class);
 		if (klanten.size() != 1)
 		{
@@ -1758,7 +1765,7 @@ public class OracleKlantDAO extends OracleGenericDAO implements KlantDAO
 		Object[] args = new Object[] { klantId, tijdstip, klantId };
 		List list = findBy("SELECT id, klt_id, voorletters, voorvoegsels, achternaam, meisjesnaam,        geboorte_datum, kwaliteits_code, datum_kwaliteitscode, vf_code FROM trc_klanten_historie WHERE datum_aanmaak =     (SELECT max(datum_aanmaak) FROM trc_klanten_historie WHERE klt_id = ? AND datum_aanmaak <= ?) AND klt_id = ? ",
 				args, KlantHistorieVO.class,
-				klantDAOMapping.getMAP_KLANTHISTORIE(), false);
+				klantDAOMapping().getMAP_KLANTHISTORIE(), false);
 		if (list.isEmpty())
 		{
 			throw new DAOFinderException("Historisch record niet gevonden");
@@ -1783,8 +1790,8 @@ public class OracleKlantDAO extends OracleGenericDAO implements KlantDAO
 		KlantVO zoekCriteria = new KlantVO(null, true);
 		// The gebruikersnaam is searched in lower case.
 		zoekCriteria.setGebruikersnaam(gebruikersnaam.toLowerCase());
-		List klanten = super.findBy("TRC_KLANTEN", klantDAOMapping
-				.getMAPPING_COLUMN_TO_ATTR(), klantDAOMapping.getMAPPING_FIND_BY_GEBRUIKERSNAAM(), zoekCriteria, KlantVO.class);
+		List klanten = super.findBy("TRC_KLANTEN", klantDAOMapping()
+				.getMAPPING_COLUMN_TO_ATTR(), klantDAOMapping().getMAPPING_FIND_BY_GEBRUIKERSNAAM(), zoekCriteria, KlantVO.class);
 		// No match and several matches both return null.
 		if (klanten.size() != 1)
 		{
@@ -1819,9 +1826,9 @@ public class OracleKlantDAO extends OracleGenericDAO implements KlantDAO
 		zoekcriteria.setGebruikersnaam(gebruikersnaam.toLowerCase());
 		// Uses the authentication column mapping, so only those columns are filled. Anything other
 		// than exactly one match throws.
-		List personen = findBy("TRC_KLANTEN", klantDAOMapping
+		List personen = findBy("TRC_KLANTEN", klantDAOMapping()
 				.getMAPPING_COLUMN_TO_ATTR_FOR_AUTHENTICATION(),			
-				klantDAOMapping.getMAPPING_FIND_BY_GEBRUIKERSNAAM(), zoekcriteria, KlantVO.class);
+				klantDAOMapping().getMAPPING_FIND_BY_GEBRUIKERSNAAM(), zoekcriteria, KlantVO.class);
 		if (personen.size() != 1)
 		{
 			throw new DAOFinderException("Geen persoon/klant gevonden bij gebruikersnaam " + gebruikersnaam);
@@ -2039,6 +2046,11 @@ public class OracleKlantDAO extends OracleGenericDAO implements KlantDAO
 	public void setKlantDAOMapping(OracleKlantDAOMapping klantDAOMapping)
 	{
 		this.klantDAOMapping = klantDAOMapping;		
+	}
+
+	public void setKlantDaoMappingFabriek(OracleKlantDaoMappingFabriek klantDaoMappingFabriek)
+	{
+		this.klantDaoMappingFabriek = klantDaoMappingFabriek;
 	}
 
 }

@@ -7,6 +7,10 @@ import javax.sql.DataSource;
 import nl.velvavio.trc.dao.OrderRegelDAO;
 import nl.velvavio.trc.services.order.OrderRegelVO;
 
+import nl.velvavio.trc.services.adres.AdresService;
+import nl.velvavio.trc.services.adres.AdresVO;
+import nl.velvavio.trc.services.adres.PostcodeVO;
+import nl.velvavio.trc.services.klant.KlantAdresVO;
 import nl.velvavio.trc.services.klant.KlantService;
 import nl.velvavio.trc.services.klant.KlantVO;
 import nl.velvavio.trc.start.Start;
@@ -97,5 +101,30 @@ public final class Deelcontext {
                 id, id);
         contact(id, "1");
         return bean("klantService", KlantService.class).searchKlantByPrimaryKey(id);
+    }
+
+    /**
+     * Registreert een nieuwe klant zoals de klantservice dat doet (createKlant), met als woonadres het nieuwe adres Oudegracht
+     * (huisnummer), 3511 AB Utrecht, en opent een contact voor hem op kanaal 1 (live).
+     */
+    public static KlantVO nieuweKlant(String huisnummer) {
+        KlantVO klant = new KlantVO();
+        klant.setAchternaam("Nieuw");
+        klant.setVoorletters("N");
+        klant.setGeslacht("V");
+        klant.setGeboorteDatum(new java.util.GregorianCalendar(1980, 2, 1).getTime());
+        AdresVO adres = new AdresVO();
+        adres.setPostcode(new PostcodeVO("3511", "AB"));
+        adres.setStraatnaam("Oudegracht");
+        adres.setHuisnummer(huisnummer);
+        adres.setPlaatsnaam("Utrecht");
+        adres.setBlokkade("N");
+        adres.setAdresStatus("1");
+        adres.setRedenNietGeverifieerd("3");
+        klant.addKlantAdres(new KlantAdresVO(bean("adresService", AdresService.class).createNewAdres(adres), null, "1", "1"));
+        KlantService klantService = bean("klantService", KlantService.class);
+        long id = klantService.createKlant(klant).getId();
+        contact(id, "1");
+        return klantService.searchKlantByPrimaryKey(id);
     }
 }

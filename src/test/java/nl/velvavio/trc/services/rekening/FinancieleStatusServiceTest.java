@@ -59,6 +59,15 @@ public class FinancieleStatusServiceTest {
     }
 
     @Test
+    public void r18HetActueleSaldoVanEenNieuweKlantVolgtZijnBoekingen() throws Exception {
+        KlantVO klant = Deelcontext.nieuweKlant("18");
+        RekeningService rekeningService = Deelcontext.bean("rekeningService", RekeningService.class);
+        klant = rekeningService.opvoerenFinancieleMutatieZonderSynchronisatie(klant.getKlantnummer(),
+                RekeningServiceTest.mutatie(139.45, "10", "A"), null);
+        assertEquals(-139.45, financieleStatusService.raadplegenFinancieleStatus(klant, false, null, "1").getActueelSaldo(), 0.001);
+    }
+
+    @Test
     public void r19DeHistorieVanEenPeriode() {
         klantMetSaldo(2901, "29010001", 0);
         Deelcontext.jdbc().update("INSERT INTO TRC_REKENINGOVERZICHTEN (ID, KLT_ID, BEGINDATUM, EINDDATUM, SALDO_NIEUW) VALUES"
@@ -97,6 +106,16 @@ public class FinancieleStatusServiceTest {
         assertTrue(rekeningService.bepaalOpvolgingWijzigingBetaalvoorkeur((long) resultaat).isEmpty());
         Map<?, ?> opvolging = rekeningService.bepaalOpvolgingWijzigingBetaalvoorkeur(1L);
         assertEquals("Doorgeven 2e lijn", opvolging.get("VERVOLGACTIE"));
+    }
+
+    @Test
+    public void r21EenNieuweKlantKrijgtDeLimietVanZijnStartscore() {
+        KlantVO klant = Deelcontext.nieuweKlant("21");
+        assertEquals("03", klant.getKwaliteitsCode());
+        Kredietlimiet termijn = financieleStatusService.bepaalKredietlimiet(klant, null, null, null, null, "0");
+        assertEquals("STARTSCORE", termijn.getNaam());
+        // de startscore van deze klant valt in de laagste band van TRC_BR26_LIM_STARTSCORE
+        assertEquals(250.0, termijn.getBedrag(), 0.001);
     }
 
     @Test

@@ -234,8 +234,8 @@ public class SgvPolisDaoImpl extends OracleDAO implements SgvPolisDao {
 					+ "?,"
 					+ "?)";
 
-			// Same pairing rule as in voerPolisOp, 11 entries. No ID is generated here, so the
-			// caller must set getId() beforehand.
+			// Same pairing rule as in voerPolisOp, 11 entries. No ID is generated here: without one
+			// the database gives the row its id.
 			Object[] args = new Object[11];
 			int[] argTypes = new int[args.length];
 			int veldteller = 0;
