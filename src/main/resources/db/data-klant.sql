@@ -229,11 +229,11 @@ INSERT INTO TRC_BR93_KWALITEITSCODE_PSRT (KWALITEITSCODE, POSTSTUKSOORT) VALUES
 ('03', '1'), ('05', '2'), ('10', '1'), ('20', '1'), ('30', '2'), ('38', '2'), ('90', '3'), ('91', '3'), ('92', '3');
 
 -- TRC_BR95_POSTSTUKSOORTEN (BRP0095, WorkflowService.opvoerenPoststuk): per kind of mail piece (as BRP0093 names them)
--- what registering it does: the text in the contact history, whether the mainframe gets it (SYNCHRONISATIE_MF) and
--- whether a task follows (TAAK, in the task bin, category and sub-category given).
+-- what registering it does: the text in the contact history, whether the mainframe gets it (SYNCHRONISATIE_MF, with the
+-- task bin, category and sub-category of the debtors' department, data-betaling.sql) and whether a task follows (TAAK).
 INSERT INTO TRC_BR95_POSTSTUKSOORTEN (POSTSTUKSOORT, OMSCHRIJVING_CONTACTHISTORIE, SYNCHRONISATIE_MF, TAAK, TAKENBAK_NR, CATEGORIE, SUB_CATEGORIE) VALUES
-('1', 'Rekeningoverzicht met acceptgiro', 'J', 'N', NULL, NULL, NULL), ('2', 'Aanmaning', 'J', 'N', NULL, NULL, NULL),
-('3', 'Rekeningoverzicht automatische incasso', 'J', 'N', NULL, NULL, NULL);
+('1', 'Rekeningoverzicht met acceptgiro', 'J', 'N', '100', '10', '1'), ('2', 'Aanmaning', 'J', 'N', '100', '10', '1'),
+('3', 'Rekeningoverzicht automatische incasso', 'J', 'N', '100', '10', '1');
 
 -- TRC_BRT_LOCATIES_DMN, TRC_BERICHTEN (OracleKlantberichtDAO): where a personal message (PMB) is shown and the messages
 -- themselves; bericht_kanaal_code 3 = every channel.

@@ -55,7 +55,7 @@ public class BetalingsregelingServiceTest {
     @Test
     public void deBewakingVoertVoorEenAfgelopenRegelingEenTaakOp() {
         Betaalcontext.switchesAan();
-        long klant = klant("SALDO_MUTATIES", "0", "SALDO_RO", "0");
+        long klant = klant();
         long id = regeling(klant, "0", "N");
         service.monitorBetalingsRegelingen();
         assertEquals("J", jdbc().queryForObject("SELECT TAAK_OPGEVOERD FROM TRC_BETALINGSREGELINGEN WHERE ID = ?", String.class, id));

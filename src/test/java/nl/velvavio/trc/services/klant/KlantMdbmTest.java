@@ -91,7 +91,7 @@ public class KlantMdbmTest {
     @Test
     public void k14BetaalvoorkeurNaarContantMetMdbmEnDeWeigeringen() {
         Klantcontext.jdbc().update("UPDATE TRC_KLANTVOORKEUREN SET CMB_ID = 6 WHERE KLT_ID = ? AND CMB_ID = 1", crsKlant.getId());
-        Klantcontext.jdbc().update("UPDATE TRC_KLANTEN SET SALDO_RO = 40, SALDO_MUTATIES = 0, SALDO_IN_NOTA = 0 WHERE ID = ?", crsKlant.getId());
+        Klantcontext.jdbc().update("UPDATE TRC_KLANTEN SET SALDO_RO = 40 WHERE ID = ?", crsKlant.getId());
         try {
             wijzigBetaalvoorkeur("1", null, "bert", "2e_lijn");
             fail("nog een verplichting");
@@ -116,7 +116,6 @@ public class KlantMdbmTest {
     @Test
     public void k14BetaalvoorkeurNaarTermijnMetMdbm() {
         Klantcontext.jdbc().update("UPDATE TRC_KLANTVOORKEUREN SET CMB_ID = 1 WHERE KLT_ID = ? AND CMB_ID = 6", crsKlant.getId());
-        Klantcontext.jdbc().update("UPDATE TRC_KLANTEN SET SALDO_RO = 0, SALDO_MUTATIES = 0, SALDO_IN_NOTA = 0 WHERE ID = ?", crsKlant.getId());
         Klantcontext.jdbc().update("INSERT INTO TRC_CONTACTEN (ID, CONTACT_KANAAL_CODE, KLT_ID, INGANGS_DATUM) VALUES (14001, '1', ?, SYSDATE)",
                 crsKlant.getId());
         Sessiehouder.setContactId(14001L);
@@ -146,7 +145,6 @@ public class KlantMdbmTest {
     public void k14NaarTermijnMetEenNieuweBkrToets() {
         KlantVO klant = Klantcontext.opgeslagenKlant("Termijn", "103", null, null);
         Klantcontext.jdbc().update("UPDATE TRC_KLANTVOORKEUREN SET CMB_ID = 1 WHERE KLT_ID = ? AND CMB_ID = 6", klant.getId());
-        Klantcontext.jdbc().update("UPDATE TRC_KLANTEN SET SALDO_RO = 0, SALDO_MUTATIES = 0, SALDO_IN_NOTA = 0 WHERE ID = ?", klant.getId());
         Klantcontext.jdbc().update("INSERT INTO TRC_CONTACTEN (ID, CONTACT_KANAAL_CODE, KLT_ID, INGANGS_DATUM) VALUES (14002, '1', ?, SYSDATE)",
                 klant.getId());
         Sessiehouder.setContactId(14002L);

@@ -12,11 +12,15 @@ import nl.velvavio.trc.featureswitch.Featureswitch;
 import nl.velvavio.trc.featureswitch.FeatureswitchService.FeatureswitchNaam;
 import nl.velvavio.trc.services.adres.AdresVO;
 import nl.velvavio.trc.services.adres.PostcodeVO;
+import nl.velvavio.trc.services.workflow.PoststukVO;
 import nl.velvavio.trc.services.workflow.TaakVO;
 import nl.velvavio.trc.services.workflow.WorkflowService;
 
+import nl.velvavio.trc.security.SessionContextAuthentication;
+
 import org.junit.After;
 import org.junit.Test;
+import org.springframework.security.core.context.SecurityContextHolder;
 
 /** De business rules achter de klantservice (K25, K27, K28, K31, K38, K42, K43) en de bezorgadressen (K48). */
 public class KlantRegelTest {
@@ -76,6 +80,25 @@ public class KlantRegelTest {
         }
     }
 
+    /** K31 en B15: het poststuk dat een nieuwe klant (kwaliteitscode 03) krijgt, geregistreerd als binnengekomen post. */
+    @Test
+    public void k31EnB15HetPoststukVanEenNieuweKlant() {
+        AbstractTestFeatureswitch.zetWaardeVoorTest(FeatureswitchNaam.MDBM_IRIS_IN_GTX_LIVE, Featureswitch.Stand.UIT);
+        KlantVO klant = service.createKlant(Klantcontext.nieuweKlant("Post", Klantcontext.datum(1980, 3, 1), "3511", "31"));
+        PoststukVO poststuk = service.bepaalKlantPoststuk(klant.getKlantnummer());
+        assertEquals("1", poststuk.getPoststukSoortCode());
+        SecurityContextHolder.getContext().setAuthentication(new SessionContextAuthentication("anna", "1", null));
+        try {
+            Klantcontext.bean("workflowService", WorkflowService.class).opvoerenPoststuk(poststuk);
+        } finally {
+            SecurityContextHolder.clearContext();
+        }
+        String bericht = Klantcontext.bericht("mfUitQueueNaamViaInterconnect", "<nieuw_poststuk");
+        assertTrue(bericht, bericht.contains(klant.getKlantnummer()) && bericht.contains("Rekeningoverzicht met acceptgiro"));
+        assertEquals(1, Klantcontext.jdbc().queryForObject("SELECT COUNT(*) FROM TRC_EVENTCONTACTEN E, TRC_CONTACTEN C WHERE E.CTT_ID = C.ID"
+                + " AND C.KLT_ID = ? AND E.ERT_CODE = '65'", Integer.class, klant.getId()).intValue());
+    }
+
     @Test
     public void k38MeldingBijBevestigen() {
         KlantVO klant = Klantcontext.opgeslagenKlant("Regel", "38", null, null);
@@ -97,6 +120,20 @@ public class KlantRegelTest {
         klant.setKwaliteitsCode("88");
         Klantbetaalstatus status = service.controleerKlantbetaalstatus(klant);
         assertEquals("afwijzen brp.0019.expers", status.getResultaat() + " " + status.getReden());
+    }
+
+    /** Met MDBM_LIVE aan: de saldi van een nieuwe klant staan op 0 en de klantservice schrijft ze niet (alleen CRS kent ze). */
+    @Test
+    public void k43BetaalstatusVanEenNieuweKlantMetMdbm() {
+        AbstractTestFeatureswitch.zetWaardeVoorTest(FeatureswitchNaam.MDBM_LIVE, Featureswitch.Stand.AAN);
+        KlantVO klant = service.createKlant(Klantcontext.nieuweKlant("Mdbm", Klantcontext.datum(1980, 3, 1), "3511", "43"));
+        klant = service.zoekKlantViaKlantId(klant.getId(), false);
+        assertEquals("orderscherm", service.controleerKlantbetaalstatus(klant).getResultaat());
+        klant.setSaldoRO(40.0);
+        klant.setAchternaam("Mdbm-Nieuw");
+        service.updateKlantkenmerken(klant);
+        assertEquals("Mdbm-Nieuw 0", Klantcontext.jdbc().queryForObject("SELECT ACHTERNAAM || ' ' || SALDO_RO FROM TRC_KLANTEN WHERE ID = ?",
+                String.class, klant.getId()));
     }
 
     @Test

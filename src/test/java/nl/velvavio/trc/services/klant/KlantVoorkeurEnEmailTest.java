@@ -22,6 +22,20 @@ public class KlantVoorkeurEnEmailTest {
     }
 
     @Test
+    public void k14EenNieuweKlantKiestAvondbezorging() {
+        KlantVO klant = service.createKlant(Klantcontext.nieuweKlant("Avond", Klantcontext.datum(1980, 3, 1), "3511", "14"));
+        klant = service.zoekKlantViaKlantId(klant.getId(), true);
+        klant.getKlantVoorkeurByDmnNr("2").setWaarde("J");
+        Klantcontext.aangemeld("anna");
+        try {
+            service.wijzigKlant(klant, true, false, null, "1", null);
+        } finally {
+            Klantcontext.aangemeld(null);
+        }
+        assertEquals("J", service.zoekVoorkeurMetKlantIdEnDomeinnummer(klant.getId(), "2").getWaarde());
+    }
+
+    @Test
     public void k30VoorkeurVanEenNietKlant() {
         VoorkeurNietKlantVO voorkeur = new VoorkeurNietKlantVO();
         voorkeur.setNaam("Buurman");

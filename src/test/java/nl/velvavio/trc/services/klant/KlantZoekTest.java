@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import java.util.Date;
 import java.util.List;
 
+import nl.velvavio.trc.services.adres.AdresService;
 import nl.velvavio.trc.services.adres.AdresVO;
+import nl.velvavio.trc.services.adres.PostcodeVO;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -51,6 +53,24 @@ public class KlantZoekTest {
         bevatKlant(service.haalKlantenOpAdresOp(adres));
         bevatKlant(service.haalKlantenOpAdresMetLetterlijkHuisnummervoegselOp(adres));
         assertEquals(1, service.getAantalKlantenOpAdres(adres));
+    }
+
+    @Test
+    public void k3KlantenOpEenGeverifieerdAdres() {
+        AdresVO pttAdres = Klantcontext.bean("adresService", AdresService.class)
+                .searchAdresByPostcodeHuisnummer(new PostcodeVO("5678", "CD"), "10", null).get(0);
+        KlantVO nieuw = new KlantVO();
+        nieuw.setAchternaam("Kerkweg");
+        nieuw.setVoorletters("K");
+        nieuw.setGeslacht("V");
+        nieuw.setGeboorteDatum(Klantcontext.datum(1980, 3, 1));
+        nieuw.addKlantAdres(new KlantAdresVO(pttAdres, null, "1", "1"));
+        nieuw = service.zoekKlantViaKlantId(service.createKlant(nieuw).getId(), true);
+        AdresVO geverifieerd = nieuw.getKlantAdres(0).getAdres();
+        assertTrue(geverifieerd.getGeverifieerd());
+        List<KlantFLAVO> gevonden = service.haalKlantenOpGeverifieerdAdresIdOp(geverifieerd.getId());
+        assertEquals(1, gevonden.size());
+        assertEquals(nieuw.getKlantnummer(), gevonden.get(0).getKlantnummer());
     }
 
     @Test

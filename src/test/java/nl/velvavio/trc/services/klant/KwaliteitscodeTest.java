@@ -51,6 +51,15 @@ public class KwaliteitscodeTest {
     }
 
     @Test
+    public void k18EenNieuweKlantKrijgtVanDeTweedeLijnEenAndereKwaliteitscode() {
+        KlantVO klant = service.createKlant(Klantcontext.nieuweKlant("Kwaliteit", Klantcontext.datum(1980, 3, 1), "3511", "34"));
+        assertEquals("03", kwaliteitscode(klant));
+        Klantcontext.aangemeld("bert");
+        service.wijzigKwaliteitskode(service.zoekKlantViaKlantId(klant.getId(), false), "10", "1");
+        assertEquals("10", kwaliteitscode(klant));
+    }
+
+    @Test
     public void k19MagMedewerkerDeKwaliteitscodeWijzigen() {
         KlantVO klant = Klantcontext.opgeslagenKlant("Kwaliteit", "32", null, null);
         Klantcontext.aangemeld("bert");

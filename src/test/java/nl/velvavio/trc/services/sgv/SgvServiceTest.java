@@ -76,7 +76,6 @@ public class SgvServiceTest {
         assertEquals(Long.valueOf(9411), wasmachine.getId());
 
         Sgvpolisartikel artikel = new Sgvpolisartikel();
-        artikel.setId(9420L);
         artikel.setOdlId(wasmachine.getId());
         artikel.setOptieId(2001L);
         artikel.setArtikelgroep("200");
@@ -145,7 +144,6 @@ public class SgvServiceTest {
         polis.setSynchronisatiestatus(SgvService.POLISSYNCHRONISATIESTATUS.BESTELDE_POLIS_NAAR_PRINTSHOP_2);
         Long id = sgvService.voerPolisOp(polis);
         Sgvpolisartikel artikel = new Sgvpolisartikel();
-        artikel.setId(9403L);
         artikel.setOdlId(9402L);
         artikel.setOptieId(2001L);
         artikel.setArtikelgroep("200");
