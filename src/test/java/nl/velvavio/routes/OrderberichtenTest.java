@@ -94,6 +94,41 @@ public class OrderberichtenTest {
         assertTrue(bericht, bericht.contains("<cbc:ID>" + factuur.get("FACTUUR_NR") + "</cbc:ID>"));
     }
 
+    /** X31: een order die de klant plaatst (legOrderVast, geprijsd door APS met btw-code H) wordt bij levering gefactureerd. */
+    @Test
+    public void eenGeplaatsteOrderWordtBijLeveringGefactureerdMetDeBtwcodeVanAps() {
+        Long klantId = Berichtencontext.klant("93500000");
+        Berichtencontext.jdbc().update("INSERT INTO TRC_CONTACTEN (ID, CONTACT_KANAAL_CODE, KLT_ID) VALUES (935001, '2', ?)", klantId);
+        nl.velvavio.trc.util.Sessiehouder.setContactId(935001L);
+        OrderVO order = new OrderVO();
+        order.setKlantId(klantId);
+        order.setBestelKanaal("1");
+        order.setVerzendkosten(0.0);
+        order.setProcesStatus(new nl.velvavio.trc.services.order.OrderProcesStatusVO());
+        OrderRegelVO regel = new OrderRegelVO();
+        regel.setOptieId(1001L);
+        regel.setAanbodId(100L);
+        regel.setArtikelNr("1234567");
+        regel.setPresentatiemaat("40");
+        regel.setAantal(1L);
+        regel.setBronCode("A1");
+        regel.setDistributieKanaal("1");
+        regel.setOrderRegelStatus(OrderRegelVO.STATUS.AFGEROND_VOORRADIG_120);
+        regel.setBeoordelingStatus(OrderRegelVO.BEOORDELINGSTATUS.KREDIETWAARDIG_1E_LIJN_110);
+        // de prijs die de klant zag: APS prijst de regel opnieuw
+        regel.setVerkoopprijs(nl.velvavio.trc.services.order.BedragMetBtw.metBtw(29.95, 5.20, 21.0, "H"));
+        regel.setHuidigeVerkoopprijs(nl.velvavio.trc.services.order.BedragMetBtw.metBtw(29.95, 5.20, 21.0, "H"));
+        order.addOrderRegel(regel);
+        KlantVO klant = Berichtencontext.bean("klantDAO", KlantDAO.class).load(klantId, true);
+        order = Berichtencontext.bean("orderService", nl.velvavio.trc.services.order.OrderService.class).legOrderVast("agent", order, klant, "A1");
+        long orderregelnummer = Berichtencontext.jdbc().queryForObject("SELECT ORDERREGEL_NR FROM TRC_ORDERREGELS WHERE ODR_ID = ?", Long.class,
+                order.getId());
+        assertNotNull(geleverd(order, orderregelnummer));
+        facturen(orderregelnummer, 1);
+        assertEquals("H", Berichtencontext.jdbc().queryForObject("SELECT BTW_CODE_VERKOOPPRIJS_OMSCHR FROM TRC_FACTUURREGELS"
+                + " WHERE ORDERREGEL_NR = ?", String.class, orderregelnummer));
+    }
+
     @Test
     public void eenApplicationResponseRid20MaaktDeVerkoopfactuurVerwerkt() {
         geleverd(order(9302, 930201), 930201);

@@ -122,7 +122,7 @@ public class AdresServiceTest {
         mutatie.setVerhuisdatum(new java.util.Date());
         mutatie.setStatus("2");
         mutatie.setGeslacht("M");
-        mutatie.setVerhuiscode("1");
+        mutatie.setVerhuiscode("A");
         adresService.voegAdresMutatieToe(mutatie);
         assertEquals("Kerkweg", Deelcontext.jdbc().queryForObject(
                 "SELECT STRAATNAAM_PTT_NW FROM TRC_ADRESMUTATIES_POSITIEF WHERE KLT_ID = 8501", String.class));
