@@ -186,6 +186,10 @@ public class Orderregel implements Serializable {
 		this.complementairSet = complementairSet;
 	}
 
+	public DistributieKanaal getDistributiekanaal() {
+		return distributiekanaal;
+	}
+
 	public void setDistributiekanaal(DistributieKanaal distributiekanaal) {
 		this.distributiekanaal = distributiekanaal;
 	}

@@ -19,7 +19,7 @@ public class BeoordeelOrderServiceBeanTest {
     @Test
     public void orderVanEenNieuweKlantWordtBeoordeeld() {
         KlantVO klant = Ordercontext.klant();
-        OrderVO order = beoordeelOrderService.beoordeelOrder(Ordercontext.order(klant, 1001L), klant, null,
+        OrderVO order = beoordeelOrderService.beoordeelOrder(Testorders.nieuweOrder(klant.getId(), 1001L), klant, null,
                 new BeoordelenOrderBesturing(false, true, false), "1");
         // een nieuwe klant heeft nog geen limiet: de order vraagt extra zekerheden, een vooruitbetaling per regel
         assertEquals(Kredietwaardigheid.MOGELIJK_KREDIETWAARDIG_EXTRA_ZEKERHEDEN, order.getProcesStatus().getKredietwaardigheid().getUitkomst());

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Collections;
+import java.util.Date;
 
 import nl.velvavio.trc.services.klant.KlantReactie;
 import nl.velvavio.trc.services.klant.KlantVO;
+import nl.velvavio.trc.services.order.BeschikbaarheidVO;
 import nl.velvavio.trc.services.order.DirectDeliveryService;
 import nl.velvavio.trc.services.order.Directdeliverystatus;
 import nl.velvavio.trc.services.order.Fabrieksorderregel;
@@ -31,20 +33,31 @@ public class DirectDeliveryServiceBeanTest {
 
     private final DirectDeliveryService directDeliveryService = Ordercontext.bean("directDeliveryService", DirectDeliveryService.class);
 
-    /** Een geaccepteerde order waarvan de regel (distributiekanaal 4) als purchase order bij leverancier L100 ligt. */
+    private static KlantVO klant() {
+        return Testorders.klant(Ordercontext.context(), "9");
+    }
+
+    /**
+     * Een geplaatste order waarvan de regel (distributiekanaal 4) als purchase order bij leverancier L100 ligt (zoals
+     * orderbeheer hem doorgeeft).
+     */
     private static OrderRegelVO fabrieksorderregel(KlantVO klant) {
-        OrderVO order = Ordercontext.order(klant, 1001L);
-        order.setOrderStatus("2");
-        order = Ordercontext.vastgelegd(order);
+        OrderVO order = Testorders.nieuweOrder(klant.getId(), 1001L);
+        order.getOrderRegels().get(0).setDistributieKanaal("4");
+        // de leverdatum die de winkelmand bij de beschikbaarheid van de fabrieksorder vond
+        BeschikbaarheidVO beschikbaarheid = new BeschikbaarheidVO();
+        beschikbaarheid.setLeverdatum(new Date());
+        order.getOrderRegels().get(0).setBeschikbaarheid(beschikbaarheid);
+        order = Testorders.geplaatst(Ordercontext.context(), klant, order);
         OrderRegelVO regel = order.getOrderRegels().get(0);
         Ordercontext.jdbc().update("UPDATE TRC_ORDERREGELS SET PURCHASE_ORDER_ID = ?, PURCHASE_ORDER_LINE_ID = '1', LEVERANCIER_NR = 'L100',"
-                + " FABRIEKSORDER_VOLGNR = '1', DIRECT_DELIVERY_STATUS = '1', DISTRIBUTIE_KANAAL = '4' WHERE ID = ?", "PO" + regel.getId(), regel.getId());
+                + " FABRIEKSORDER_VOLGNR = '1', DIRECT_DELIVERY_STATUS = '1' WHERE ID = ?", "PO" + regel.getId(), regel.getId());
         return regel;
     }
 
     @Test
     public void purchaseOrderEnFabrieksorderregelsWordenGelezen() {
-        KlantVO klant = Ordercontext.klant();
+        KlantVO klant = klant();
         OrderRegelVO regel = fabrieksorderregel(klant);
         Purchaseorder po = directDeliveryService.haalPurchaseOrderOpViaOrderregelId(regel.getId());
         assertEquals("PO" + regel.getId(), po.getId());
@@ -57,7 +70,7 @@ public class DirectDeliveryServiceBeanTest {
 
     @Test
     public void statusVanDeRegelsWordtGezetEnDeKlantZietGeleverdeRegels() {
-        KlantVO klant = Ordercontext.klant();
+        KlantVO klant = klant();
         OrderRegelVO regel = fabrieksorderregel(klant);
         assertEquals(0, directDeliveryService.haalFabrieksorderregelsViaKlantnummerOp(klant.getKlantNummer()).size());
         directDeliveryService.wijzigDirectdeliverystatusVoorOrderregelIds(Directdeliverystatus.GELEVERD_GEMELD, Collections.singletonList(regel.getId()));
@@ -67,7 +80,7 @@ public class DirectDeliveryServiceBeanTest {
 
     @Test
     public void annulatieDoorDeLeverancierAnnuleertDeRegel() {
-        KlantVO klant = Ordercontext.klant();
+        KlantVO klant = klant();
         OrderRegelVO regel = fabrieksorderregel(klant);
         directDeliveryService.wijzigFabrieksorderregel(klant.getKlantNummer(), regel.getId(), "ANNULATIE");
         assertEquals("800", Ordercontext.jdbc().queryForObject("SELECT ORDERREGEL_STATUS FROM TRC_ORDERREGELS WHERE ID = ?", String.class, regel.getId()));
@@ -75,7 +88,7 @@ public class DirectDeliveryServiceBeanTest {
 
     @Test
     public void retourVanDeLeverancierGaatAlsRetourmeldingNaarOrderbeheer() {
-        KlantVO klant = Ordercontext.klant();
+        KlantVO klant = klant();
         OrderRegelVO regel = fabrieksorderregel(klant);
         directDeliveryService.wijzigFabrieksorderregel(klant.getKlantNummer(), regel.getId(), "RETOUR");
         String bericht = Ordercontext.context().getBean(CamelContext.class).createConsumerTemplate()
@@ -86,10 +99,10 @@ public class DirectDeliveryServiceBeanTest {
 
     @Test
     public void verzoekTotAnnulatieVanDeKlantGaatPerMailNaarDeLeverancier() throws Exception {
-        KlantVO klant = Ordercontext.klant();
+        KlantVO klant = klant();
         OrderRegelVO regel = fabrieksorderregel(klant);
-        long orderregelnummer = 800000 + regel.getId();
-        Ordercontext.jdbc().update("UPDATE TRC_ORDERREGELS SET ORDERREGEL_NR = ?, ORDERREGEL_STATUS = '130' WHERE ID = ?", orderregelnummer, regel.getId());
+        long orderregelnummer = regel.getOrderregelnummer();
+        Ordercontext.jdbc().update("UPDATE TRC_ORDERREGELS SET ORDERREGEL_STATUS = '130' WHERE ID = ?", regel.getId());
         GreenMail smtp = Ordercontext.bean("greenMail", GreenMail.class);
         int mails = smtp.getReceivedMessages().length;
 
@@ -101,15 +114,14 @@ public class DirectDeliveryServiceBeanTest {
 
     @Test(expected = TRCUserException.class)
     public void annulatieOfRetourVanEenRegelBijDeLeverancierZonderOrderstopKanNiet() {
-        KlantVO klant = Ordercontext.klant();
+        KlantVO klant = klant();
         OrderRegelVO regel = fabrieksorderregel(klant);
-        Ordercontext.jdbc().update("UPDATE TRC_ORDERREGELS SET ORDERREGEL_NR = ? WHERE ID = ?", 800000 + regel.getId(), regel.getId());
-        directDeliveryService.registreerAnnulatieOfRetourVoorFabrieksorderregel(klant.getKlantNummer(), 800000 + regel.getId());
+        directDeliveryService.registreerAnnulatieOfRetourVoorFabrieksorderregel(klant.getKlantNummer(), regel.getOrderregelnummer());
     }
 
     @Test
     public void taakVoorHetRetourBoekenInAxWordtOpgevoerd() {
-        KlantVO klant = Ordercontext.klant();
+        KlantVO klant = klant();
         OrderRegelVO regel = fabrieksorderregel(klant);
         String taken = "SELECT COUNT(*) FROM TRC_EVENTCONTACTEN WHERE CTT_ID = 7999 AND ERT_CODE = ?";
         int voor = Ordercontext.jdbc().queryForObject(taken, Integer.class, EventSoortCodes.TAAK_OPGEVOERD);
@@ -120,14 +132,13 @@ public class DirectDeliveryServiceBeanTest {
 
     @Test
     public void klachtVanDeKlantGaatPerMailNaarDeLeverancier() throws Exception {
-        KlantVO klant = Ordercontext.klant();
+        KlantVO klant = klant();
         OrderRegelVO regel = fabrieksorderregel(klant);
-        Ordercontext.jdbc().update("UPDATE TRC_ORDERREGELS SET ORDERREGEL_NR = ? WHERE ID = ?", 800000 + regel.getId(), regel.getId());
         GreenMail smtp = Ordercontext.bean("greenMail", GreenMail.class);
         int mails = smtp.getReceivedMessages().length;
         KlantReactie klacht = new KlantReactie();
         klacht.setKlantnummer(klant.getKlantNummer());
-        klacht.setOrderregelnummer(800000 + regel.getId());
+        klacht.setOrderregelnummer(regel.getOrderregelnummer());
         klacht.setMemo("De kast is beschadigd");
 
         directDeliveryService.verwerkDirectdeliveryKlacht(klacht);
@@ -137,7 +148,7 @@ public class DirectDeliveryServiceBeanTest {
 
     @Test
     public void leverancierMeldtDeRegelGeleverd() {
-        KlantVO klant = Ordercontext.klant();
+        KlantVO klant = klant();
         OrderRegelVO regel = fabrieksorderregel(klant);
         directDeliveryService.wijzigFabrieksorderregel(klant.getKlantNummer(), regel.getId(), "GELEVERD");
         assertEquals("2", Ordercontext.jdbc().queryForObject("SELECT DIRECT_DELIVERY_STATUS FROM TRC_ORDERREGELS WHERE ID = ?", String.class, regel.getId()));

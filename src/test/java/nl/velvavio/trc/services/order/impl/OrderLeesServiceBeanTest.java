@@ -26,14 +26,14 @@ public class OrderLeesServiceBeanTest {
 
     @Test
     public void orderEnRegelViaIdEnOrderregelnummer() {
-        OrderVO order = Ordercontext.vastgelegd(Ordercontext.order(Ordercontext.klant(), 1001L));
+        OrderVO order = Testorders.geplaatst(Ordercontext.context(), Testorders.klant(Ordercontext.context(), "7"), 1001L);
         OrderRegelVO regel = order.getOrderRegels().get(0);
-        Ordercontext.jdbc().update("UPDATE TRC_ORDERREGELS SET ORDERREGEL_NR = ? WHERE ID = ?", 900000 + regel.getId(), regel.getId());
+        Long orderregelnummer = regel.getOrderregelnummer();
 
         assertEquals(1, orderLeesService.haalOrderViaIdOp(order.getId()).getOrderRegels().size());
-        assertEquals(regel.getId(), orderLeesService.haalOrderregelViaOrderregelnummerOp(900000 + regel.getId()).getId());
-        assertEquals(order.getId(), orderLeesService.haalOrderViaOrderregelnummer(900000 + regel.getId()).getId());
-        assertEquals(regel.getId(), orderLeesService.haalOrderregelsOp(Arrays.asList(900000 + regel.getId())).get(0).getId());
+        assertEquals(regel.getId(), orderLeesService.haalOrderregelViaOrderregelnummerOp(orderregelnummer).getId());
+        assertEquals(order.getId(), orderLeesService.haalOrderViaOrderregelnummer(orderregelnummer).getId());
+        assertEquals(regel.getId(), orderLeesService.haalOrderregelsOp(Arrays.asList(orderregelnummer)).get(0).getId());
     }
 
     @Test
@@ -46,7 +46,7 @@ public class OrderLeesServiceBeanTest {
     public void servicepuntWaarDeKlantHetVaakstBestelde() {
         KlantVO klant = Ordercontext.klant();
         assertEquals(0L, orderLeesService.haalServicepuntMetLaatsteOrderregels(klant.getId()));
-        OrderVO order = Ordercontext.vastgelegd(Ordercontext.order(klant, 1001L, 1001L, 1001L));
+        OrderVO order = Testorders.vastgelegd(Ordercontext.context(), Testorders.nieuweOrder(klant.getId(), 1001L, 1001L, 1001L));
         String[] servicepunten = { "502", "501", "501" };
         for (int i = 0; i < 3; i++) {
             long regelId = order.getOrderRegels().get(i).getId();
@@ -59,14 +59,14 @@ public class OrderLeesServiceBeanTest {
     @Test
     public void openstaandeBestellingenEnWaardeVanInforegelsVanDeKlant() {
         KlantVO klant = Ordercontext.klant();
-        OrderVO open = Ordercontext.order(klant, 1001L);
+        OrderVO open = Testorders.nieuweOrder(klant.getId(), 1001L);
         open.setOrderStatus("2");
-        Ordercontext.vastgelegd(open);
-        OrderVO info = Ordercontext.order(klant, 1001L, 1001L);
+        Testorders.vastgelegd(Ordercontext.context(), open);
+        OrderVO info = Testorders.nieuweOrder(klant.getId(), 1001L, 1001L);
         info.setOrderStatus("4");
         info.getOrderRegels().get(0).setBeoordelingStatus(OrderRegelVO.BEOORDELINGSTATUS.NIET_KREDIETWAARDIG_1E_LIJN_210);
         info.getOrderRegels().get(1).setBeoordelingStatus(OrderRegelVO.BEOORDELINGSTATUS.VOORUITBETALING_1E_LIJN_310);
-        Ordercontext.vastgelegd(info);
+        Testorders.vastgelegd(Ordercontext.context(), info);
 
         // de openstaande bestellingen komen uit TRC zodra Iris in GTX live is
         FeatureswitchService.zetWaardeVoorTest(FeatureswitchNaam.MDBM_IRIS_IN_GTX_LIVE, Featureswitch.Stand.AAN);
@@ -86,7 +86,7 @@ public class OrderLeesServiceBeanTest {
     @Test
     public void betaalkeuzesEnIdealVanDeLaatsteOrder() {
         KlantVO klant = Ordercontext.klant();
-        OrderVO order = Ordercontext.vastgelegd(Ordercontext.order(klant, 1001L));
+        OrderVO order = Testorders.vastgelegd(Ordercontext.context(), Testorders.nieuweOrder(klant.getId(), 1001L));
         assertTrue(orderLeesService.haalBetaalkeuzesOp(order.getId()).isEmpty());
         assertFalse(orderLeesService.isLaatsteOrderBetaaldMetIdeal(klant.getId()));
 
@@ -100,7 +100,7 @@ public class OrderLeesServiceBeanTest {
         assertEquals(6.0, betaalkeuzes.get(1).getBedrag().getEuroAsDouble(), 0.001);
         assertTrue(orderLeesService.isLaatsteOrderBetaaldMetIdeal(klant.getId()));
         // een nieuwere order zonder iDEAL
-        Ordercontext.vastgelegd(Ordercontext.order(klant, 1001L));
+        Testorders.vastgelegd(Ordercontext.context(), Testorders.nieuweOrder(klant.getId(), 1001L));
         assertFalse(orderLeesService.isLaatsteOrderBetaaldMetIdeal(klant.getId()));
     }
 }

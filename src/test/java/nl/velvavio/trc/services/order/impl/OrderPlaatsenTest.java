@@ -22,9 +22,7 @@ public class OrderPlaatsenTest {
 
     /** Een nieuwe order zoals de winkelmand hem samenstelt: nog zonder stuksregels. */
     private static OrderVO nieuweOrder(KlantVO klant) {
-        OrderVO order = Ordercontext.order(klant, 1001L);
-        order.getOrderRegels().get(0).setStuksRegel(null);
-        return order;
+        return Testorders.nieuweOrder(klant.getId(), 1001L);
     }
 
     @Test

@@ -24,7 +24,7 @@ public class OrderPrijsServiceBeanTest {
 
     @Test
     public void regelsKrijgenDeAanbiedingsprijsVanApsMetBtw() {
-        OrderVO order = Ordercontext.order(Ordercontext.klant(), 1001L);
+        OrderVO order = Testorders.nieuweOrder(Ordercontext.klant().getId(), 1001L);
         orderPrijsService.vulPrijzen(order);
         OrderRegelVO regel = order.getOrderRegels().get(0);
         assertEquals(29.95, regel.getVerkoopprijs().getBedragInclusiefBtw(), 0.001);
@@ -36,7 +36,7 @@ public class OrderPrijsServiceBeanTest {
     @Test
     public void waardebonGeeftKortingOpDeOrder() {
         KlantVO klant = Ordercontext.klant();
-        OrderVO order = Ordercontext.order(klant, 1001L);
+        OrderVO order = Testorders.nieuweOrder(klant.getId(), 1001L);
         order.setKlantNummer(klant.getKlantNummer());
         order.setWaardebonnen(Arrays.asList("WB10"));
         Prijscorrectieresultaat resultaat = orderPrijsService.bepaalPrijzenEnKortingen(order);
@@ -52,7 +52,7 @@ public class OrderPrijsServiceBeanTest {
 
     @Test
     public void verrekendeVerzendkostenKrijgenBtw() {
-        OrderVO order = Ordercontext.order(Ordercontext.klant(), 1001L);
+        OrderVO order = Testorders.nieuweOrder(Ordercontext.klant().getId(), 1001L);
         order.getOrderRegels().get(0).setVerzendkostenVerrekend(BedragMetBtw.zonderBtw(4.95));
         orderPrijsService.vulBtwInformatieAanVoorVerrekendeVerzendkosten(order);
         BedragMetBtw verzendkosten = order.getOrderRegels().get(0).getVerzendkostenVerrekend();
@@ -64,7 +64,7 @@ public class OrderPrijsServiceBeanTest {
     @Test
     public void kortingenVanEenOpgeslagenOrderWordenBewaardEnGelezen() {
         KlantVO klant = Ordercontext.klant();
-        OrderVO order = Ordercontext.order(klant, 1001L);
+        OrderVO order = Testorders.nieuweOrder(klant.getId(), 1001L);
         order.getOrderRegels().get(0).setStuksRegel(null);
         order.setKlantNummer(klant.getKlantNummer());
         order.setWaardebonnen(Arrays.asList("WB10"));
@@ -77,7 +77,7 @@ public class OrderPrijsServiceBeanTest {
 
     @Test
     public void gunstigerPrijsVanApsVerlaagtDePrijsEnHetSaldo() {
-        OrderVO order = Ordercontext.vastgelegd(Ordercontext.order(Ordercontext.klant(), 1001L));
+        OrderVO order = Testorders.vastgelegd(Ordercontext.context(), Testorders.nieuweOrder(Ordercontext.klant().getId(), 1001L));
         order.getOrderRegels().get(0).setVerkoopprijs(BedragMetBtw.metBtw(35.0, 6.07, 21.0, "H"));
         Saldowijzigingen saldowijzigingen = orderPrijsService.verwerkGunstigerPrijzen(order);
         assertEquals(29.95, order.getOrderRegels().get(0).getVerkoopprijs().getBedragInclusiefBtw(), 0.001);

@@ -45,11 +45,11 @@ public class OrderServiceBeanTest {
     @Test
     public void orderWordtVastgelegdGewijzigdEnGelezen() {
         KlantVO klant = Ordercontext.klant();
-        OrderVO order = Ordercontext.vastgelegd(Ordercontext.order(klant, 1001L));
+        OrderVO order = Testorders.opgeslagen(Ordercontext.context(), Testorders.nieuweOrder(klant.getId(), 1001L));
         assertEquals(klant.getId(), order.getKlantId());
         OrderRegelVO regel = order.getOrderRegels().get(0);
         assertEquals(1001L, regel.getOptieId().longValue());
-        assertEquals(10.0, regel.getVerkoopprijs().getBedragInclusiefBtw(), 0.001);
+        assertEquals(29.95, regel.getVerkoopprijs().getBedragInclusiefBtw(), 0.001);
         assertNotNull(regel.getStuksRegel());
 
         regel.setOrderRegelStatus(OrderRegelVO.STATUS.AFGEROND_VOORRADIG_120);
@@ -64,9 +64,9 @@ public class OrderServiceBeanTest {
     @Test
     public void ordersEnRegelsVanDeKlantWordenGezocht() {
         KlantVO klant = Ordercontext.klant();
-        OrderVO order = Ordercontext.order(klant, 1001L);
+        OrderVO order = Testorders.nieuweOrder(klant.getId(), 1001L);
         order.setOrderStatus("2");
-        order = Ordercontext.vastgelegd(order);
+        order = Testorders.vastgelegd(Ordercontext.context(), order);
         Long regelId = order.getOrderRegels().get(0).getId();
         List<String> status120 = Arrays.asList("120"), beoordeling110 = Arrays.asList("110");
 
@@ -78,9 +78,9 @@ public class OrderServiceBeanTest {
 
     @Test
     public void verzendkostenVanEenVastgelegdeOrder() {
-        OrderVO order = Ordercontext.order(Ordercontext.klant(), 1001L);
+        OrderVO order = Testorders.nieuweOrder(Ordercontext.klant().getId(), 1001L);
         order.setVerzendkosten(4.95);
-        OrderVO vastgelegd = Ordercontext.vastgelegd(order);
+        OrderVO vastgelegd = Testorders.vastgelegd(Ordercontext.context(), order);
         assertEquals(4.95, orderService.haalVerzendkostenOpViaOrderid(vastgelegd.getId()).getEuroAsDouble(), 0.001);
     }
 
@@ -95,9 +95,9 @@ public class OrderServiceBeanTest {
 
     @Test
     public void prematureOrdersWordenGevondenNaOuderdom() {
-        OrderVO order = Ordercontext.order(Ordercontext.klant(), 1001L);
+        OrderVO order = Testorders.nieuweOrder(Ordercontext.klant().getId(), 1001L);
         order.setOrderStatus("0");
-        Ordercontext.vastgelegd(order);
+        Testorders.vastgelegd(Ordercontext.context(), order);
         Ordercontext.jdbc().update("UPDATE TRC_ORDERS SET AANMAAK_DATUM = SYSDATE - 5 WHERE ID = ?", order.getId());
         boolean gevonden = false;
         for (OrderVO premature : orderService.zoekPrematureOrders(2L)) {
@@ -109,17 +109,17 @@ public class OrderServiceBeanTest {
 
     @Test
     public void wijzigenToegestaanVoorRegelsZonderAfspraak() {
-        OrderVO order = Ordercontext.vastgelegd(Ordercontext.order(Ordercontext.klant(), 1001L));
+        OrderVO order = Testorders.opgeslagen(Ordercontext.context(), Testorders.nieuweOrder(Ordercontext.klant().getId(), 1001L));
         assertEquals(Collections.emptyList(), orderService.controleWijzigenToegestaan(order.getOrderRegels()));
     }
 
     @Test
     public void eigenVervoerregelMetAfspraakTotDeStandaardBezorgdatumMagNietMeerGewijzigdWorden() {
-        OrderVO order = Ordercontext.order(Ordercontext.klant(), 1001L, 1001L);
+        OrderVO order = Testorders.nieuweOrder(Ordercontext.klant().getId(), 1001L, 1001L);
         for (OrderRegelVO regel : order.getOrderRegels()) {
             regel.setDistributieKanaal("2");
         }
-        order = Ordercontext.vastgelegd(order);
+        order = Testorders.opgeslagen(Ordercontext.context(), order);
         // de Tuxedo-stand-in (TRC_BEZVRSTL) geeft eigen vervoer als standaard bezorgdatum de derde dag na vandaag
         int[] dagen = { 1, 60 };
         for (int i = 0; i < 2; i++) {
@@ -136,7 +136,7 @@ public class OrderServiceBeanTest {
     @Test
     public void geenDubbeleMoneyAtHomeOrderBijEenGewoneOrder() {
         KlantVO klant = Ordercontext.klant();
-        Ordercontext.vastgelegd(Ordercontext.order(klant, 1001L));
+        Testorders.vastgelegd(Ordercontext.context(), Testorders.nieuweOrder(klant.getId(), 1001L));
         orderService.controleerDubbeleMoneyAtHomeOrder(klant.getKlantNummer(), 10.0);
         assertEquals(null, orderService.zoekMeestRecenteMoneyAtHomeOrder(klant.getKlantNummer()));
     }
@@ -144,7 +144,7 @@ public class OrderServiceBeanTest {
     @Test
     public void moneyAtHomeOrderMetHetzelfdeBedragBinnenEenKwartierIsDubbel() {
         KlantVO klant = Ordercontext.klant();
-        OrderVO order = Ordercontext.vastgelegd(Ordercontext.order(klant, 1001L));
+        OrderVO order = Testorders.vastgelegd(Ordercontext.context(), Testorders.nieuweOrder(klant.getId(), 1001L));
         // de regel wordt een money-at-home-regel (dienst 100010) van 250 euro
         Ordercontext.jdbc().update("UPDATE TRC_ORDERREGELS SET ODL_TYPE = 'KME', ABD_ID = 1010, OTE_ID = NULL, KME_BEDRAG = 250 WHERE ODR_ID = ?", order.getId());
         assertEquals(order.getOrderRegels().get(0).getId(), orderService.zoekMeestRecenteMoneyAtHomeOrder(klant.getKlantNummer()).getId());
@@ -164,10 +164,10 @@ public class OrderServiceBeanTest {
     @Test
     public void orderVanDezelfdeKassasessieIsDubbel() {
         KlantVO klant = Ordercontext.klant();
-        OrderVO order = Ordercontext.order(klant, 1001L);
+        OrderVO order = Testorders.nieuweOrder(klant.getId(), 1001L);
         order.setKassasessieId("KS-" + klant.getId());
         orderService.controleerOpDubbeleOrder(order, klant.getId(), "3");
-        Ordercontext.vastgelegd(order);
+        Testorders.vastgelegd(Ordercontext.context(), order);
         try {
             orderService.controleerOpDubbeleOrder(order, klant.getId(), "3");
             fail("dubbele order");
@@ -186,7 +186,7 @@ public class OrderServiceBeanTest {
     public void servicepuntMogelijkEnZendenAanToegestaan() {
         KlantVO klant = Ordercontext.klant();
         Ordercontext.jdbc().update("INSERT INTO TRC_KLANTVOORKEUREN (ID, CMB_ID, KLT_ID) VALUES (?, 1, ?)", klant.getId(), klant.getId());
-        OrderVO order = Ordercontext.order(klant, 1001L);
+        OrderVO order = Testorders.nieuweOrder(klant.getId(), 1001L);
         order.getOrderRegels().get(0).setMagazijnMaat("040");
         // de trui gaat per selektvracht (kanaal 1): via een servicepunt mogelijk, niet voor een klant jonger dan 90 dagen
         assertTrue(orderService.bepalenServicepuntMogelijk(order, klant).isServicepuntMogelijk());
@@ -208,7 +208,7 @@ public class OrderServiceBeanTest {
     @Test
     public void kredietwaardigheidEnVubBedrag() {
         KlantVO klant = Ordercontext.klant();
-        OrderVO order = Ordercontext.order(klant, 1001L);
+        OrderVO order = Testorders.nieuweOrder(klant.getId(), 1001L);
         assertTrue(orderService.isKlantNogKredietwaardig(klant, klant.getId(), order, 0.0, null));
         assertEquals(0.0, orderService.getWaardeRetourRegels(klant.getId()), 0.001);
         assertEquals(10.0, orderService.bepaalMaximaalVubbedragBijOrder(order).getEuroAsDouble(), 0.001);
@@ -219,7 +219,7 @@ public class OrderServiceBeanTest {
     @Test
     public void creditcheckTegenDeLimietMetTolerantie() {
         KlantVO klant = Ordercontext.klant();
-        OrderVO order = Ordercontext.order(klant, 1001L);
+        OrderVO order = Testorders.nieuweOrder(klant.getId(), 1001L);
         order.getProcesStatus().setKredietLimiet(new Kredietlimiet(100.0, 10, "TRC"));
         // limiet 100 plus 10% tolerantie: verplichting 95 en een order van 10 passen, verplichting 101 niet
         order.getProcesStatus().setTotaleVerplichting(95.0);
@@ -233,9 +233,9 @@ public class OrderServiceBeanTest {
     @Test
     public void orderregelsInDePeriodeEnOpenstaandeRegelsVanDaarvoor() {
         KlantVO klant = Ordercontext.klant();
-        OrderVO order = Ordercontext.order(klant, 1001L, 1001L, 1001L);
+        OrderVO order = Testorders.nieuweOrder(klant.getId(), 1001L, 1001L, 1001L);
         order.getOrderRegels().get(2).setBeoordelingStatus(OrderRegelVO.BEOORDELINGSTATUS.GEANNULEERD_600);
-        order = Ordercontext.vastgelegd(order);
+        order = Testorders.vastgelegd(Ordercontext.context(), order);
         List<OrderRegelVO> regels = order.getOrderRegels();
         // regel 0 van vandaag, regels 1 (open) en 2 (geannuleerd) van een maand terug
         Ordercontext.jdbc().update("UPDATE TRC_ORDERREGELS SET AANMAAK_DATUM = SYSDATE - 30 WHERE ID IN (?, ?)", regels.get(1).getId(), regels.get(2).getId());
@@ -273,7 +273,7 @@ public class OrderServiceBeanTest {
 
     @Test
     public void onderdelenVanEenCombinatieWordenOrderregels() {
-        OrderVO order = Ordercontext.vastgelegd(Ordercontext.order(Ordercontext.klant(), 1001L));
+        OrderVO order = Testorders.vastgelegd(Ordercontext.context(), Testorders.nieuweOrder(Ordercontext.klant().getId(), 1001L));
         Long regelId = order.getOrderRegels().get(0).getId();
         Ordercontext.jdbc().update("INSERT INTO TRC_ODL_ONDERDELEN (ID, ODL_ID, ORDERREGEL_NR, OTE_ID, STATUS_CODE, COLINE_NR, BTW_CODE_VERKOOPPRIJS_OMSCHR)"
                 + " VALUES (?, ?, ?, 1001, '120', '1', 'H')", 70000 + regelId, regelId, 700000 + regelId);
@@ -287,9 +287,9 @@ public class OrderServiceBeanTest {
 
     @Test
     public void prematureOrderWordtVervangenDoorEenNieuweOrder() {
-        OrderVO premature = Ordercontext.order(Ordercontext.klant(), 1001L);
+        OrderVO premature = Testorders.nieuweOrder(Ordercontext.klant().getId(), 1001L);
         premature.setOrderStatus("0");
-        premature = Ordercontext.vastgelegd(premature);
+        premature = Testorders.vastgelegd(Ordercontext.context(), premature);
         OrderVO nieuw = orderService.vervangPrematureOrderDoorNieuweOrder(premature);
         assertEquals(null, nieuw.getId());
         assertEquals(1, nieuw.getOrderRegels().size());
@@ -298,18 +298,17 @@ public class OrderServiceBeanTest {
 
     @Test
     public void batchlijstenVanOrdersOmTeVersturen() {
-        OrderVO order = Ordercontext.order(Ordercontext.klant(), 1001L, 1001L, 1001L, 1001L);
+        OrderVO order = Testorders.nieuweOrder(Ordercontext.klant().getId(), 1001L, 1001L, 1001L, 1001L);
         order.setOrderStatus("2");
         List<OrderRegelVO> regels = order.getOrderRegels();
         regels.get(1).setBeoordelingStatus(OrderRegelVO.BEOORDELINGSTATUS.NIET_KREDIETWAARDIG_1E_LIJN_210);
         regels.get(2).setBeoordelingStatus(OrderRegelVO.BEOORDELINGSTATUS.AFGEKEURD_1E_LIJN_510);
         regels.get(3).setOrderRegelStatus("130");
-        order = Ordercontext.vastgelegd(order);
-        Ordercontext.jdbc().update("UPDATE TRC_STUKSREGELS SET STUKREGEL_STATUS = 'I3' WHERE ODL_ID = ?", order.getOrderRegels().get(2).getId());
+        order = Testorders.opgeslagen(Ordercontext.context(), order);
         // een tweede order wacht op een afspraak grootvervoer (restrictie 30) op de standaard bezorgdatum van eigen vervoer
-        OrderVO metAfspraak = Ordercontext.order(Ordercontext.klant(), 1001L);
+        OrderVO metAfspraak = Testorders.nieuweOrder(Ordercontext.klant().getId(), 1001L);
         metAfspraak.setOrderStatus("2");
-        metAfspraak = Ordercontext.vastgelegd(metAfspraak);
+        metAfspraak = Testorders.vastgelegd(Ordercontext.context(), metAfspraak);
         Date bezorgdatum = DateUtil.getMidnightDate(DateUtil.addDaysToDate(new Date(), 3));
         Long regelId = metAfspraak.getOrderRegels().get(0).getId();
         Ordercontext.jdbc().update("INSERT INTO TRC_LEVERAFSPRAKEN (ID, RESTRICTIE, RESTRICTIE_DATUM1) VALUES (?, '30', ?)", 90000 + regelId, bezorgdatum);
@@ -331,10 +330,10 @@ public class OrderServiceBeanTest {
     @Test
     public void backorderregelsViaOptieEnArtikel() {
         KlantVO klant = Ordercontext.klant();
-        OrderVO order = Ordercontext.order(klant, 1011L);
+        OrderVO order = Testorders.nieuweOrder(klant.getId(), 1011L);
         order.setOrderStatus("2");
         order.getOrderRegels().get(0).setOrderRegelStatus("130");
-        final OrderVO vastgelegd = Ordercontext.vastgelegd(order);
+        final OrderVO vastgelegd = Testorders.opgeslagen(Ordercontext.context(), order);
         Long regelId = vastgelegd.getOrderRegels().get(0).getId();
 
         // de broek in maat 32 (optie 1011) is in backorder, de trui niet

@@ -35,9 +35,9 @@ public class OrderVastlegServiceBeanTest {
     }
 
     private static OrderVO gemeldeOrder() {
-        OrderVO order = Ordercontext.order(Ordercontext.klant(), 1001L);
+        OrderVO order = Testorders.nieuweOrder(Ordercontext.klant().getId(), 1001L);
         order.getOrderRegels().get(0).setVerwerkingsstatus(Verwerkingsstatus.GEMELD);
-        return Ordercontext.vastgelegd(order);
+        return Testorders.vastgelegd(Ordercontext.context(), order);
     }
 
     private static Map<String, Object> regel(OrderVO order) {

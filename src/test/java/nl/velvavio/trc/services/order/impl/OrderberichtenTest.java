@@ -27,9 +27,9 @@ public class OrderberichtenTest {
     }
 
     private static OrderVO geaccepteerdeOrder(KlantVO klant) {
-        OrderVO order = Ordercontext.order(klant, 1001L);
+        OrderVO order = Testorders.nieuweOrder(klant.getId(), 1001L);
         order.setOrderStatus("2");
-        return Ordercontext.vastgelegd(order);
+        return Testorders.vastgelegd(Ordercontext.context(), order);
     }
 
     @Test

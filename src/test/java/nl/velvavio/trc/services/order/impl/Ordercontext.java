@@ -1,6 +1,5 @@
 package nl.velvavio.trc.services.order.impl;
 
-import java.util.Date;
 import java.util.GregorianCalendar;
 
 import javax.sql.DataSource;
@@ -9,11 +8,6 @@ import nl.velvavio.trc.services.adres.AdresVO;
 import nl.velvavio.trc.services.adres.PostcodeVO;
 import nl.velvavio.trc.services.klant.KlantAdresVO;
 import nl.velvavio.trc.services.klant.KlantVO;
-import nl.velvavio.trc.services.order.BedragMetBtw;
-import nl.velvavio.trc.services.order.OrderProcesStatusVO;
-import nl.velvavio.trc.services.order.OrderRegelVO;
-import nl.velvavio.trc.services.order.OrderVO;
-import nl.velvavio.trc.services.order.StuksRegelVO;
 import nl.velvavio.trc.start.Start;
 import nl.velvavio.trc.util.Sessiehouder;
 
@@ -73,44 +67,5 @@ final class Ordercontext {
         adres.setPlaatsnaam("Dorp");
         klant.addKlantAdres(new KlantAdresVO(adres, id, "1", "1"));
         return klant;
-    }
-
-    /** De order, vastgelegd zoals hij is (OrderService.maakOrder), opnieuw gelezen. */
-    static OrderVO vastgelegd(OrderVO order) {
-        bean("orderService", nl.velvavio.trc.services.order.OrderService.class).maakOrder(order);
-        return bean("orderService", nl.velvavio.trc.services.order.OrderService.class).zoekOrder(order.getId());
-    }
-
-    /** Een nieuwe order van de klant met per optie-id een regel van artikel 1234567 (de trui) (aantal 1, prijs 10.00 met 21% btw per regel). */
-    static OrderVO order(KlantVO klant, long... optieIds) {
-        OrderVO order = new OrderVO();
-        order.setKlantId(klant.getId());
-        order.setBestelKanaal("1");
-        order.setAanmaakDatum(new Date());
-        order.setVerzendkosten(0.0);
-        order.setProcesStatus(new OrderProcesStatusVO());
-        for (long optieId : optieIds) {
-            OrderRegelVO regel = new OrderRegelVO();
-            regel.setOptieId(optieId);
-            regel.setAanbodId(optieId / 10);
-            regel.setArtikelNr("1234567");
-            regel.setPresentatiemaat("40");
-            regel.setAantal(1L);
-            regel.setBronCode("A1");
-            regel.setDistributieKanaal("1");
-            regel.setOrderRegelStatus(OrderRegelVO.STATUS.AFGEROND_VOORRADIG_120);
-            regel.setBeoordelingStatus(OrderRegelVO.BEOORDELINGSTATUS.KREDIETWAARDIG_1E_LIJN_110);
-            regel.setVerkoopprijs(BedragMetBtw.metBtw(10.0, 1.74, 21.0, "H"));
-            regel.setHuidigeVerkoopprijs(BedragMetBtw.metBtw(10.0, 1.74, 21.0, "H"));
-            regel.setStandaardverkoopprijs(BedragMetBtw.metBtw(10.0, 1.74, 21.0, "H"));
-            regel.setOmzetbedrag(BedragMetBtw.metBtw(10.0, 1.74, 21.0, "H"));
-            StuksRegelVO stuksregel = new StuksRegelVO();
-            stuksregel.setAantal(1L);
-            stuksregel.setRegistraVolgnummer(1L);
-            stuksregel.setStukregelStatus("120");
-            regel.setStuksRegel(stuksregel);
-            order.addOrderRegel(regel);
-        }
-        return order;
     }
 }
