@@ -11,13 +11,6 @@ import nl.velvavio.trc.services.adres.PostcodeVO;
 import nl.velvavio.trc.services.klant.EmailAdresVO;
 import nl.velvavio.trc.services.klant.KlantAdresVO;
 import nl.velvavio.trc.services.klant.KlantVO;
-import nl.velvavio.trc.services.order.BedragMetBtw;
-import nl.velvavio.trc.services.order.OrderProcesStatusVO;
-import nl.velvavio.trc.services.order.OrderRegelVO;
-import nl.velvavio.trc.services.order.OrderService;
-import nl.velvavio.trc.services.order.OrderVO;
-import nl.velvavio.trc.services.order.StuksRegelVO;
-import nl.velvavio.trc.util.Sessiehouder;
 
 import nl.velvavio.trc.start.Start;
 
@@ -100,40 +93,5 @@ public final class Berichtencontext {
 
     public static JdbcTemplate jdbc() {
         return new JdbcTemplate(bean("dataSource", DataSource.class));
-    }
-
-    /**
-     * Een vastgelegde order (orderService.maakOrder) van de klant in een contact met id orderregelnummer, met een regel
-     * (optie 1001, 10 euro, status 120, kredietwaardig, stuksregel met registra-volgnummer 1) met het orderregelnummer.
-     */
-    public static OrderVO order(long klantId, long orderregelnummer) {
-        jdbc().update("INSERT INTO TRC_CONTACTEN (ID, CONTACT_KANAAL_CODE, KLT_ID) VALUES (?, '2', ?)", orderregelnummer, klantId);
-        Sessiehouder.setContactId(orderregelnummer);
-        OrderVO order = new OrderVO();
-        order.setKlantId(klantId);
-        order.setBestelKanaal("1");
-        order.setVerzendkosten(0.0);
-        order.setProcesStatus(new OrderProcesStatusVO());
-        OrderRegelVO regel = new OrderRegelVO();
-        regel.setOptieId(1001L);
-        regel.setAanbodId(100L);
-        regel.setAantal(1L);
-        regel.setBronCode("A1");
-        regel.setDistributieKanaal("1");
-        regel.setOrderRegelStatus(OrderRegelVO.STATUS.AFGEROND_VOORRADIG_120);
-        regel.setBeoordelingStatus(OrderRegelVO.BEOORDELINGSTATUS.KREDIETWAARDIG_1E_LIJN_110);
-        regel.setVerkoopprijs(BedragMetBtw.metBtw(10.0, 0.0, 0.0, "0"));
-        regel.setHuidigeVerkoopprijs(BedragMetBtw.metBtw(10.0, 0.0, 0.0, "0"));
-        StuksRegelVO stuksregel = new StuksRegelVO();
-        stuksregel.setAantal(1L);
-        stuksregel.setRegistraVolgnummer(1L);
-        stuksregel.setStukregelStatus("120");
-        regel.setStuksRegel(stuksregel);
-        order.addOrderRegel(regel);
-        OrderService orderService = bean("orderService", OrderService.class);
-        orderService.maakOrder(order);
-        jdbc().update("UPDATE TRC_ORDERREGELS SET ORDERREGEL_NR = ? WHERE ODR_ID = ?", orderregelnummer, order.getId());
-        jdbc().update("UPDATE TRC_ORDERS SET AANMAAK_DATUM = SYSDATE, DATUM_AANMAAK = SYSDATE WHERE ID = ?", order.getId());
-        return orderService.zoekOrder(order.getId());
     }
 }

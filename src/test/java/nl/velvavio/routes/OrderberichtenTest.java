@@ -21,6 +21,7 @@ import nl.velvavio.trc.services.impl.ObhDocumentType;
 import nl.velvavio.trc.services.klant.KlantVO;
 import nl.velvavio.trc.services.order.AfleverRegelVO;
 import nl.velvavio.trc.services.order.Orderberichtverstuurder;
+import nl.velvavio.trc.services.order.impl.Testorders;
 import nl.velvavio.trc.services.order.OrderVO;
 import nl.velvavio.trc.services.retourorder.RetourOrderVO;
 import nl.velvavio.trc.services.retourorder.RetourService;
@@ -42,18 +43,56 @@ public class OrderberichtenTest {
             + "<MessageType>X</MessageType></Header><Body>";
     private static final String GM_EIND = "</Body></gm:GenericMessage>";
 
-    /** Een vastgelegde order van een nieuwe klant (id, klantnummer id0000) met een regel (zie Berichtencontext.order). */
-    private static OrderVO order(long klantId, long orderregelnummer) {
-        Berichtencontext.jdbc().update("INSERT INTO TRC_KLANTEN (ID, KLANT_NR, KLANTNUMMER, KWALITEITS_CODE, START_DATUM) VALUES (?, ?, ?, '00', SYSDATE)",
-                klantId, klantId + "0000", klantId + "0000");
-        return Berichtencontext.order(klantId, orderregelnummer);
+    /** Een nieuwe klant (zie Testorders.klant). */
+    private static KlantVO klant() {
+        return Testorders.klant(Berichtencontext.context(), "93");
+    }
+
+    /** Een geplaatste order (orderService.legOrderVast) van de klant met een regel van de trui (optie 1001). */
+    private static OrderVO order(KlantVO klant) {
+        return Testorders.geplaatst(Berichtencontext.context(), klant, 1001L);
+    }
+
+    private static OrderVO order() {
+        return order(klant());
+    }
+
+    /** Het orderregelnummer dat het programma de (eerste) regel van de order gaf. */
+    private static long nummer(OrderVO order) {
+        return order.getOrderRegels().get(0).getOrderregelnummer();
+    }
+
+    /** Het antwoord van orderbeheer op de fulfilmentorder voor de regel (Geleverd, NietVoorradig, Fraude) op de mrt-queue. */
+    private static void fulfilment(long orderregelnummer, String status) {
+        Berichtencontext.producer().sendBody(Berichtencontext.bean("mrtInQueueNaam", String.class), GM + "<FulfillmentOrderResponse><OrderLine><ID>"
+                + orderregelnummer + "</ID><Status>" + status + "</Status><InvoiceDate>2026-12-01</InvoiceDate></OrderLine></FulfillmentOrderResponse>" + GM_EIND);
     }
 
     /** De order geleverd gemeld op de mrt-queue; geeft het SelfBilledInvoice-bericht dat daarop volgt. */
     private static String geleverd(OrderVO order, long orderregelnummer) {
-        Berichtencontext.producer().sendBody(Berichtencontext.bean("mrtInQueueNaam", String.class), GM + "<FulfillmentOrderResponse><OrderLine><ID>"
-                + orderregelnummer + "</ID><Status>Geleverd</Status><InvoiceDate>2026-12-01</InvoiceDate></OrderLine></FulfillmentOrderResponse>" + GM_EIND);
+        fulfilment(orderregelnummer, "Geleverd");
         return Berichtencontext.ontvang("trcUitQueueNaam", "<cbc:LineID>" + orderregelnummer + "</cbc:LineID>");
+    }
+
+    /** De kolom van de orderregel met dit nummer, zodra hij de verwachte waarde heeft (of na 5 s de waarde die hij dan heeft). */
+    private static String regelkolom(String kolom, long orderregelnummer, String verwacht) {
+        String waarde = null;
+        for (int poging = 0; poging < 50 && !verwacht.equals(waarde); poging++) {
+            if (poging > 0) {
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+            waarde = Berichtencontext.jdbc().queryForObject("SELECT " + kolom + " FROM TRC_ORDERREGELS WHERE ORDERREGEL_NR = ?", String.class, orderregelnummer);
+        }
+        return waarde;
+    }
+
+    private static String stuksregelstatus(long orderregelnummer) {
+        return Berichtencontext.jdbc().queryForObject("SELECT S.STUKREGEL_STATUS FROM TRC_STUKSREGELS S, TRC_ORDERREGELS R WHERE S.ODL_ID = R.ID"
+                + " AND R.ORDERREGEL_NR = ?", String.class, orderregelnummer);
     }
 
     /** De factuur (nummer, soort 0 verkoop / 1 credit, status bij AX) van de orderregel, zodra hij vastligt. */
@@ -84,20 +123,37 @@ public class OrderberichtenTest {
 
     @Test
     public void eenLeveringWordtGefactureerdEnAlsSelfBilledInvoiceGemeld() {
-        OrderVO order = order(9301, 930101);
-        String bericht = geleverd(order, 930101);
+        OrderVO order = order();
+        String bericht = geleverd(order, nummer(order));
         assertNotNull(bericht);
         assertTrue(bericht, bericht.contains("<MessageType>SelfBilledInvoice</MessageType>")
-                && bericht.contains("<cbc:PayableAmount currencyID=\"EUR\">10.00</cbc:PayableAmount>"));
-        java.util.Map<String, Object> factuur = facturen(930101, 1).get(0);
+                && bericht.contains("<cbc:PayableAmount currencyID=\"EUR\">29.95</cbc:PayableAmount>"));
+        java.util.Map<String, Object> factuur = facturen(nummer(order), 1).get(0);
         assertEquals("G", factuur.get("VERWERKINGSTATUS_AX_CODE"));
         assertTrue(bericht, bericht.contains("<cbc:ID>" + factuur.get("FACTUUR_NR") + "</cbc:ID>"));
     }
 
     @Test
+    public void eenNietVoorradigeRegelGaatTerugNaarDeOrderstopOmOpnieuwGezondenTeWorden() {
+        OrderVO order = order();
+        fulfilment(nummer(order), "NietVoorradig");
+        assertEquals("130", regelkolom("ORDERREGEL_STATUS", nummer(order), "130"));
+        assertEquals("S1", stuksregelstatus(nummer(order)));
+    }
+
+    @Test
+    public void eenRegelMetFraudeWordtGeannuleerd() {
+        OrderVO order = order();
+        fulfilment(nummer(order), "Fraude");
+        assertEquals("800", regelkolom("ORDERREGEL_STATUS", nummer(order), "800"));
+        assertEquals("R6", stuksregelstatus(nummer(order)));
+    }
+
+    @Test
     public void eenApplicationResponseRid20MaaktDeVerkoopfactuurVerwerkt() {
-        geleverd(order(9302, 930201), 930201);
-        Object factuurnummer = facturen(930201, 1).get(0).get("FACTUUR_NR");
+        OrderVO order = order();
+        geleverd(order, nummer(order));
+        Object factuurnummer = facturen(nummer(order), 1).get(0).get("FACTUUR_NR");
         Berichtencontext.producer().requestBody("direct:messagerouter", GM
                 + "<ar:ApplicationResponse xmlns:ar=\"urn:oasis:names:specification:ubl:schema:xsd:ApplicationResponse-2\""
                 + " xmlns:cbc=\"urn:oasis:names:specification:ubl:schema:xsd:CommonBasicComponents-2\""
@@ -105,31 +161,34 @@ public class OrderberichtenTest {
                 + "<cac:DocumentResponse><cac:Response><cbc:ResponseCode>OK</cbc:ResponseCode></cac:Response><cac:DocumentReference><cbc:ID>"
                 + factuurnummer + "</cbc:ID><cbc:DocumentTypeCode>SelfBilledInvoice</cbc:DocumentTypeCode></cac:DocumentReference>"
                 + "</cac:DocumentResponse></ar:ApplicationResponse>" + GM_EIND);
-        assertEquals("V", facturen(930201, 1).get(0).get("VERWERKINGSTATUS_AX_CODE"));
+        assertEquals("V", facturen(nummer(order), 1).get(0).get("VERWERKINGSTATUS_AX_CODE"));
+        // de omzet van de levering is geboekt: de stuksregel is geleverd
+        assertEquals("L1", stuksregelstatus(nummer(order)));
     }
 
     @Test
     public void eenRetourVanAxOpEenVerwerkteFactuurWordtGecrediteerdEnAlsSelfBilledCreditNoteGemeld() {
-        OrderVO order = order(9303, 930301);
-        geleverd(order, 930301);
+        OrderVO order = order();
+        long nummer = nummer(order);
+        geleverd(order, nummer);
         Berichtencontext.producer().requestBody("direct:messagerouter",
-                applicationResponseRid10("OK_Duplicate", facturen(930301, 1).get(0).get("FACTUUR_NR"), "SelfBilledInvoice"));
-        assertEquals("V", facturen(930301, 1).get(0).get("VERWERKINGSTATUS_AX_CODE"));
+                applicationResponseRid10("OK_Duplicate", facturen(nummer, 1).get(0).get("FACTUUR_NR"), "SelfBilledInvoice"));
+        assertEquals("V", facturen(nummer, 1).get(0).get("VERWERKINGSTATUS_AX_CODE"));
         Berichtencontext.producer().requestBody("direct:messagerouter", GM + "<s:SelfBilledSalesOrder"
                 + " xmlns:s=\"http://schemas.lanviren.com/rid/SelfBilledSalesOrder/v1.0\" xmlns:cbc=\"http://schemas.lanviren.com/rid/CommonBasicComponents/v1.0\""
                 + " xmlns:cac=\"http://schemas.lanviren.com/rid/SelfBilledSalesOrderAggregateComponents/v1.0\"><cbc:ID>AX-9303</cbc:ID>"
                 + "<cbc:IssueDate>2026-12-05</cbc:IssueDate><cac:OrderReference><cbc:ID>" + order.getOrdernummer() + "</cbc:ID></cac:OrderReference>"
-                + "<cac:OrderLine><cac:LineItem><cbc:ID>AX-9303-1</cbc:ID></cac:LineItem><cac:OrderLineReference><cbc:LineID>930301</cbc:LineID>"
+                + "<cac:OrderLine><cac:LineItem><cbc:ID>AX-9303-1</cbc:ID></cac:LineItem><cac:OrderLineReference><cbc:LineID>" + nummer + "</cbc:LineID>"
                 + "</cac:OrderLineReference></cac:OrderLine></s:SelfBilledSalesOrder>" + GM_EIND);
         String creditnota = Berichtencontext.ontvang("trcUitQueueNaam", "<MessageType>SelfBilledCreditNote</MessageType>");
-        assertTrue(creditnota, creditnota.contains("<cac:CreditNoteLine><cbc:ID>930301</cbc:ID>")
+        assertTrue(creditnota, creditnota.contains("<cac:CreditNoteLine><cbc:ID>" + nummer + "</cbc:ID>")
                 && creditnota.contains("<cbc:SalesOrderLineID>AX-9303-1</cbc:SalesOrderLineID>"));
-        java.util.Map<String, Object> credit = facturen(930301, 2).get(1);
+        java.util.Map<String, Object> credit = facturen(nummer, 2).get(1);
         assertEquals("1", credit.get("FACTUUR_TYPE_CODE"));
         assertEquals("G", credit.get("VERWERKINGSTATUS_AX_CODE"));
         Berichtencontext.producer().requestBody("direct:messagerouter", applicationResponseRid10("OK", credit.get("FACTUUR_NR"), "SelfBilledCreditNote"));
-        assertEquals("V", facturen(930301, 2).get(1).get("VERWERKINGSTATUS_AX_CODE"));
-        assertEquals("6", Berichtencontext.jdbc().queryForObject("SELECT DIRECT_DELIVERY_STATUS FROM TRC_ORDERREGELS WHERE ORDERREGEL_NR = 930301", String.class));
+        assertEquals("V", facturen(nummer, 2).get(1).get("VERWERKINGSTATUS_AX_CODE"));
+        assertEquals("6", regelkolom("DIRECT_DELIVERY_STATUS", nummer, "6"));
     }
 
     @Test
@@ -144,12 +203,12 @@ public class OrderberichtenTest {
 
     @Test
     public void deSalesOrderGaatNaarDeEsbOfWordtGeparkeerdAlsAxHemAlKent() {
-        OrderVO order = order(9304, 930401);
+        OrderVO order = order();
         Orderberichtverstuurder verstuurder = Berichtencontext.bean("orderberichtverstuurder", Orderberichtverstuurder.class);
         verstuurder.stuurBerichtNaarEsb(order, false);
         String bericht = Berichtencontext.ontvang("trcUitQueueNaam", "<BusinessEntityID>" + order.getOrdernummer() + "</BusinessEntityID>");
         assertNotNull(bericht);
-        assertTrue(bericht, bericht.contains("<MessageType>SalesOrder</MessageType>") && bericht.contains("930401"));
+        assertTrue(bericht, bericht.contains("<MessageType>SalesOrder</MessageType>") && bericht.contains(String.valueOf(nummer(order))));
 
         verstuurder.stuurBerichtNaarEsb(order, true);
         String geparkeerd = Berichtencontext.jdbc().queryForObject("SELECT BERICHT FROM TRC_ODR_PARKEER WHERE ODR_ID = ? AND DOELSYSTEEM = 'AX'",
@@ -159,7 +218,7 @@ public class OrderberichtenTest {
 
     @Test
     public void deUitleveropdrachtGaatNaarOrderbeheer() {
-        OrderVO order = order(9305, 930501);
+        OrderVO order = order();
         Berichtencontext.bean("orderberichtverstuurder", Orderberichtverstuurder.class).stuurBerichtNaarOrderbeheer(order,
                 ObhDocumentType.uitleveropdracht_voorbereiden, false);
         String bericht = Berichtencontext.ontvang("obhInQueueNaam", "<BusinessEntityID>" + order.getId() + "</BusinessEntityID>");
@@ -169,8 +228,8 @@ public class OrderberichtenTest {
 
     @Test
     public void deFulfilmentorderMetKlantWordtGeparkeerdTotAxDeOrderKent() {
-        OrderVO order = order(9306, 930601);
         KlantVO klant = Berichtencontext.bean("klantDAO", KlantDAO.class).load(Berichtencontext.klant("93060000"), true);
+        OrderVO order = Testorders.vastgelegd(Berichtencontext.context(), Testorders.nieuweOrder(klant.getId(), 1001L));
         order.getOrderRegels().get(0).setArtikel(Berichtencontext.bean("artikelService", ArtikelService.class).zoekArtikelMetOptieId(1001L));
         Berichtencontext.bean("orderberichtverstuurder", Orderberichtverstuurder.class).stuurFulfilmentBerichtNaarOrderbeheer(order, klant, true);
         String geparkeerd = Berichtencontext.jdbc().queryForObject("SELECT BERICHT FROM TRC_ODR_PARKEER WHERE ODR_ID = ? AND DOELSYSTEEM = 'OBH'",
@@ -180,11 +239,12 @@ public class OrderberichtenTest {
 
     @Test
     public void eenRetourorderGaatNaarAxEnDeOntvangstWordtGecrediteerdEnBevestigd() {
-        OrderVO order = order(9307, 930701);
-        geleverd(order, 930701);
+        OrderVO order = order();
+        long nummer = nummer(order);
+        geleverd(order, nummer);
         Berichtencontext.producer().requestBody("direct:messagerouter",
-                applicationResponseRid10("OK", facturen(930701, 1).get(0).get("FACTUUR_NR"), "SelfBilledInvoice"));
-        RetourOrderVO retour = Berichtencontext.bean("retourService", RetourService.class).meldOrderregelRetourHandmatig(930701L, 1);
+                applicationResponseRid10("OK", facturen(nummer, 1).get(0).get("FACTUUR_NR"), "SelfBilledInvoice"));
+        RetourOrderVO retour = Berichtencontext.bean("retourService", RetourService.class).meldOrderregelRetourHandmatig(nummer, 1);
         String retourorder = Berichtencontext.ontvang("salesorderUitQueueNaam", "<BusinessEntityID>" + retour.getOrdernummer() + "</BusinessEntityID>");
         assertNotNull(retourorder);
         assertTrue(retourorder, retourorder.contains("OrderChange"));
@@ -200,22 +260,24 @@ public class OrderberichtenTest {
                 + "</cac:OrderReference></cac:OrderLineReference></cac:ReceiptLine></ra:ReceiptAdvice>" + GM_EIND);
         String antwoord = Berichtencontext.ontvang("applicationresponseUitQueueNaam", "RA-9307");
         assertNotNull(antwoord);
-        assertEquals("1", facturen(930701, 2).get(1).get("FACTUUR_TYPE_CODE"));
+        assertEquals("1", facturen(nummer, 2).get(1).get("FACTUUR_TYPE_CODE"));
     }
 
     @Test
     public void eenBeoordeeldeOrderGaatZonderDeVervallenRegelsViaInterconnectNaarDeMainframe() {
-        OrderVO order = order(9308, 930801);
+        KlantVO klant = klant();
+        OrderVO order = order(klant);
         order.setOrderStatus("2");
         OrderRegelVO vervallen = (OrderRegelVO) order.getOrderRegels().get(0).clone();
-        vervallen.setOrderregelnummer(930802L);
+        vervallen.setOrderregelnummer(nummer(order) + 1);
         vervallen.setOrderRegelStatus("840");
         order.addOrderRegel(vervallen);
         Berichtencontext.bean("synchroService", SynchroService.class).stuurMutatiebericht(order);
         String bericht = Berichtencontext.ontvang("mfUitQueueNaamViaInterconnect", "<ordernummer>" + order.getOrdernummer() + "</ordernummer>");
         assertNotNull(bericht);
-        assertTrue(bericht, bericht.contains("<beoordeelde_order klantnummer=\"93080000\"")
-                && bericht.contains("<registra_volgnummer>1</registra_volgnummer>") && !bericht.contains("<status>840</status>"));
+        assertTrue(bericht, bericht.contains("<beoordeelde_order klantnummer=\"" + klant.getKlantnummer() + "\"")
+                && bericht.contains("<registra_volgnummer>" + order.getOrderRegels().get(0).getStuksRegel().getRegistraVolgnummer()
+                + "</registra_volgnummer>") && !bericht.contains("<status>840</status>"));
     }
 
     /** Een opgeslagen klant met woonadres (zie Berichtencontext.klant), zoals de DAO hem leest. */
@@ -238,7 +300,7 @@ public class OrderberichtenTest {
 
     @Test
     public void gewijzigdeOphaalafsprakenGaanMetHunLeverregelsRechtstreeksNaarDeMainframe() {
-        OrderVO order = order(9309, 930901);
+        OrderVO order = order();
         KlantVO klant = klant("93090001");
         AfspraakVO afspraak = ophaalafspraak(klant);
         AfleverRegelVO afleverregel = new AfleverRegelVO();
@@ -261,7 +323,7 @@ public class OrderberichtenTest {
 
     @Test
     public void eenRetourafspraakGaatRechtstreeksNaarDeMainframe() {
-        OrderVO order = order(9310, 931001);
+        OrderVO order = order();
         KlantVO klant = klant("93100001");
         Retoursynchronisatieinformatie informatie = new Retoursynchronisatieinformatie();
         informatie.voegInformatieToe(new Retourregel(klant, order.getOrderRegels().get(0), new RitVO(new Date())), ophaalafspraak(klant));
@@ -269,6 +331,7 @@ public class OrderberichtenTest {
         String bericht = Berichtencontext.ontvang("mfUitQueueNaam", "klantnummer=\"93100001\"");
         assertNotNull(bericht);
         assertTrue(bericht, bericht.contains("<ophaalafspraak><default>") && bericht.contains("<straatnaam>Oudegracht</straatnaam>")
-                && bericht.contains("<registra_volgnummer>1</registra_volgnummer>"));
+                && bericht.contains("<registra_volgnummer>" + order.getOrderRegels().get(0).getStuksRegel().getRegistraVolgnummer()
+                + "</registra_volgnummer>"));
     }
 }

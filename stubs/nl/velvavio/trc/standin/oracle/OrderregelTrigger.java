@@ -1,12 +1,10 @@
 /*
  * Stand-in voor de Oracle BEFORE INSERT-trigger op TRC_ORDERREGELS (onderdeel van de H2-stand-in): de batch-insert
- * van OrderregelJdbcTemplate laat ORDERREGEL_NR weg en schrijft de verrekende verzendkosten van een nieuwe regel als
- * NULL; het programma neemt het orderregelnummer gelijk aan het id (OrderRegelVO.setId) en rekent met verrekende
- * verzendkosten die er altijd zijn (FulfillmentOrderResponseServiceBean), de database vulde beide bij het invoegen.
+ * van OrderregelJdbcTemplate laat ORDERREGEL_NR weg, het programma neemt het orderregelnummer gelijk aan het id
+ * (OrderRegelVO.setId), de database vulde het bij het invoegen.
  */
 package nl.velvavio.trc.standin.oracle;
 
-import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -14,20 +12,17 @@ import java.sql.SQLException;
 import org.h2.api.Trigger;
 
 /**
- * Bij een insert zonder ORDERREGEL_NR wordt ORDERREGEL_NR het ID van de regel; zonder VERZENDKOSTEN_VERREKEND_BEDRAG
- * wordt dat 0 (nog niets verrekend).
+ * Bij een insert zonder ORDERREGEL_NR wordt ORDERREGEL_NR het ID van de regel.
  */
 public class OrderregelTrigger implements Trigger {
 
 	private int id;
 	private int orderregelnummer;
-	private int verzendkostenVerrekend;
 
 	@Override
 	public void init(Connection verbinding, String schema, String trigger, String tabel, boolean voor, int soort) throws SQLException {
 		id = positie(verbinding, schema, tabel, "ID");
 		orderregelnummer = positie(verbinding, schema, tabel, "ORDERREGEL_NR");
-		verzendkostenVerrekend = positie(verbinding, schema, tabel, "VERZENDKOSTEN_VERREKEND_BEDRAG");
 	}
 
 	private static int positie(Connection verbinding, String schema, String tabel, String kolom) throws SQLException {
@@ -44,9 +39,6 @@ public class OrderregelTrigger implements Trigger {
 	public void fire(Connection verbinding, Object[] oudeRij, Object[] nieuweRij) {
 		if (nieuweRij[orderregelnummer] == null) {
 			nieuweRij[orderregelnummer] = nieuweRij[id];
-		}
-		if (nieuweRij[verzendkostenVerrekend] == null) {
-			nieuweRij[verzendkostenVerrekend] = BigDecimal.ZERO;
 		}
 	}
 

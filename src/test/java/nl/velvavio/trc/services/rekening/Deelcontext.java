@@ -49,11 +49,11 @@ public final class Deelcontext {
         jdbc().update("INSERT INTO TRC_ORDERS (ID, KLT_ID, ORDERNUMMER, BESTELKANAAL, ORDER_STATUS, AANMAAK_DATUM, DATUM_AANMAAK)"
                 + " VALUES (?, ?, ?, '1', '100', SYSDATE, SYSDATE)", orderId, klantId, orderId);
         for (int i = 0; i < opties.length; i++) {
-            jdbc().update("INSERT INTO TRC_ORDERREGELS (ID, ODR_ID, OTE_ID, ORDERREGEL_NR, ORDERREGEL_STATUS, BEOORDELING_STATUS,"
-                    + " ODL_TYPE, KOE_AANTAL, VERKOOPPRIJS, BRON_CODE, DISTRIBUTIE_KANAAL, AANMAAK_DATUM, MUTATIE_DATUM) SELECT ?, ?, ID, ?, '120', '120', 'ART', 1, 100, '01',"
-                    + " DISTRIBUTIE_KANAAL, SYSDATE, SYSDATE FROM TRC_OPTIES WHERE ID = ?", orderId * 10 + i, orderId, orderId * 10 + i, opties[i]);
+            jdbc().update("INSERT INTO TRC_ORDERREGELS (ID, ODR_ID, OTE_ID, ORDERREGEL_STATUS, BEOORDELING_STATUS,"
+                    + " ODL_TYPE, KOE_AANTAL, VERKOOPPRIJS, BRON_CODE, DISTRIBUTIE_KANAAL, AANMAAK_DATUM, MUTATIE_DATUM) SELECT ?, ?, ID, '120', '120', 'ART', 1, 100, '01',"
+                    + " DISTRIBUTIE_KANAAL, SYSDATE, SYSDATE FROM TRC_OPTIES WHERE ID = ?", orderId * 10 + i, orderId, opties[i]);
             jdbc().update("INSERT INTO TRC_STUKSREGELS (ID, ODL_ID, AANTAL, STUKREGEL_STATUS, VERKOOPPRIJS, REGISTRA_VOLGNUMMER, AANMAAK_DATUM,"
-                    + " MUTATIE_DATUM) VALUES (?, ?, 1, '120', 100, ?, SYSDATE, SYSDATE)", orderId * 10 + i, orderId * 10 + i, orderId * 10 + i);
+                    + " MUTATIE_DATUM) VALUES (?, ?, 1, 'S1', 100, ?, SYSDATE, SYSDATE)", orderId * 10 + i, orderId * 10 + i, orderId * 10 + i);
         }
         return bean("orderregelDAO", OrderRegelDAO.class).findByOrderId(orderId);
     }
