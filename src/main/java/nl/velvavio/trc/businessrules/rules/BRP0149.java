@@ -194,8 +194,8 @@ public class BRP0149 extends BusinessRule {
         // condition actually asks for numbers.
         final Telefoonnummerhistorie telefoonnummerhistorie = Telefoonnummerhistorie.voorKlant(klant, klantService);
         final Kredietlimiet limiet = orderprocesstatus.getKredietLimiet();
-        // With no ILT session, the ILT limit counts as 0.0.
-        final Double iltLimiet = (laatsteIltSessie == null ? Double.valueOf(0.0) : laatsteIltSessie.getIltLimiet());
+        // With no ILT session, or one without ILT limit (ILT not applicable), the ILT limit counts as 0.0.
+        final Double iltLimiet = (laatsteIltSessie == null || laatsteIltSessie.getIltLimiet() == null ? Double.valueOf(0.0) : laatsteIltSessie.getIltLimiet());
         final TextRange kwaliteitscodesVoorAfrondenToegestaan = getTextRangeParameter(PAR_KWALITEITSCODES_AFRONDEN_TOEGESTAAN);
 
         // The order of the adds is the order the conditions are given to CodeCondities. Moving one

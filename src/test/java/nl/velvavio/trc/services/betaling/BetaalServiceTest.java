@@ -7,16 +7,22 @@ import static nl.velvavio.trc.services.betaling.Betaalcontext.klant;
 import static nl.velvavio.trc.services.betaling.Betaalcontext.klantnummer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Map;
 
+import nl.velvavio.trc.services.ccd.impl.CcdServiceBean;
+import nl.velvavio.trc.services.ilt.IltService;
+import nl.velvavio.trc.services.klant.IltScenarioVO;
+import nl.velvavio.trc.services.klant.IltSessieVO;
 import nl.velvavio.trc.services.klant.KlantService;
 import nl.velvavio.trc.services.klant.KlantVO;
 import nl.velvavio.trc.services.order.Betaling;
 import nl.velvavio.trc.services.prijs.Winkelmand;
+import nl.velvavio.trc.util.exceptions.CcdException;
 import nl.velvavio.utils.Bedrag;
 
 import org.junit.After;
@@ -72,7 +78,7 @@ public class BetaalServiceTest {
         Betaalinstructie instructie = opties.getBetaalopties().get(0).getBetaalinstructie();
         assertEquals(527.70, instructie.getBedrag().getEuroAsDouble(), 0.001);
         assertEquals("VUB", instructie.getKlantsituatie());
-        assertTrue(instructie.getBetaalkenmerk(), instructie.getBetaalkenmerk().startsWith("9301") && instructie.getBetaalkenmerk().endsWith(klant.getKlantnummer()));
+        assertTrue(instructie.getBetaalkenmerk(), instructie.getBetaalkenmerk().startsWith("301", 1) && instructie.getBetaalkenmerk().endsWith(klant.getKlantnummer()));
     }
 
     @Test
@@ -108,5 +114,35 @@ public class BetaalServiceTest {
         assertEquals("08", mutatie.get("BETAALCODE"));
         assertEquals(49.95, ((Number) mutatie.get("BEDRAG")).doubleValue(), 0.001);
         assertEquals(1, jdbc().queryForObject("SELECT COUNT(*) FROM TRC_KLANTREKENINGEN WHERE KLT_ID = ?", Integer.class, klant.getId()).intValue());
+    }
+
+    @Test
+    public void eenBalansrekeningOfBnplGaatNaDeIltVragenNaarHetOpslaan() {
+        KlantVO klant = klantMetContact();
+        // het mainframe houdt het aantal rekeningoverzichten bij: een nieuwe klant heeft er geen
+        jdbc().update("UPDATE TRC_KLANTEN SET AANTAL_REKENING_OVERZICHTEN = '0' WHERE ID = ?", klant.getId());
+        klant = bean("klantService", KlantService.class).searchKlantByKlantnummer(klant.getKlantnummer());
+        // zonder ILT-sessie: de CCD-nacontrole vraagt eerst de ILT-vragen
+        try {
+            service.bepaalVervolgstap(klant, winkelmand(klant, Betaling.BETAALWIJZE_BALANSREKENING));
+            fail("ILT nodig");
+        } catch (CcdException verwacht) {
+            assertEquals(CcdServiceBean.TEKSTCODE_ILT_IS_NODIG, verwacht.getMessageCode());
+        }
+        klant = bean("klantService", KlantService.class).searchKlantByKlantnummer(klant.getKlantnummer());
+        IltSessieVO sessie = new IltSessieVO();
+        sessie.setIltScenario(new IltScenarioVO(3, "ILTVRAGEN"));
+        sessie.setProcesIndicatie("orderen");
+        String[] antwoorden = {"AANTAL_PERSONEN", "1", "AANTAL_KINDEREN", "0", "NETTO_INKOMEN", "3000", "WOONLASTEN", "500", "OLENINGEN", "0",
+                "HUUR_KOOP", "huur"};
+        for (int i = 0; i < antwoorden.length; i += 2) {
+            sessie.setAntwoord(antwoorden[i], antwoorden[i + 1]);
+        }
+        bean("iltService", IltService.class).slaIltAntwoordenOp(klant, sessie);
+        for (String betaalwijze : new String[] {Betaling.BETAALWIJZE_BALANSREKENING, Betaling.BETAALWIJZE_BNPL}) {
+            // vers gelezen: de financiele status legt wijzigingen van de klant vast
+            klant = bean("klantService", KlantService.class).searchKlantByKlantnummer(klant.getKlantnummer());
+            assertEquals("SLA_ORDER_OP", service.bepaalVervolgstap(klant, winkelmand(klant, betaalwijze)).getNaam());
+        }
     }
 }

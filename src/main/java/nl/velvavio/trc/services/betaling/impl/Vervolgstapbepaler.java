@@ -34,6 +34,7 @@ import nl.velvavio.trc.services.rekening.FinancieleStatusService;
 import nl.velvavio.trc.services.rekening.RekeningService;
 import nl.velvavio.trc.services.rekening.impl.BetaalvoorkeurHandelingen;
 import nl.velvavio.trc.services.winkelmand.impl.Ordersamensteller;
+import nl.velvavio.trc.util.ObjectUtil;
 import nl.velvavio.trc.services.winkelmand.impl.VerplichteAcceptgirobetalingUitgevoerdSpecificatie;
 import nl.velvavio.trc.services.winkelmand.impl.VerplichteCreditcardbetalingUitgevoerdSpecificatie;
 import nl.velvavio.trc.services.winkelmand.impl.VerplichteIdealbetalingUitgevoerdSpecificatie;
@@ -141,7 +142,8 @@ public class Vervolgstapbepaler extends TrcSpringService {
                 if (vervolgstap == null) {
                     gewensteBetaalvoorkeur = BetalingUtils.bepaalGewensteBetaalvoorkeur(klant, winkelmand);
 
-                    vervolgstap = bepaalVervolgstapVoorIlt(klant, orderMetKortingenEnBeschikbaarheid, gewensteBetaalvoorkeur);
+                    Map<String, Object> iltContext = bepaalIltContext(klant, orderMetKortingenEnBeschikbaarheid, gewensteBetaalvoorkeur);
+                    vervolgstap = bepaalVervolgstapVoorIlt(klant, orderMetKortingenEnBeschikbaarheid, gewensteBetaalvoorkeur, iltContext);
 
                     if (!winkelmand.getBetaling().isBetaalwijzeOpvolging2eLijn()) { // check BKR niet uitvoeren bij 2e lijn opvolging
 
@@ -149,7 +151,7 @@ public class Vervolgstapbepaler extends TrcSpringService {
                         // switch is off; see isKlantPersoneel.
                         if (vervolgstap == null && gewensteBetaalvoorkeur.equals("0") && !isKlantPersoneel(klant)) {
                             vervolgstap = maakVervolgstapEventueelSlechteBkrToets(klant, orderMetKortingenEnBeschikbaarheid, gewensteBetaalvoorkeur,
-                                    vervolgstap);
+                                    vervolgstap, (IltSessieVO) iltContext.get("huidigeIltSessie"));
                         }
                         if (vervolgstap == null) {
                             vervolgstap = bepaalVervolgstapVoorCcd(klant, orderMetKortingenEnBeschikbaarheid, gewensteBetaalvoorkeur);
@@ -218,9 +220,7 @@ public class Vervolgstapbepaler extends TrcSpringService {
         return resultaat;
     }
 
-    private Vervolgstap bepaalVervolgstapVoorIlt(final KlantVO klant, final OrderVO orderMetKortingen, final String gewensteBetaalvoorkeur) {
-        Vervolgstap nieuweVervolgstap = null;
-
+    private Map<String, Object> bepaalIltContext(final KlantVO klant, final OrderVO orderMetKortingen, final String gewensteBetaalvoorkeur) {
         String processindicatie = "orderen";
         String noodzaakPrecontractueleInformatie = null;
         boolean limietLagerDanTvTochToestaan = true;
@@ -230,8 +230,13 @@ public class Vervolgstapbepaler extends TrcSpringService {
                 iltService.bepaalScenarioVoorIlt(processindicatie, klant, orderMetKortingen, gewensteBetaalvoorkeur, noodzaakPrecontractueleInformatie,
                         limietLagerDanTvTochToestaan);
 
+        return (Map<String, Object>) bepaalScenarioResult.get("ILT_CONTEXT");
+    }
+
+    private Vervolgstap bepaalVervolgstapVoorIlt(final KlantVO klant, final OrderVO orderMetKortingen, final String gewensteBetaalvoorkeur,
+            final Map<String, Object> context) {
+        Vervolgstap nieuweVervolgstap = null;
         /* Verwerk alle uitvoercontextinformatie. */
-        Map<String, Object> context = (Map<String, Object>) bepaalScenarioResult.get("ILT_CONTEXT");
         // The context must hold "huidigeIltSessie" with a scenario, and "optInVraagStellen".
         // Unboxing a missing Boolean throws a NullPointerException.
         IltSessieVO iltSessie = (IltSessieVO) context.get("huidigeIltSessie");
@@ -311,7 +316,7 @@ public class Vervolgstapbepaler extends TrcSpringService {
 
     // Besides choosing a step, this can start a BKR test or external tests as a side effect.
     private Vervolgstap maakVervolgstapEventueelSlechteBkrToets(final KlantVO klant, final OrderVO orderMetKortingen, final String gewensteBetaalvoorkeur,
-            final Vervolgstap reedsBepaaldeVervolgstap) {
+            final Vervolgstap reedsBepaaldeVervolgstap, final IltSessieVO huidigeIltSessie) {
         Vervolgstap nieuweVervolgstap;
         nieuweVervolgstap = reedsBepaaldeVervolgstap;
         // From bepaalVervolgstap this method is only reached with preference "0", so the else
@@ -332,7 +337,8 @@ public class Vervolgstapbepaler extends TrcSpringService {
                 isBkrToetsingNodig = getBusinessRuleMediator().isHernieuwenBkrToetsgegevensNodig(datumLaatsteHistorischeAanvraag);
             }
             if (isBkrToetsingNodig) {
-                IltSessieVO laatsteIltsessie = iltService.haalLaatsteIltSessieViaKlantId(klant.getId());
+                // Zonder opgeslagen ILT-sessie geldt de sessie uit de ILT-bepaling (BRP0106) van deze afrekening
+                IltSessieVO laatsteIltsessie = ObjectUtil.nvl(iltService.haalLaatsteIltSessieViaKlantId(klant.getId()), huidigeIltSessie);
                 String procesindicatie = "orderen";
                 Bedrag totaleVerplichting = rekeningService.bepaalTotaleVerplichting(klant);
                 Kredietlimiet kredietLimietBRP0026 =
