@@ -170,6 +170,10 @@ public class IltServiceTest {
         } catch (IltServiceException verwacht) {
             assertEquals(IltServiceBean.TEKSTCODE_ILT_VRAGEN_NIET_BEANTWOORD, ((IltVragenNietBeantwoordException) verwacht.getCause()).getMessageCode());
         }
+        // zoals de CCD-service de autonome nacontrole doet (vragen overslaan): scenario 3 met zijn ILT-limiet
+        IltSessieVO autonoom = (IltSessieVO) iltService.voerIltNacontroleUit("autonoom", klant(), null, true, "0", false).get("ILT_SESSIE");
+        assertEquals(3, autonoom.getIltScenario().getFlowNummer());
+        assertNotNull(autonoom.getIltLimiet());
         // de klant betaalt direct (betaalvoorkeur 1): bij een order speelt ILT geen rol, vragen hoeven niet
         OrderVO order = new OrderVO();
         order.setVerzendkosten(4.95);

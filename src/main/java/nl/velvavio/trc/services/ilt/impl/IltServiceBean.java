@@ -250,14 +250,16 @@ public class IltServiceBean extends TrcSpringService implements IltService {
 
 			Map context = new HashMap();
 
-			// In the autonomous process scenario 3 is set directly and the context holds only
-			// huidigeIltSessie. No TBI, contract limit, opt-in or bepaalIltVragenNodig
-			// determination runs.
+			// In the autonomous process scenario 3 is set directly, with the luxury indicator of
+			// BRP0129 and no opt-in question (as flow 3 of BRP0106). No TBI, contract limit or
+			// bepaalIltVragenNodig determination runs.
 			if ("autonoom".equals(procesindicatie)) {
 				IltSessieVO iltSessie = new IltSessieVO();
 				iltSessie.setIltScenario(new IltScenarioVO(3));
 				iltSessie.setProcesIndicatie("autonoom");
 				context.put("huidigeIltSessie", iltSessie);
+				context.put("luxeArtAanwezig", getBusinessRuleMediator().bepaalLuxeArtikelInOrderAanwezig(orderMetKostenEnHeffingen).get("luxeOrder"));
+				context.put("optInVraagStellen", Boolean.FALSE);
 			} else {
                 String contactkanaal = contactService.bepaalContactkanaal(Sessiehouder.getContactId());
 
