@@ -10,11 +10,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
+import nl.velvavio.trc.services.betaling.BetaalService;
 import nl.velvavio.trc.services.betaling.Betaalcontext;
+import nl.velvavio.trc.services.klant.KlantService;
+import nl.velvavio.trc.services.klant.KlantUtility;
 import nl.velvavio.trc.services.workflow.TaakVO;
 import nl.velvavio.trc.services.workflow.WorkflowService;
 
@@ -39,6 +44,10 @@ public class IdealServiceTest {
         long rekening = volgnummer();
         jdbc().update("INSERT INTO TRC_KLANTREKENINGEN (ID, KLT_ID, REKENING_NR, REKENING_NR_IBAN, NAAM_REKENINGHOUDER, DEFAULT_REKENING)"
                 + " VALUES (?, ?, '417164300', 'NL91ABNA0417164300', 'J. de Vries', 'J')", rekening, klant);
+        return iDealRegel(klant, rekening, idealstatus, orderregelstatus);
+    }
+
+    private static long iDealRegel(long klant, long rekening, String idealstatus, String orderregelstatus) {
         long order = volgnummer();
         jdbc().update("INSERT INTO TRC_ORDERS (ID, KLT_ID, ORDERNUMMER) VALUES (?, ?, ?)", order, klant, order);
         long regel = volgnummer();
@@ -62,20 +71,30 @@ public class IdealServiceTest {
     }
 
     @Test
-    public void deBatchSchrijftHetClieopbestandInDeIngesteldeMap() {
+    public void deBatchSchrijftHetClieopbestandInDeIngesteldeMap() throws Exception {
         Betaalcontext.switchesAan();
         File map = new File(bean("idealClieopMap", String.class));
         map.mkdirs();
-        long klant = klant("KWALITEITS_CODE", "10", "AANMAAN_CODE", "0");
+        long klant = klant("KWALITEITS_CODE", "10", "AANMAAN_CODE", "0", "ACHTERNAAM", "Vries", "GESLACHT", "M", "VOORLETTERS", "J",
+                "GEBOORTE_DATUM", "1970-01-01", "START_DATUM", "2000-01-01", "PERSONEEL_INDICATIE", "N");
         Betaalcontext.woonadres(klant);
         contact("1", klant);
-        long regel = iDealRegel(klant, "1", "800");
+        // de rekening zoals de betaalservice hem vastlegt: alleen de IBAN
+        bean("betaalService", BetaalService.class).verwerkRekeningnummerKlant(
+                bean("klantService", KlantService.class).searchKlantByKlantnummer(klantnummer(klant)), "NL20INGB0001234567", null);
+        long regel = iDealRegel(klant, jdbc().queryForObject("SELECT ID FROM TRC_KLANTREKENINGEN WHERE KLT_ID = ?", Long.class, klant), "1", "800");
         Idealverwerkingsresultaat resultaat = service.verwerkRetourenEnAnnulaties(map.getPath(), 1L);
         assertEquals(resultaat.getErrorMessage(), 0, resultaat.getAantalFout());
         assertTrue(resultaat.getAantalGelezen() >= 1);
         assertEquals("2", jdbc().queryForObject("SELECT IDEAL_STATUS FROM TRC_ORDERREGELS WHERE ID = ?", String.class, regel));
-        File[] bestanden = map.listFiles();
-        assertTrue(bestanden.length > 0);
+        // de ClieOp-regel van 25 euro naar het rekeningnummer uit de IBAN, met het klantnummer
+        String klantregel = "KLNR " + KlantUtility.maakKlantnummerMetInterpunctie(klantnummer(klant));
+        String bestand = null;
+        for (File f : map.listFiles()) {
+            String inhoud = new String(Files.readAllBytes(f.toPath()), StandardCharsets.ISO_8859_1);
+            bestand = inhoud.contains(klantregel) ? inhoud : bestand;
+        }
+        assertTrue(bestand, bestand.contains("000000002500" + "0123456789" + "0001234567"));
     }
 
     @Test

@@ -21,6 +21,7 @@ import nl.velvavio.trc.services.ideal.IdealService;
 import nl.velvavio.trc.services.ideal.IdealServiceException;
 import nl.velvavio.trc.services.ideal.IdealVoorTerugBetalen;
 import nl.velvavio.trc.services.ideal.Idealverwerkingsresultaat;
+import nl.velvavio.trc.services.klant.KlantRekeningVO;
 import nl.velvavio.trc.services.klant.KlantService;
 import nl.velvavio.trc.services.klant.KlantVO;
 import nl.velvavio.trc.services.order.AdditioneleKostenVO;
@@ -34,6 +35,7 @@ import nl.velvavio.trc.services.workflow.WorkflowService;
 import nl.velvavio.trc.services.workflow.WorkflowServiceException;
 import nl.velvavio.trc.util.DateUtil;
 import nl.velvavio.trc.util.EventSoortCodes;
+import nl.velvavio.trc.util.ObjectUtil;
 import nl.velvavio.trc.util.SessieCallback;
 import nl.velvavio.trc.util.Sessiehouder;
 import nl.velvavio.trc.util.StringUtil;
@@ -395,12 +397,14 @@ public class IdealServiceBean extends TrcSpringService implements IdealService {
 
 	/**
 	 * Returns the account number of the first row with this klantrekeningId, and throws if no row
-	 * has it.
+	 * has it. An account with only an IBAN (as betaalService registers it) gets the number from
+	 * its IBAN.
 	 */
 	private String bepaalRekeningnummerBegunstigde(List<IdealVoorTerugBetalen> regelsPerKlant, Long klantrekeningId) {
 		for (IdealVoorTerugBetalen idealVoorTerugBetalen : regelsPerKlant) {
 			if (klantrekeningId.equals(idealVoorTerugBetalen.getKlantRekeningId())) {
-				return idealVoorTerugBetalen.getRekeningnummer();
+				return ObjectUtil.nvl(idealVoorTerugBetalen.getRekeningnummer(),
+						KlantRekeningVO.bepaalRekeningnummer(idealVoorTerugBetalen.getIbanrekeningnummer()));
 			}
 		}
 		log.error("KlantrekeningId " + klantrekeningId + " niet gevonden in aangeleverde regelsPerKlant");
