@@ -106,13 +106,12 @@ public class MandaatServiceImpl extends TrcSpringService implements MandaatServi
             gewijzigdMandaat.setOmschrijvingNietAkkoord(IncassoMachtigingVO.getOmschrijving(0L));
         }
 
+        // Only an approved mandate ends in a new-mandate request; only the amount and IBAN of the
+        // machtiging are passed on, and the customer data comes from klant.
         if (gewijzigdMandaat.isAkkoord()) {
             gewijzigdMandaat.setStatusDatum(Omgeving.nu());
+            verwerkNieuwOfUpdateBestaandMandaat(klant, gewijzigdMandaat);
         }
-
-        // Both branches end in a new-mandate request; only the amount and IBAN of the machtiging
-        // are passed on, and the customer data comes from klant.
-        verwerkNieuwOfUpdateBestaandMandaat(klant, gewijzigdMandaat);
 
         // On the live path this always returns null, so callers must not rely on getting the
         // changed machtiging back.

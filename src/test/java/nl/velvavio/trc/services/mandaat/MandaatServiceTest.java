@@ -163,4 +163,25 @@ public class MandaatServiceTest {
         assertNull(service.beeindigIncassoMachtiging(lopend));
         assertNull(service.getDoorlopendeIncassomachtiging("30000012"));
     }
+
+    @Test
+    public void metMdbmGaatEenGeweigerdMandaatNietNaarLacent() {
+        Betaalcontext.switchesAan(FeatureswitchNaam.MDBM_LIVE, FeatureswitchNaam.MDBM_IRIS_IN_GTX_LIVE);
+        jdbc().update("INSERT INTO TRC_KLANTEN (ID, KLANT_NR) SELECT ?, '30000012' FROM DUAL"
+                + " WHERE NOT EXISTS (SELECT 1 FROM TRC_KLANTEN WHERE KLANT_NR = '30000012')", volgnummer());
+        // de saldi en codes zoals het mainframe ze bijhoudt
+        jdbc().update("UPDATE TRC_KLANTEN SET SALDO_RO = 125.5, SALDO_MUTATIES = 0, SALDO_IN_NOTA = 0, AANMAAN_CODE = '0',"
+                + " KWALITEITS_CODE = '10', PERSONEEL_INDICATIE = 'N', ACHTERNAAM = 'Vries', VOORLETTERS = 'J' WHERE KLANT_NR = '30000012'");
+        Betaalcontext.woonadres(jdbc().queryForObject("SELECT ID FROM TRC_KLANTEN WHERE KLANT_NR = '30000012'", Long.class));
+        KlantVO klant = bean("klantService", KlantService.class).searchKlantByKlantnummer("30000012");
+        IncassoMachtigingVO lopend = service.getDoorlopendeIncassomachtiging("30000012");
+        IncassoMachtigingVO mandaat = new IncassoMachtigingVO();
+        mandaat.setKlantNummer("30000012");
+        mandaat.setRekeningnummerIban("NL91ABNA0417164300");
+        // boven het maximum van BRP0079 (2500): geweigerd, het lopende mandaat bij Lacent blijft
+        mandaat.setBedrag(3000.0);
+        service.wijzigIncassoMachtiging(klant, true, mandaat);
+        IncassoMachtigingVO daarna = service.getDoorlopendeIncassomachtiging("30000012");
+        assertEquals(lopend == null ? null : lopend.getReferentiekenmerk(), daarna == null ? null : daarna.getReferentiekenmerk());
+    }
 }
