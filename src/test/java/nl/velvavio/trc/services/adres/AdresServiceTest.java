@@ -133,4 +133,28 @@ public class AdresServiceTest {
         // 5 handmatig, 6 verhuisd, 9 toegevoegd; 12 en 13 zijn fouten
         assertTrue(status, java.util.Arrays.asList("5", "6", "9").contains(status));
     }
+
+    @Test
+    public void d5EenVerhuizingMetCodeAVerhuistDeKlantVanHetOudeAdres() {
+        // de percelen van het postcodebestand waar de adressen op liggen
+        Deelcontext.jdbc().update("MERGE INTO TRC_PERCELEN (ID, HUIS_NR) KEY (ID) VALUES (1002, '3'), (1003, '10')");
+        Deelcontext.jdbc().update("MERGE INTO TRC_ADRESSEN_GEVERIFIEERD (ID, PRC_ID) KEY (ID) VALUES (8502, 1002)");
+        Deelcontext.klant(8502, "85020001");
+        Deelcontext.jdbc().update("UPDATE TRC_KLANTADRESSEN SET AGD_ID = 8502 WHERE KLT_ID = 8502");
+        Deelcontext.jdbc().update("UPDATE TRC_KLANTEN SET ACHTERNAAM = 'Bakker' WHERE ID = 8502");
+        KlantVO klant = Deelcontext.bean("klantService", nl.velvavio.trc.services.klant.KlantService.class).searchKlantByPrimaryKey(8502L);
+        AdresmutatieVO mutatie = new AdresmutatieVO();
+        mutatie.setCendrisKlantgegevens(klant);
+        mutatie.setOudAdresGeverifieerd(klant.getKlantAdres(0).getAdres());
+        mutatie.setNieuwAdresGeverifieerd(adresService.searchAdresByPostcodeHuisnummer(new PostcodeVO("5678", "CD"), "10", null).get(0));
+        mutatie.setVerhuisdatum(new java.util.Date());
+        mutatie.setStatus("2");
+        mutatie.setGeslacht("M");
+        mutatie.setVerhuiscode("A");
+        adresService.voegAdresMutatieToe(mutatie);
+        adresService.verwerkPositieveAdresmutaties();
+        assertEquals("6", Deelcontext.jdbc().queryForObject("SELECT STATUS FROM TRC_ADRESMUTATIES_POSITIEF WHERE KLT_ID = 8502", String.class));
+        assertEquals("5678", Deelcontext.bean("klantService", nl.velvavio.trc.services.klant.KlantService.class).searchKlantByPrimaryKey(8502L)
+                .getActiefWoonadres().getAdres().getPostcode().getCijferdeel());
+    }
 }
