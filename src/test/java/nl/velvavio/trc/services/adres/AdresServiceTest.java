@@ -113,31 +113,7 @@ public class AdresServiceTest {
     }
 
     @Test
-    public void d5EenVerhuizingVanCendrisWordtOpgeslagenEnDoorDeBatchVerwerkt() {
-        KlantVO klant = Deelcontext.klant(8501, "85010001");
-        AdresmutatieVO mutatie = new AdresmutatieVO();
-        mutatie.setCendrisKlantgegevens(klant);
-        mutatie.setOudAdresGeverifieerd(klant.getKlantAdres(0).getAdres());
-        mutatie.setNieuwAdresGeverifieerd(adresService.searchAdresByPostcodeHuisnummer(new PostcodeVO("5678", "CD"), "10", null).get(0));
-        mutatie.setVerhuisdatum(new java.util.Date());
-        mutatie.setStatus("2");
-        mutatie.setGeslacht("M");
-        mutatie.setVerhuiscode("A");
-        adresService.voegAdresMutatieToe(mutatie);
-        assertEquals("Kerkweg", Deelcontext.jdbc().queryForObject(
-                "SELECT STRAATNAAM_PTT_NW FROM TRC_ADRESMUTATIES_POSITIEF WHERE KLT_ID = 8501", String.class));
-        assertEquals(1, adresService.haalNogTeBehandenlenPositieveAdresmutatiesVoorKlantOp(8501L).size());
-
-        adresService.verwerkPositieveAdresmutaties();
-        String status = Deelcontext.jdbc().queryForObject("SELECT STATUS FROM TRC_ADRESMUTATIES_POSITIEF WHERE KLT_ID = 8501", String.class);
-        // 5 handmatig, 6 verhuisd, 9 toegevoegd; 12 en 13 zijn fouten
-        assertTrue(status, java.util.Arrays.asList("5", "6", "9").contains(status));
-    }
-
-    @Test
     public void d5EenVerhuizingMetCodeAVerhuistDeKlantVanHetOudeAdres() {
-        // de percelen van het postcodebestand waar de adressen op liggen
-        Deelcontext.jdbc().update("MERGE INTO TRC_PERCELEN (ID, HUIS_NR) KEY (ID) VALUES (1002, '3'), (1003, '10')");
         Deelcontext.jdbc().update("MERGE INTO TRC_ADRESSEN_GEVERIFIEERD (ID, PRC_ID) KEY (ID) VALUES (8502, 1002)");
         Deelcontext.klant(8502, "85020001");
         Deelcontext.jdbc().update("UPDATE TRC_KLANTADRESSEN SET AGD_ID = 8502 WHERE KLT_ID = 8502");
@@ -152,6 +128,9 @@ public class AdresServiceTest {
         mutatie.setGeslacht("M");
         mutatie.setVerhuiscode("A");
         adresService.voegAdresMutatieToe(mutatie);
+        assertEquals("Kerkweg", Deelcontext.jdbc().queryForObject(
+                "SELECT STRAATNAAM_PTT_NW FROM TRC_ADRESMUTATIES_POSITIEF WHERE KLT_ID = 8502", String.class));
+        assertEquals(1, adresService.haalNogTeBehandenlenPositieveAdresmutatiesVoorKlantOp(8502L).size());
         adresService.verwerkPositieveAdresmutaties();
         assertEquals("6", Deelcontext.jdbc().queryForObject("SELECT STATUS FROM TRC_ADRESMUTATIES_POSITIEF WHERE KLT_ID = 8502", String.class));
         assertEquals("5678", Deelcontext.bean("klantService", nl.velvavio.trc.services.klant.KlantService.class).searchKlantByPrimaryKey(8502L)
