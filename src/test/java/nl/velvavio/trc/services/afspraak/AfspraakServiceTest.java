@@ -33,20 +33,20 @@ public class AfspraakServiceTest {
 
     @Test
     public void a1EnA2DeStandaardafspraakValtOpDeEersteBezorgdagVanHetVoorstel() {
-        KlantVO klant = Deelcontext.klant(5101, "51010001");
-        List<OrderRegelVO> regels = Deelcontext.order(5101, 51011, 7101);
-        List<OrderRegelVO> metAfspraak = afspraakService.bepaalDefaultLeverafspraak(regels, 5101L, null, null);
+        KlantVO klant = Deelcontext.nieuweKlant("51");
+        List<OrderRegelVO> regels = Deelcontext.order(klant, 7101);
+        List<OrderRegelVO> metAfspraak = afspraakService.bepaalDefaultLeverafspraak(regels, klant.getId(), null, null);
         assertEquals(1, metAfspraak.size());
         AfspraakVO afspraak = metAfspraak.get(0).getLeverAfspraak();
         assertEquals("2", afspraak.getDistributieKanaal());
-        assertEquals(afspraakService.bepaalDefaultbezorgdatum("51010001", "1234", regels.get(0)), afspraak.getRestrictieDatum1());
+        assertEquals(afspraakService.bepaalDefaultbezorgdatum(klant.getKlantnummer(), "3511", regels.get(0)), afspraak.getRestrictieDatum1());
 
         Bezorgmogelijkheden mogelijkheden = afspraakService.zoekBezorgMogelijkheden(regels, klant, false,
                 klant.getKlantAdres(0).getAdres(), null, false);
         assertFalse(mogelijkheden.getOrderregels().isEmpty());
 
-        // de lamp komt met kleinvervoer: de ritten van BKS voor 1234 AB
-        List<RitVO> ritten = afspraakService.zoekBezorgData(Deelcontext.order(5101, 51012, 7102), "51010001", false,
+        // de lamp komt met kleinvervoer: de ritten van BKS voor 3511 AB
+        List<RitVO> ritten = afspraakService.zoekBezorgData(Deelcontext.order(klant, 7102), klant.getKlantnummer(), false,
                 klant.getKlantAdres(0).getAdres(), null, true);
         assertFalse(ritten.isEmpty());
         assertEquals("08:00", ritten.get(0).getBegintijd());
@@ -54,13 +54,14 @@ public class AfspraakServiceTest {
 
     @Test
     public void a3EnA5DeAfspraakWordtOpgeslagenAanDeRegelGekoppeldEnGelogd() {
-        Deelcontext.klant(5301, "53010001");
-        List<OrderRegelVO> regels = Deelcontext.order(5301, 53011, 7101);
-        List<OrderRegelVO> metAfspraak = afspraakService.bepaalDefaultLeverafspraak(regels, 5301L, null, null);
-        afspraakService.opslaanLeveringsAfspraak("1", metAfspraak, "53010001");
-        Long afspraakId = Deelcontext.jdbc().queryForObject("SELECT LVK_ID FROM TRC_ORDERREGELS WHERE ODR_ID = 53011", Long.class);
-        assertEquals("5301", Deelcontext.jdbc().queryForObject("SELECT KAS_ID FROM TRC_LEVERAFSPRAKEN WHERE ID = ?", String.class, afspraakId));
-        assertTrue(Deelcontext.events(5301).contains("49"));
+        KlantVO klant = Deelcontext.nieuweKlant("53");
+        List<OrderRegelVO> regels = Deelcontext.order(klant, 7101);
+        List<OrderRegelVO> metAfspraak = afspraakService.bepaalDefaultLeverafspraak(regels, klant.getId(), null, null);
+        afspraakService.opslaanLeveringsAfspraak("1", metAfspraak, klant.getKlantnummer());
+        Long afspraakId = Deelcontext.jdbc().queryForObject("SELECT LVK_ID FROM TRC_ORDERREGELS WHERE ID = ?", Long.class, regels.get(0).getId());
+        assertEquals(klant.getActiefWoonadres().getId(), Deelcontext.jdbc().queryForObject("SELECT KAS_ID FROM TRC_LEVERAFSPRAKEN WHERE ID = ?",
+                Long.class, afspraakId));
+        assertTrue(Deelcontext.events(klant.getId()).contains("49"));
     }
 
     @Test
@@ -97,50 +98,48 @@ public class AfspraakServiceTest {
 
     @Test
     public void a7EenAdreswijzigingGaatNaarDeOpenAfspraken() {
-        KlantVO klant = Deelcontext.klant(5701, "57010001");
-        List<OrderRegelVO> regels = Deelcontext.order(5701, 57011, 7101);
-        afspraakService.opslaanLeveringsAfspraak("1", afspraakService.bepaalDefaultLeverafspraak(regels, 5701L, null, null), "57010001");
+        KlantVO klant = Deelcontext.nieuweKlant("57");
+        List<OrderRegelVO> regels = Deelcontext.order(klant, 7101);
+        afspraakService.opslaanLeveringsAfspraak("1", afspraakService.bepaalDefaultLeverafspraak(regels, klant.getId(), null, null),
+                klant.getKlantnummer());
         Deelcontext.jdbc().update("INSERT INTO TRC_ADRESSEN_GEVERIFIEERD (ID, PRC_ID) VALUES (57012, 1003)");
-        Deelcontext.jdbc().update("INSERT INTO TRC_KLANTADRESSEN (ID, AGD_ID, KLT_ID, SOORT, INGANGS_DATUM) VALUES (57012, 57012, 5701, '1', SYSDATE)");
+        Deelcontext.jdbc().update("INSERT INTO TRC_KLANTADRESSEN (ID, AGD_ID, KLT_ID, SOORT, INGANGS_DATUM) VALUES (57012, 57012, ?, '1', SYSDATE)",
+                klant.getId());
         KlantAdresVO nieuw = Deelcontext.bean("klantAdresDAO", KlantAdresDAO.class).load(57012L);
-        afspraakService.verwerkWijzigingKlantAdres(5701L, klant.getKlantAdres(0), nieuw);
+        afspraakService.verwerkWijzigingKlantAdres(klant.getId(), klant.getKlantAdres(0), nieuw);
         assertEquals(Long.valueOf(57012), Deelcontext.jdbc().queryForObject(
-                "SELECT KAS_ID FROM TRC_LEVERAFSPRAKEN WHERE ID = (SELECT LVK_ID FROM TRC_ORDERREGELS WHERE ODR_ID = 57011)", Long.class));
+                "SELECT KAS_ID FROM TRC_LEVERAFSPRAKEN WHERE ID = (SELECT LVK_ID FROM TRC_ORDERREGELS WHERE ID = ?)", Long.class, regels.get(0).getId()));
     }
 
     @Test
     public void a8EnA9EenGeleverdeBankMagRetourMetDeOphaalkalenderVanEigenVervoer() {
-        KlantVO klant = Deelcontext.klant(5801, "58010001");
-        List<OrderRegelVO> besteld = Deelcontext.order(5801, 58011, 7101);
+        KlantVO klant = Deelcontext.nieuweKlant("58");
+        List<OrderRegelVO> besteld = Deelcontext.order(klant, 7101);
         assertFalse(retourafspraakService.magOrderregelRetour(besteld.get(0)));
-        List<OrderRegelVO> geleverd = afspraakService.bepaalRetourafspraak(Deelcontext.geleverd(58011));
+        List<OrderRegelVO> geleverd = afspraakService.bepaalRetourafspraak(Deelcontext.geleverd(besteld.get(0).getOrderId(), 2));
         assertTrue(retourafspraakService.magOrderregelRetour(geleverd.get(0)));
 
         List<Kalender> kalenders = retourafspraakService.bepaalRetourkalenders(klant, geleverd);
         assertEquals(1, kalenders.size());
         assertEquals("EV", kalenders.get(0).getVerzendwijze());
         assertFalse(kalenders.get(0).getRegels().isEmpty());
-        assertEquals("1234AB", kalenders.get(0).getPostcode());
+        assertEquals("3511AB", kalenders.get(0).getPostcode());
     }
 
     @Test
     public void a4DeZichttermijnIsNa34DagenVerstreken() {
-        Deelcontext.klant(5401, "54010001");
-        Deelcontext.order(5401, 54011, 7101);
-        Deelcontext.geleverd(54011);
-        OrderRegelDAO orderregelDAO = Deelcontext.bean("orderregelDAO", OrderRegelDAO.class);
-        assertFalse(afspraakService.bepaalRetourafspraak(orderregelDAO.findByOrderId(54011)).get(0).getAfleverRegels().get(0)
-                .isZichttermijnVerstreken());
-        Deelcontext.jdbc().update("UPDATE TRC_ORDERREGELS SET FACTUUR_DATUM = SYSDATE - 40 WHERE ODR_ID = 54011");
-        assertTrue(afspraakService.bepaalRetourafspraak(orderregelDAO.findByOrderId(54011)).get(0).getAfleverRegels().get(0)
-                .isZichttermijnVerstreken());
+        KlantVO klant = Deelcontext.nieuweKlant("54");
+        List<OrderRegelVO> eergisteren = Deelcontext.geleverd(Deelcontext.order(klant, 7102).get(0).getOrderId(), 2);
+        assertFalse(afspraakService.bepaalRetourafspraak(eergisteren).get(0).getAfleverRegels().get(0).isZichttermijnVerstreken());
+        List<OrderRegelVO> veertigDagen = Deelcontext.geleverd(Deelcontext.order(klant, 7102).get(0).getOrderId(), 40);
+        assertTrue(afspraakService.bepaalRetourafspraak(veertigDagen).get(0).getAfleverRegels().get(0).isZichttermijnVerstreken());
     }
 
     @Test
     public void a4EenNieuweOphaalafspraakOpEenDagVanDeRetourkalenderWordtOpgeslagen() {
-        KlantVO klant = Deelcontext.klant(5402, "54020001");
-        Deelcontext.order(5402, 54021, 7101);
-        List<OrderRegelVO> geleverd = afspraakService.bepaalRetourafspraak(Deelcontext.geleverd(54021));
+        KlantVO klant = Deelcontext.nieuweKlant("55");
+        List<OrderRegelVO> geleverd = afspraakService.bepaalRetourafspraak(Deelcontext.geleverd(
+                Deelcontext.order(klant, 7101).get(0).getOrderId(), 2));
         RitVO dag = retourafspraakService.bepaalRetourkalenders(klant, geleverd).get(0).getRegels().get(0);
         AfspraakVO ophaalafspraak = new AfspraakVO();
         ophaalafspraak.setTypeAfspraak(1);
@@ -154,22 +153,23 @@ public class AfspraakServiceTest {
         geleverd.get(0).getAfleverRegels().get(0).setOphaalAfspraak(ophaalafspraak);
         afspraakService.opslaanRetourAfspraak("1", geleverd, klant);
         assertEquals(dag.getDatum(), Deelcontext.jdbc().queryForObject("SELECT O.RESTRICTIE_DATUM1 FROM TRC_OPHAALAFSPRAKEN O, TRC_AFLEVERREGELS A"
-                + " WHERE O.ID = A.OHK_ID AND A.SRL_ID = 540210", java.util.Date.class));
+                + " WHERE O.ID = A.OHK_ID AND A.SRL_ID = ?", java.util.Date.class, geleverd.get(0).getStuksRegel().getId()));
     }
 
     @Test
     public void a10EenRetourmeldingMaaktDeOphaalafspraakOpDeGekozenDag() {
-        KlantVO klant = Deelcontext.klant(5001, "50010001");
-        Deelcontext.order(5001, 50011, 7101);
-        List<OrderRegelVO> geleverd = afspraakService.bepaalRetourafspraak(Deelcontext.geleverd(50011));
+        KlantVO klant = Deelcontext.nieuweKlant("50");
+        List<OrderRegelVO> geleverd = afspraakService.bepaalRetourafspraak(Deelcontext.geleverd(
+                Deelcontext.order(klant, 7101).get(0).getOrderId(), 2));
         Kalender kalender = retourafspraakService.bepaalRetourkalenders(klant, geleverd).get(0);
         retourafspraakService.verwerkRetourmelding(Arrays.asList(new Retourregel(klant, geleverd.get(0), kalender.getRegels().get(0))));
-        Long ophaalafspraak = Deelcontext.jdbc().queryForObject("SELECT OHK_ID FROM TRC_AFLEVERREGELS WHERE SRL_ID = 500110", Long.class);
+        Long ophaalafspraak = Deelcontext.jdbc().queryForObject("SELECT OHK_ID FROM TRC_AFLEVERREGELS WHERE SRL_ID = ?", Long.class,
+                geleverd.get(0).getStuksRegel().getId());
         assertEquals(kalender.getRegels().get(0).getDatum(), Deelcontext.jdbc().queryForObject(
                 "SELECT RESTRICTIE_DATUM1 FROM TRC_OPHAALAFSPRAKEN WHERE ID = ?", java.util.Date.class, ophaalafspraak));
-        assertTrue(Deelcontext.events(5001).contains("70"));
+        assertTrue(Deelcontext.events(klant.getId()).contains("70"));
         // nu er een ophaalafspraak is, mag de regel niet nog eens retour
         assertFalse(retourafspraakService.magOrderregelRetour(afspraakService.bepaalRetourafspraak(
-                Deelcontext.bean("orderregelDAO", OrderRegelDAO.class).findByOrderId(50011)).get(0)));
+                Deelcontext.bean("orderregelDAO", OrderRegelDAO.class).findByOrderId(geleverd.get(0).getOrderId())).get(0)));
     }
 }

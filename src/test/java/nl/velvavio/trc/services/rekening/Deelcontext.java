@@ -1,11 +1,18 @@
 package nl.velvavio.trc.services.rekening;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 import javax.sql.DataSource;
 
 import nl.velvavio.trc.dao.OrderRegelDAO;
 import nl.velvavio.trc.services.order.OrderRegelVO;
+import nl.velvavio.trc.services.order.OrderVO;
+import nl.velvavio.trc.services.order.impl.Testorders;
 
 import nl.velvavio.trc.services.adres.AdresService;
 import nl.velvavio.trc.services.adres.AdresVO;
@@ -16,6 +23,7 @@ import nl.velvavio.trc.services.klant.KlantVO;
 import nl.velvavio.trc.start.Start;
 import nl.velvavio.trc.util.Sessiehouder;
 
+import org.apache.camel.ProducerTemplate;
 import org.springframework.context.support.ClassPathXmlApplicationContext;
 import org.springframework.jdbc.core.JdbcTemplate;
 
@@ -24,6 +32,10 @@ import org.springframework.jdbc.core.JdbcTemplate;
  * klant per test (eigen id) en een contact als sessie.
  */
 public final class Deelcontext {
+
+    private static final String GM = "<gm:GenericMessage xmlns:gm=\"http://schemas.lanviren.com/rid/GenericMessage/v1.0\"><Header>"
+            + "<MessageType>X</MessageType></Header><Body>";
+    private static final String GM_EIND = "</Body></gm:GenericMessage>";
 
     private static ClassPathXmlApplicationContext context;
 
@@ -46,32 +58,73 @@ public final class Deelcontext {
     }
 
     /**
-     * Voert voor de klant een order in (bestelkanaal 1, status 100) met per optie een actieve regel met zijn stuksregel (aantal 1,
-     * status 120, kredietwaardig, EUR 100) en geeft de regels zoals de orderregel-DAO ze leest.
+     * Plaatst voor de klant (ingeschreven via de klantservice, zie nieuweKlant) een order zoals de winkelmand hem samenstelt
+     * (Testorders.nieuweOrder), met per optie een regel van het artikel van die optie uit de catalogus, geplaatst via
+     * orderService.legOrderVast: prijzen van APS, orderregelnummers en statussen geeft het programma. Geeft de regels zoals de
+     * orderregel-DAO ze leest. De klant wordt eerst opnieuw gelezen, zoals het scherm dat bij elke order doet (een eerdere order
+     * heeft hem bijgewerkt).
      */
-    public static List<OrderRegelVO> order(long klantId, long orderId, long... opties) {
-        jdbc().update("INSERT INTO TRC_ORDERS (ID, KLT_ID, ORDERNUMMER, BESTELKANAAL, ORDER_STATUS, AANMAAK_DATUM, DATUM_AANMAAK)"
-                + " VALUES (?, ?, ?, '1', '100', SYSDATE, SYSDATE)", orderId, klantId, orderId);
-        for (int i = 0; i < opties.length; i++) {
-            jdbc().update("INSERT INTO TRC_ORDERREGELS (ID, ODR_ID, OTE_ID, ORDERREGEL_STATUS, BEOORDELING_STATUS,"
-                    + " ODL_TYPE, KOE_AANTAL, VERKOOPPRIJS, BRON_CODE, DISTRIBUTIE_KANAAL, AANMAAK_DATUM, MUTATIE_DATUM) SELECT ?, ?, ID, '120', '120', 'ART', 1, 100, '01',"
-                    + " DISTRIBUTIE_KANAAL, SYSDATE, SYSDATE FROM TRC_OPTIES WHERE ID = ?", orderId * 10 + i, orderId, opties[i]);
-            jdbc().update("INSERT INTO TRC_STUKSREGELS (ID, ODL_ID, AANTAL, STUKREGEL_STATUS, VERKOOPPRIJS, REGISTRA_VOLGNUMMER, AANMAAK_DATUM,"
-                    + " MUTATIE_DATUM) VALUES (?, ?, 1, 'S1', 100, ?, SYSDATE, SYSDATE)", orderId * 10 + i, orderId * 10 + i, orderId * 10 + i);
-        }
-        return bean("orderregelDAO", OrderRegelDAO.class).findByOrderId(orderId);
+    public static List<OrderRegelVO> order(KlantVO klant, long... opties) {
+        klant = bean("klantService", KlantService.class).searchKlantByPrimaryKey(klant.getId());
+        OrderVO order = Testorders.nieuweOrder(context(), klant.getId(), opties);
+        return bean("orderregelDAO", OrderRegelDAO.class).findByOrderId(Testorders.geplaatst(context(), klant, order).getId());
     }
 
     /**
-     * Maakt de regels van de order eergisteren geleverd (status 320, leverantie geaccepteerd 710), elk met een afleverregel (soort 01,
-     * status 2) op zijn stuksregel.
+     * Levert de regels van de order zoals het programma een levering verwerkt: orderbeheer meldt ze geleverd met een factuurdatum
+     * zoveel dagen geleden (FulfillmentOrderResponse op de message router), het programma factureert ze, en AX bevestigt de
+     * verkoopfactuur (ApplicationResponse OK), waarmee de omzet geboekt is (leverantie geaccepteerd). De afleverregel van elke
+     * stuksregel (soort 01, status 2) schrijft het magazijn, niet het programma: die komt hier als rij van dat systeem.
      */
-    public static List<OrderRegelVO> geleverd(long orderId) {
-        jdbc().update("UPDATE TRC_ORDERREGELS SET ORDERREGEL_STATUS = '320', BEOORDELING_STATUS = '710', FACTUUR_DATUM = SYSDATE - 2 WHERE ODR_ID = ?", orderId);
+    public static List<OrderRegelVO> geleverd(long orderId, int dagenGeleden) {
+        OrderRegelDAO orderregelDAO = bean("orderregelDAO", OrderRegelDAO.class);
+        ProducerTemplate producer = bean("producerTemplate", ProducerTemplate.class);
+        Calendar factuurdatum = Calendar.getInstance();
+        factuurdatum.add(Calendar.DAY_OF_MONTH, -dagenGeleden);
+        StringBuilder bericht = new StringBuilder(GM + "<FulfillmentOrderResponse>");
+        List<Long> nummers = new ArrayList<Long>();
+        for (OrderRegelVO regel : orderregelDAO.findByOrderId(orderId)) {
+            nummers.add(regel.getOrderregelnummer());
+            bericht.append("<OrderLine><ID>").append(regel.getOrderregelnummer()).append("</ID><Status>Geleverd</Status><InvoiceDate>")
+                    .append(new SimpleDateFormat("yyyy-MM-dd").format(factuurdatum.getTime())).append("</InvoiceDate></OrderLine>");
+        }
+        producer.requestBody("direct:messagerouter", bericht.append("</FulfillmentOrderResponse>" + GM_EIND).toString());
+        for (Object factuurnummer : facturen(nummers)) {
+            producer.requestBody("direct:messagerouter", GM + "<ar:ApplicationResponse xmlns:ar=\"urn:oasis:names:specification:ubl:schema:xsd:"
+                    + "ApplicationResponse-2\" xmlns:cbc=\"urn:oasis:names:specification:ubl:schema:xsd:CommonBasicComponents-2\" xmlns:cac=\""
+                    + "urn:oasis:names:specification:ubl:schema:xsd:CommonAggregateComponents-2\"><cbc:ID>1</cbc:ID><cac:DocumentResponse>"
+                    + "<cac:Response><cbc:ResponseCode>OK</cbc:ResponseCode></cac:Response><cac:DocumentReference><cbc:ID>" + factuurnummer
+                    + "</cbc:ID><cbc:DocumentTypeCode>SelfBilledInvoice</cbc:DocumentTypeCode></cac:DocumentReference></cac:DocumentResponse>"
+                    + "</ar:ApplicationResponse>" + GM_EIND);
+        }
         jdbc().update("INSERT INTO TRC_AFLEVERREGELS (ID, SRL_ID, AANTAL, SOORT, AFLEVERREGEL_STATUS, AANMAAK_DATUM, MUTATIE_DATUM)"
-                + " SELECT ID, ID, 1, '01', '2', SYSDATE - 2, SYSDATE - 2 FROM TRC_STUKSREGELS WHERE ODL_ID IN"
-                + " (SELECT ID FROM TRC_ORDERREGELS WHERE ODR_ID = ?)", orderId);
-        return bean("orderregelDAO", OrderRegelDAO.class).findByOrderId(orderId);
+                + " SELECT ID, ID, 1, '01', '2', SYSDATE - ?, SYSDATE - ? FROM TRC_STUKSREGELS WHERE ODL_ID IN"
+                + " (SELECT ID FROM TRC_ORDERREGELS WHERE ODR_ID = ?)", dagenGeleden, dagenGeleden, orderId);
+        return orderregelDAO.findByOrderId(orderId);
+    }
+
+    /** De nummers van de verkoopfacturen van de orderregels, zodra het programma ze (na de levering, via de mrt-queue) vastlegt. */
+    private static Set<Object> facturen(List<Long> orderregelnummers) {
+        Set<Object> facturen = new LinkedHashSet<Object>();
+        for (Long nummer : orderregelnummers) {
+            List<Object> factuur = null;
+            for (int poging = 0; poging < 100 && (factuur == null || factuur.isEmpty()); poging++) {
+                if (poging > 0) {
+                    try {
+                        Thread.sleep(100);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
+                factuur = jdbc().queryForList("SELECT F.FACTUUR_NR FROM TRC_FACTUREN F, TRC_FACTUURREGELS R WHERE R.FTR_ID = F.ID"
+                        + " AND R.ORDERREGEL_NR = ?", Object.class, nummer);
+            }
+            if (factuur.isEmpty()) {
+                throw new AssertionError("geen factuur voor orderregel " + nummer);
+            }
+            facturen.add(factuur.get(0));
+        }
+        return facturen;
     }
 
     /** De soorten contactevents (ERT_CODE) die op de contacten van de klant gelogd zijn. */

@@ -7,8 +7,11 @@ import java.util.List;
 import nl.velvavio.trc.services.factuur.Factuurregel;
 import nl.velvavio.trc.services.factuur.FactuurregelOmzetboekingGeregistreerdEvent;
 import nl.velvavio.trc.services.factuur.Factuurtype;
+import nl.velvavio.trc.services.klant.KlantVO;
 import nl.velvavio.trc.services.order.BedragMetBtw;
+import nl.velvavio.trc.services.order.OrderAnnuleerService;
 import nl.velvavio.trc.services.order.OrderRegelVO;
+import nl.velvavio.trc.services.order.OrderService;
 import nl.velvavio.trc.services.order.OrderVO;
 import nl.velvavio.trc.services.order.events.OrderregelAfgekeurdAutomatischEvent;
 import nl.velvavio.trc.services.order.events.OrderregelGeannuleerdEvent;
@@ -31,35 +34,37 @@ public class SaldobijwerkersTest {
 
     @Test
     public void e1EenAutomatischAfgekeurdeRegelGaatUitHetSaldoInNota() {
-        Deelcontext.klant(9101, "91010001");
-        Deelcontext.jdbc().update("UPDATE TRC_KLANTEN SET SALDO_IN_NOTA = 300 WHERE ID = 9101");
-        OrderRegelVO regel = Deelcontext.order(9101, 91011, 7101).get(0);
+        KlantVO klant = Deelcontext.nieuweKlant("91");
+        OrderRegelVO regel = Deelcontext.order(klant, 1001).get(0);
+        double saldo = saldoInNota(klant.getId());
+        int transacties = transacties(klant.getKlantnummer());
         regel.setBeoordelingStatus(OrderRegelVO.BEOORDELINGSTATUS.AFGEKEURD_AUTOMATISCH_530);
-        Deelcontext.context().publishEvent(new OrderregelAfgekeurdAutomatischEvent(this, regel, 9101L));
-        assertEquals(300 - regel.getOrderRegelWaarde(), saldoInNota(9101), 0.001);
-        assertEquals(1, transacties("91010001"));
+        Deelcontext.context().publishEvent(new OrderregelAfgekeurdAutomatischEvent(this, regel, klant.getId()));
+        assertEquals(saldo - regel.getOrderRegelWaarde(), saldoInNota(klant.getId()), 0.001);
+        assertEquals(transacties + 1, transacties(klant.getKlantnummer()));
     }
 
     @Test
     public void e3EenGeannuleerdeRegelGaatUitHetSaldoInNotaEenActieveNiet() {
-        Deelcontext.klant(9301, "93010001");
-        Deelcontext.jdbc().update("UPDATE TRC_KLANTEN SET SALDO_IN_NOTA = 300 WHERE ID = 9301");
-        OrderRegelVO regel = Deelcontext.order(9301, 93011, 7101).get(0);
-        Deelcontext.context().publishEvent(new OrderregelGeannuleerdEvent(this, regel, 9301L));
-        assertEquals(300, saldoInNota(9301), 0.001);
-        regel.setOrderRegelStatus(OrderRegelVO.STATUS.GEANNULEERD_800);
-        Deelcontext.context().publishEvent(new OrderregelGeannuleerdEvent(this, regel, 9301L));
-        assertEquals(300 - regel.getOrderRegelWaarde(), saldoInNota(9301), 0.001);
+        KlantVO klant = Deelcontext.nieuweKlant("93");
+        OrderRegelVO regel = Deelcontext.order(klant, 1001).get(0);
+        double saldo = saldoInNota(klant.getId());
+        Deelcontext.context().publishEvent(new OrderregelGeannuleerdEvent(this, regel, klant.getId()));
+        assertEquals(saldo, saldoInNota(klant.getId()), 0.001);
+        // de klant annuleert de order (O27): de annuleerservice meldt de geannuleerde regel
+        Deelcontext.bean("orderAnnuleerService", OrderAnnuleerService.class).annuleerOrder(
+                Deelcontext.bean("orderService", OrderService.class).zoekOrder(regel.getOrderId()), "1");
+        assertEquals(saldo - regel.getOrderRegelWaarde(), saldoInNota(klant.getId()), 0.001);
     }
 
     @Test
     public void e2DeVerzendkostenVanEenFactuurregelWordenAlsMutatieGeboekt() {
-        Deelcontext.klant(9201, "92010001");
-        Deelcontext.jdbc().update("UPDATE TRC_KLANTEN SET SALDO_IN_NOTA = 300 WHERE ID = 9201");
-        List<OrderRegelVO> regels = Deelcontext.order(9201, 92011, 7101);
+        KlantVO klant = Deelcontext.nieuweKlant("92");
+        List<OrderRegelVO> regels = Deelcontext.order(klant, 1001);
+        double saldo = saldoInNota(klant.getId());
         OrderVO order = new OrderVO();
-        order.setKlantNummer("92010001");
-        order.setKlantId(9201L);
+        order.setKlantNummer(klant.getKlantnummer());
+        order.setKlantId(klant.getId());
         Factuurregel factuurregel = new Factuurregel();
         factuurregel.setAantal(1L);
         factuurregel.setVerkoopprijs(BedragMetBtw.zonderBtw(100.0));
@@ -67,7 +72,8 @@ public class SaldobijwerkersTest {
         Deelcontext.context().publishEvent(new FactuurregelOmzetboekingGeregistreerdEvent(this, factuurregel, Factuurtype.Invoice, order,
                 regels.get(0)));
         assertEquals(5.95, Deelcontext.jdbc().queryForObject(
-                "SELECT BEDRAG FROM TRC_FINANCIELE_MUTATIES WHERE KLT_ID = 9201 AND BETAALCODE = '60' AND INDICATIE_BIJ_AF = 'B'", Double.class), 0.001);
-        assertEquals(200, saldoInNota(9201), 0.001);
+                "SELECT BEDRAG FROM TRC_FINANCIELE_MUTATIES WHERE KLT_ID = ? AND BETAALCODE = '60' AND INDICATIE_BIJ_AF = 'B'", Double.class,
+                klant.getId()), 0.001);
+        assertEquals(saldo - 100, saldoInNota(klant.getId()), 0.001);
     }
 }

@@ -42,8 +42,14 @@ public class DirectDeliveryServiceBeanTest {
      * orderbeheer hem doorgeeft).
      */
     private static OrderRegelVO fabrieksorderregel(KlantVO klant) {
+        return fabrieksorderregel(klant, OrderRegelVO.STATUS.AFGEROND_VOORRADIG_120);
+    }
+
+    /** Als fabrieksorderregel(klant), met de orderregelstatus die de winkelmand de regel gaf. */
+    private static OrderRegelVO fabrieksorderregel(KlantVO klant, String orderregelstatus) {
         OrderVO order = Testorders.nieuweOrder(klant.getId(), 1001L);
         order.getOrderRegels().get(0).setDistributieKanaal("4");
+        order.getOrderRegels().get(0).setOrderRegelStatus(orderregelstatus);
         // de leverdatum die de winkelmand bij de beschikbaarheid van de fabrieksorder vond
         BeschikbaarheidVO beschikbaarheid = new BeschikbaarheidVO();
         beschikbaarheid.setLeverdatum(new Date());
@@ -100,9 +106,9 @@ public class DirectDeliveryServiceBeanTest {
     @Test
     public void verzoekTotAnnulatieVanDeKlantGaatPerMailNaarDeLeverancier() throws Exception {
         KlantVO klant = klant();
-        OrderRegelVO regel = fabrieksorderregel(klant);
+        // de fabrieksorder staat in de orderstop (130) zoals de winkelmand hem plaatst
+        OrderRegelVO regel = fabrieksorderregel(klant, OrderRegelVO.STATUS.AFGEROND_ORDERSTOP_130);
         long orderregelnummer = regel.getOrderregelnummer();
-        Ordercontext.jdbc().update("UPDATE TRC_ORDERREGELS SET ORDERREGEL_STATUS = '130' WHERE ID = ?", regel.getId());
         GreenMail smtp = Ordercontext.bean("greenMail", GreenMail.class);
         int mails = smtp.getReceivedMessages().length;
 

@@ -21,6 +21,7 @@ import nl.velvavio.trc.util.Sessiehouder;
 import nl.velvavio.utils.Bedrag;
 import nl.velvavio.trc.services.order.Betaling;
 import nl.velvavio.trc.services.order.DubbeleOrderException;
+import nl.velvavio.trc.services.order.OrderLeesService;
 import nl.velvavio.trc.services.order.OrderServiceException;
 import nl.velvavio.trc.services.order.OrderRegelVO;
 import nl.velvavio.trc.services.order.OrderService;
@@ -33,6 +34,7 @@ import org.junit.Test;
 public class OrderServiceBeanTest {
 
     private final OrderService orderService = Ordercontext.bean("orderService", OrderService.class);
+    private final OrderLeesService orderLeesService = Ordercontext.bean("orderLeesService", OrderLeesService.class);
 
     @Test
     public void nieuweIdsKomenUitDeSequences() {
@@ -271,18 +273,20 @@ public class OrderServiceBeanTest {
         assertEquals(null, orderService.stelOrderregelZonderPrijsSamen("1234567", "A1", "040", 1L, "1", klantnummer, "1", false).getVerkoopprijs());
     }
 
+    /** De complete wandkast (optie 2002): bij het opslaan geeft het programma de regel zijn onderdelen, de ombouw en twee keer de deuren. */
     @Test
     public void onderdelenVanEenCombinatieWordenOrderregels() {
-        OrderVO order = Testorders.vastgelegd(Ordercontext.context(), Testorders.nieuweOrder(Ordercontext.klant().getId(), 1001L));
+        OrderVO order = Testorders.opgeslagen(Ordercontext.context(), Testorders.nieuweOrder(Ordercontext.context(), Ordercontext.klant().getId(), 2002L));
         Long regelId = order.getOrderRegels().get(0).getId();
-        Ordercontext.jdbc().update("INSERT INTO TRC_ODL_ONDERDELEN (ID, ODL_ID, ORDERREGEL_NR, OTE_ID, STATUS_CODE, COLINE_NR, BTW_CODE_VERKOOPPRIJS_OMSCHR)"
-                + " VALUES (?, ?, ?, 1001, '120', '1', 'H')", 70000 + regelId, regelId, 700000 + regelId);
         List<OrderregelOnderdeelVO> onderdelen = orderService.zoekOrderregelOnderdelenViaOrderregelId(regelId);
-        assertEquals(1, onderdelen.size());
+        assertEquals(3, onderdelen.size());
         List<OrderRegelVO> combinatie = orderService.bepaalCombinaties("A1", regelId, onderdelen, false);
-        assertEquals(1, combinatie.size());
-        assertEquals("1234567", combinatie.get(0).getArtikelNr());
-        assertEquals(1001L, combinatie.get(0).getOptieId().longValue());
+        assertEquals(3, combinatie.size());
+        assertEquals("1000003", combinatie.get(0).getArtikelNr());
+        assertEquals(2003L, combinatie.get(0).getOptieId().longValue());
+        assertEquals(Arrays.asList("1000004", "1000004"), Arrays.asList(combinatie.get(1).getArtikelNr(), combinatie.get(2).getArtikelNr()));
+        // elk onderdeel heeft een eigen orderregelnummer van het programma, waarmee orderbeheer het meldt
+        assertEquals(order.getId(), orderLeesService.haalOrderViaOrderregelnummer(onderdelen.get(2).getOrderregelnummer()).getId());
     }
 
     @Test

@@ -7,6 +7,8 @@ import javax.sql.DataSource;
 import nl.velvavio.trc.services.adres.AdresService;
 import nl.velvavio.trc.services.adres.AdresVO;
 import nl.velvavio.trc.services.adres.PostcodeVO;
+import nl.velvavio.trc.services.artikel.ArtikelService;
+import nl.velvavio.trc.services.artikel.ArtikelVO;
 import nl.velvavio.trc.services.klant.KlantAdresVO;
 import nl.velvavio.trc.services.klant.KlantService;
 import nl.velvavio.trc.services.klant.KlantVO;
@@ -91,6 +93,23 @@ public final class Testorders {
             regel.setStandaardverkoopprijs(BedragMetBtw.metBtw(10.0, 1.74, 21.0, "H"));
             regel.setOmzetbedrag(BedragMetBtw.metBtw(10.0, 1.74, 21.0, "H"));
             order.addOrderRegel(regel);
+        }
+        return order;
+    }
+
+    /**
+     * Als nieuweOrder, met op elke regel het artikel van zijn optie zoals de catalogus (artikelService) het geeft: aanbod,
+     * artikelnummer, presentatiemaat en distributiekanaal.
+     */
+    public static OrderVO nieuweOrder(ApplicationContext context, long klantId, long... optieIds) {
+        OrderVO order = nieuweOrder(klantId, optieIds);
+        ArtikelService artikelService = context.getBean("artikelService", ArtikelService.class);
+        for (OrderRegelVO regel : order.getOrderRegels()) {
+            ArtikelVO artikel = artikelService.zoekArtikelMetOptieId(regel.getOptieId());
+            regel.setAanbodId(artikel.getId());
+            regel.setArtikelNr(artikel.getArtikelNr());
+            regel.setPresentatiemaat(artikel.getPresentatiemaat());
+            regel.setDistributieKanaal(artikelService.haalDistributiekanaalViaOptieId(regel.getOptieId()));
         }
         return order;
     }
