@@ -36,9 +36,11 @@ public class RetourServiceTest {
         retourService = Overigcontext.bean("retourService", RetourService.class);
         JdbcTemplate jdbc = Overigcontext.jdbc();
         jdbc.update("INSERT INTO TRC_ORDERS (ID, KLT_ID, ORDERNUMMER, AANMAAK_DATUM) VALUES (9610, ?, 9610, DATE '2014-06-01')", Overigcontext.KLANT_ID);
-        jdbc.update("INSERT INTO TRC_ORDERREGELS (ID, ODR_ID, OTE_ID, ABD_ID, ORDERREGEL_NR, ORDERREGEL_STATUS, VERKOOPPRIJS, AANMAAK_DATUM)"
-                + " VALUES (9611, 9610, 2001, 1001, 96110001, '400', 499, SYSDATE), (9612, 9610, 2005, 1005, 96110002, '400', 79, SYSDATE),"
-                + " (9613, 9610, 2006, 1005, 96110003, '400', 79, SYSDATE), (9614, 9610, 2006, 1005, 96110004, '200', 79, SYSDATE)");
+        // de regels van een order van voor de livegang van ERP, zoals die in de database staan; hun orderregelnummer geeft de
+        // database ze (hun id)
+        jdbc.update("INSERT INTO TRC_ORDERREGELS (ID, ODR_ID, OTE_ID, ABD_ID, ORDERREGEL_STATUS, VERKOOPPRIJS, AANMAAK_DATUM)"
+                + " VALUES (9611, 9610, 2001, 1001, '400', 499, SYSDATE), (9612, 9610, 2005, 1005, '400', 79, SYSDATE),"
+                + " (9613, 9610, 2006, 1005, '400', 79, SYSDATE), (9614, 9610, 2006, 1005, '200', 79, SYSDATE)");
         // gekocht en gefactureerd voor de livegang van ERP (ERP_GO_LIVE_DATUM)
         jdbc.update("UPDATE TRC_ORDERREGELS SET ODL_TYPE = 'KOE', KOE_AANTAL = 1, FACTUUR_DATUM = DATE '2014-06-02' WHERE ODR_ID = 9610");
     }
@@ -50,7 +52,7 @@ public class RetourServiceTest {
 
     @Test
     public void handmatigGemeldeRetour() {
-        RetourOrderVO retour = retourService.meldOrderregelRetourHandmatig(96110001L, 1);
+        RetourOrderVO retour = retourService.meldOrderregelRetourHandmatig(9611L, 1);
         assertNotNull(retour.getId());
         Map<String, Object> regel = retourregel(9611);
         assertEquals("ACCP", regel.get("RETOUR_ORDER_STATUS_CODE"));
@@ -66,7 +68,7 @@ public class RetourServiceTest {
         // de creditnota van de retour: de retourorder is gecrediteerd
         Creditfactuur creditnota = new Creditfactuur(new Date());
         Factuurregel factuurregel = new Factuurregel();
-        factuurregel.setOrderreferentie(9610L, 96110001L);
+        factuurregel.setOrderreferentie(9610L, 9611L);
         creditnota.setFactuurregels(Arrays.asList(factuurregel));
         retourService.zetStatusVoorRetourOrderGekoppeldAanCreditNote(creditnota, RetourOrderStatus.GECREDITEERD);
         assertEquals("CRED", retourregel(9611).get("RETOUR_ORDER_STATUS_CODE"));
@@ -74,22 +76,22 @@ public class RetourServiceTest {
 
     @Test
     public void retourinformatieVanEenOrderregelEnDeAlternatievenVanDeKlant() {
-        OrderregelRetourInformatie informatie = retourService.haalOrderregelRetourInformatieOp(96110002L);
+        OrderregelRetourInformatie informatie = retourService.haalOrderregelRetourInformatieOp(9612L);
         assertEquals("1000005", informatie.getArtikelnummer());
         assertEquals("420", informatie.getMagazijnmaat());
-        assertEquals(4, retourService.haalAlternatieveOrderregelRetourInformatieOp(96110002L).size());
+        assertEquals(4, retourService.haalAlternatieveOrderregelRetourInformatieOp(9612L).size());
         assertTrue(retourService.haalAlternatieveOrderregelRetourInformatieOp(99999999L).isEmpty());
     }
 
     @Test
     public void retourVanuitHetMagazijnNaarBeoordeling() {
-        retourService.meldOrderregelRetourVanuitWarehouse(96110002L, 1, ItemAssessmentResultCode.Scrap);
+        retourService.meldOrderregelRetourVanuitWarehouse(9612L, 1, ItemAssessmentResultCode.Scrap);
         // afgekeurd voor de verkoop: gecrediteerd, niet in voorraad
         Map<String, Object> regel = retourregel(9612);
         assertEquals("ACCP", regel.get("RETOUR_ORDER_STATUS_CODE"));
         assertEquals("J", regel.get("CREDITEREN_IND"));
         assertEquals("N", regel.get("IN_VOORRAAD_NEMEN_IND"));
-        retourService.meldOrderregelRetourVanuitWarehouse(96110003L, 1, ItemAssessmentResultCode.Reject);
+        retourService.meldOrderregelRetourVanuitWarehouse(9613L, 1, ItemAssessmentResultCode.Reject);
         assertEquals("AFGW", retourregel(9613).get("RETOUR_ORDER_STATUS_CODE"));
         assertEquals("N", retourregel(9613).get("CREDITEREN_IND"));
         assertEquals(0.0, ((Number) retourregel(9613).get("CREDIT_BEDRAG")).doubleValue(), 0.001);
@@ -97,7 +99,7 @@ public class RetourServiceTest {
 
     @Test
     public void ontvangstbevestigingVanEenRetour() {
-        RetourOrderVO retour = retourService.meldOrderregelRetourHandmatig(96110004L, 1);
+        RetourOrderVO retour = retourService.meldOrderregelRetourHandmatig(9614L, 1);
         RetourOntvangstBevestiging bevestiging = new RetourOntvangstBevestiging();
         bevestiging.voegRetourGekomenItemToe(retour.getOrdernummer(), retour.getOrderRegels().get(0).getOrderregelnummer(), 1);
         retourService.verwerkRetourBevestiging(bevestiging);
@@ -105,7 +107,7 @@ public class RetourServiceTest {
         assertEquals("400", jdbc.queryForObject("SELECT ORDERREGEL_STATUS FROM TRC_ORDERREGELS WHERE ID = 9614", String.class));
         // de creditnota van de retour, gemeld aan AX
         Map<String, Object> creditnota = jdbc.queryForMap("SELECT f.FACTUUR_TYPE_CODE, f.KLT_ID, f.VERWERKINGSTATUS_AX_CODE, r.VERKOOPPRIJS_BEDRAG"
-                + " FROM TRC_FACTUREN f, TRC_FACTUURREGELS r WHERE r.FTR_ID = f.ID AND r.ORDERREGEL_NR = 96110004");
+                + " FROM TRC_FACTUREN f, TRC_FACTUURREGELS r WHERE r.FTR_ID = f.ID AND r.ORDERREGEL_NR = 9614");
         assertEquals(Factuurtype.CreditNote.getCode(), creditnota.get("FACTUUR_TYPE_CODE"));
         assertEquals(Overigcontext.KLANT_ID, ((Number) creditnota.get("KLT_ID")).longValue());
         assertEquals(79.0, ((Number) creditnota.get("VERKOOPPRIJS_BEDRAG")).doubleValue(), 0.001);
