@@ -2,8 +2,6 @@ package nl.velvavio.routes;
 
 import java.util.Date;
 
-import javax.sql.DataSource;
-
 import nl.velvavio.trc.dao.KlantDAO;
 import nl.velvavio.trc.services.adres.AdresService;
 import nl.velvavio.trc.services.adres.AdresVO;
@@ -19,54 +17,21 @@ import nl.velvavio.trc.services.order.OrderVO;
 import nl.velvavio.trc.services.order.StuksRegelVO;
 import nl.velvavio.trc.util.Sessiehouder;
 
-import nl.velvavio.trc.start.Start;
+import nl.velvavio.trc.start.Startcontext;
 
-import org.apache.camel.CamelContext;
-import org.apache.camel.ConsumerTemplate;
 import org.apache.camel.ProducerTemplate;
-import org.springframework.context.support.ClassPathXmlApplicationContext;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
  * De gestarte context (zoals Start hem bouwt, met de message router aan) voor de tests van het berichtenverkeer, eenmaal
  * per JVM.
  */
-public final class Berichtencontext {
-
-    private static ClassPathXmlApplicationContext context;
+public final class Berichtencontext extends Startcontext {
 
     private Berichtencontext() {
     }
 
-    public static synchronized ClassPathXmlApplicationContext context() {
-        if (context == null) {
-            context = Start.start();
-        }
-        return context;
-    }
-
-    public static <T> T bean(String naam, Class<T> type) {
-        return context().getBean(naam, type);
-    }
-
     public static ProducerTemplate producer() {
         return bean("producerTemplate", ProducerTemplate.class);
-    }
-
-    /**
-     * Het eerste bericht op de queue (endpoint-URI, of de naam van de String-bean ervan) dat de tekst bevat; null als er
-     * binnen 5 s geen komt. Andere berichten op de queue worden overgeslagen.
-     */
-    public static String ontvang(String queue, String tekst) {
-        ConsumerTemplate consumer = bean("camel", CamelContext.class).createConsumerTemplate();
-        String uri = queue.startsWith("jms:") ? queue : bean(queue, String.class);
-        for (String bericht = consumer.receiveBody(uri, 5000, String.class); bericht != null;
-                bericht = consumer.receiveBody(uri, 5000, String.class)) {
-            if (bericht.contains(tekst)) {
-                return bericht;
-            }
-        }
-        return null;
     }
 
     /** Een opgeslagen klant (klantDAO) met naam, kwaliteitscode 10, woonadres en e-mailadres klant{nummer}@localhost; geeft zijn id. */
@@ -96,10 +61,6 @@ public final class Berichtencontext {
         klant.addEmailAdres(email);
         KlantDAO klantDAO = bean("klantDAO", KlantDAO.class);
         return klantDAO.create(klant);
-    }
-
-    public static JdbcTemplate jdbc() {
-        return new JdbcTemplate(bean("dataSource", DataSource.class));
     }
 
     /**

@@ -3,9 +3,9 @@ package nl.velvavio.trc.util;
 import nl.velvavio.trc.security.SecureContextUtils;
 
 /**
- * Houdt per thread de gegevens van de sessie vast waarin de aanroep plaatsvindt: het contact (id),
- * het contactkanaal en de kassasessie. Het ingangspunt van een aanroep zet ze; de services lezen
- * ze, bijvoorbeeld om events bij het contact te loggen.
+ * Houdt per thread de gegevens van de sessie vast waarin de aanroep plaatsvindt: het contact (id)
+ * en de kassasessie. Het ingangspunt van een aanroep zet ze; de services lezen ze, bijvoorbeeld om
+ * events bij het contact te loggen. Het contactkanaal is dat van de aangemelde gebruiker.
  */
 public final class Sessiehouder {
 
@@ -21,7 +21,6 @@ public final class Sessiehouder {
 	 */
 	private static final class Sessie {
 		private Long contactId;
-		private String contactkanaal;
 		private String kassasessieId;
 	}
 
@@ -41,16 +40,11 @@ public final class Sessiehouder {
 	}
 
 	/**
-	 * @return het contactkanaal van de sessie van deze thread; is dat niet gezet, dan dat van de
-	 *         aangemelde gebruiker (zie {@link SecureContextUtils#getContactkanaal()}), of null
+	 * @return het contactkanaal van de aangemelde gebruiker van deze thread (zie
+	 *         {@link SecureContextUtils#getContactkanaal()}), of null
 	 */
 	public static String getContactkanaal() {
-		String kanaal = SESSIE.get().contactkanaal;
-		return kanaal != null ? kanaal : SecureContextUtils.getContactkanaal();
-	}
-
-	public static void setContactkanaal(String contactkanaal) {
-		SESSIE.get().contactkanaal = contactkanaal;
+		return SecureContextUtils.getContactkanaal();
 	}
 
 	/** @return het id van de kassasessie van deze thread, of null */
@@ -63,8 +57,8 @@ public final class Sessiehouder {
 	}
 
 	/**
-	 * Voert het werk uit zonder sessie: tijdens de uitvoering zijn contact, contactkanaal en
-	 * kassasessie van deze thread leeg, zodat bijvoorbeeld geen events bij het contact van de
+	 * Voert het werk uit zonder sessie: tijdens de uitvoering zijn contact en kassasessie van deze
+	 * thread leeg, zodat bijvoorbeeld geen events bij het contact van de
 	 * aanroeper worden gelogd. Daarna (ook na een exception) is de sessie weer zoals ze was.
 	 * @return het resultaat van het werk
 	 */

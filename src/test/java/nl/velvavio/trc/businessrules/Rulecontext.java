@@ -2,8 +2,6 @@ package nl.velvavio.trc.businessrules;
 
 import java.util.Date;
 
-import javax.sql.DataSource;
-
 import nl.velvavio.trc.businessrules.mediator.IBusinessRuleMediator;
 import nl.velvavio.trc.services.adres.AdresVO;
 import nl.velvavio.trc.services.adres.PostcodeVO;
@@ -13,33 +11,30 @@ import nl.velvavio.trc.services.order.BedragMetBtw;
 import nl.velvavio.trc.services.order.OrderProcesStatusVO;
 import nl.velvavio.trc.services.order.OrderRegelVO;
 import nl.velvavio.trc.services.order.OrderVO;
+import nl.velvavio.trc.start.Startcontext;
 import nl.velvavio.trc.util.Sessiehouder;
 
-import org.springframework.context.support.GenericXmlApplicationContext;
-import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.context.support.ClassPathXmlApplicationContext;
 
 /**
  * De gestarte applicatiecontext (applicationContext.xml) voor de tests van de business rules, eenmaal per JVM, met
  * testgegevens: een contact per contactkanaal (2 en 5), waarvan de contactservice het kanaal van de sessie leest
  * (contactkanaal).
  */
-final class Rulecontext {
+final class Rulecontext extends Startcontext {
 
-    private static GenericXmlApplicationContext context;
+    private static boolean aangelegd;
 
     private Rulecontext() {
     }
 
-    static synchronized GenericXmlApplicationContext context() {
-        if (context == null) {
-            GenericXmlApplicationContext nieuw = new GenericXmlApplicationContext();
-            nieuw.load("classpath:applicationContext.xml");
-            nieuw.refresh();
-            context = nieuw;
+    public static synchronized ClassPathXmlApplicationContext context() {
+        if (!aangelegd) {
+            aangelegd = true;
             jdbc().update("INSERT INTO TRC_KLANTEN (ID, KLANT_NR) VALUES (9000, '90000000')");
             jdbc().update("INSERT INTO TRC_CONTACTEN (ID, CONTACT_KANAAL_CODE, KLT_ID) VALUES (9002, '2', 9000), (9005, '5', 9000)");
         }
-        return context;
+        return Startcontext.context();
     }
 
     /** Opent in deze thread het contact op het gegeven kanaal (2 of 5). */
@@ -49,10 +44,6 @@ final class Rulecontext {
 
     static IBusinessRuleMediator mediator() {
         return context().getBean("businessRuleMediator", IBusinessRuleMediator.class);
-    }
-
-    static JdbcTemplate jdbc() {
-        return new JdbcTemplate(context().getBean("dataSource", DataSource.class));
     }
 
     /** Een klant (standaard contant) met klantnummer, kwaliteitscode en geboortedatum. */

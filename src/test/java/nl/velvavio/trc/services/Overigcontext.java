@@ -2,34 +2,31 @@ package nl.velvavio.trc.services;
 
 import java.util.Collections;
 
-import javax.sql.DataSource;
-
 import nl.velvavio.trc.security.SessionContextAuthentication;
-import nl.velvavio.trc.start.Start;
+import nl.velvavio.trc.start.Startcontext;
 import nl.velvavio.trc.util.Sessiehouder;
 
 import org.springframework.context.support.ClassPathXmlApplicationContext;
-import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.security.core.context.SecurityContextHolder;
 
 /**
  * De gestarte applicatiecontext (zoals Start hem bouwt) voor de tests van de overige services, eenmaal per JVM, met
  * een klant (id 9100, klantnummer 91000000, woonadres Dorpsstraat 1 in Dorp) en een live contact (kanaal 1) van agent "anna" voor die klant.
  */
-public final class Overigcontext {
+public final class Overigcontext extends Startcontext {
 
     public static final long KLANT_ID = 9100L;
     public static final String KLANTNUMMER = "91000000";
     public static final long CONTACT_ID = 9102L;
 
-    private static ClassPathXmlApplicationContext context;
+    private static boolean aangelegd;
 
     private Overigcontext() {
     }
 
     public static synchronized ClassPathXmlApplicationContext context() {
-        if (context == null) {
-            context = Start.start();
+        if (!aangelegd) {
+            aangelegd = true;
             jdbc().update("INSERT INTO TRC_KLANTEN (ID, KLANT_NR, ACHTERNAAM, VOORLETTERS, GESLACHT, GEBOORTE_DATUM, KWALITEITS_CODE,"
                     + " START_DATUM, PERSONEEL_INDICATIE, AANMAAN_CODE) VALUES (?, ?, 'Jansen', 'J', 'M', DATE '1970-01-01', '10',"
                     + " DATE '2000-01-01', 'N', '0')", KLANT_ID, KLANTNUMMER);
@@ -40,7 +37,7 @@ public final class Overigcontext {
             jdbc().update("INSERT INTO TRC_CONTACTEN (ID, CONTACT_KANAAL_CODE, KLT_ID, AGENT_ID, INGANGS_DATUM) VALUES (?, '1', ?, 'anna', SYSDATE)",
                     CONTACT_ID, KLANT_ID);
         }
-        return context;
+        return Startcontext.context();
     }
 
     public static <T> T bean(String naam, Class<T> type) {
@@ -52,9 +49,5 @@ public final class Overigcontext {
         SecurityContextHolder.getContext().setAuthentication(
                 new SessionContextAuthentication("anna", "1", Collections.<String>emptyList()));
         Sessiehouder.setContactId(CONTACT_ID);
-    }
-
-    public static JdbcTemplate jdbc() {
-        return new JdbcTemplate(context().getBean("dataSource", DataSource.class));
     }
 }

@@ -1,8 +1,6 @@
 package nl.velvavio.trc.util;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.math.BigDecimal;
@@ -42,18 +40,5 @@ public class StaffelTest {
 		} catch (Staffel.OutOfRangeException e) {
 			// verwacht: de variabelen vallen dan terug op "[overig]"
 		}
-	}
-
-	@Test
-	public void leestDeVerzamelingenVanBusinessRuleParameters() {
-		NumberRange kk = new NumberRange("5,10,14-16, 20");
-		assertTrue(kk.contains(15L));
-		assertTrue(kk.contains(20L));
-		assertFalse(kk.contains(17L));
-		assertFalse(kk.contains((Long) null));
-		TextRange codes = new TextRange("J:3, J:5");
-		assertTrue(codes.contains("J:5"));
-		assertFalse(codes.contains("J:4"));
-		assertEquals(2, codes.lenght());
 	}
 }

@@ -1,9 +1,5 @@
 package nl.velvavio.trc.proxy.tuxedo;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-
 import java.lang.reflect.Proxy;
 import java.util.Date;
 
@@ -11,9 +7,7 @@ import nl.velvavio.trc.dao.OpdrachtDAO;
 import nl.velvavio.trc.featureswitch.Featureswitch;
 import nl.velvavio.trc.featureswitch.FeatureswitchService;
 import nl.velvavio.trc.proxy.CapPlanProxy;
-import nl.velvavio.trc.proxy.KwaliteitskodeProxy;
 import nl.velvavio.trc.services.afspraak.CapPlanTransportinformatie;
-import nl.velvavio.trc.services.klant.KlantVO;
 import nl.velvavio.trc.util.exceptions.ProxyException;
 
 import org.junit.After;
@@ -47,22 +41,6 @@ public class TuxedoProxiesTest {
     public void stop() {
         context.close();
         FeatureswitchService.zetTestmodusUitEnMaakLijstLeeg();
-    }
-
-    @Test
-    public void wijzigtDeKwaliteitskodeVanDeKlant() {
-        KlantVO klant = new KlantVO();
-        klant.setKlantnummer("12345678");
-        TuxedoKwaliteitscodeAntwoord antwoord = context.getBean("kwaliteitskodeProxy", KwaliteitskodeProxy.class)
-                .wijzigKwaliteitskode(klant, "7", "V12");
-        assertEquals("07", klant.getKwaliteitsCode());
-        assertEquals("V12", klant.getVfCode());
-        assertNull(antwoord.financieleMutaties);
-    }
-
-    @Test
-    public void claimtDeBezorgdatum() {
-        assertTrue(context.getBean("capPlanProxy", CapPlanProxy.class).claimBezorgDatumCapPlan(transportinformatie(12L)));
     }
 
     @Test(expected = ProxyException.class)

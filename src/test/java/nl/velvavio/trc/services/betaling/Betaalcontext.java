@@ -2,44 +2,26 @@ package nl.velvavio.trc.services.betaling;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-import javax.sql.DataSource;
-
 import nl.velvavio.trc.featureswitch.Featureswitch;
 import nl.velvavio.trc.featureswitch.FeatureswitchService;
 import nl.velvavio.trc.featureswitch.FeatureswitchService.FeatureswitchNaam;
-import nl.velvavio.trc.start.Start;
+import nl.velvavio.trc.security.SecureContextUtils;
+import nl.velvavio.trc.security.SessionContextAuthentication;
+import nl.velvavio.trc.start.Startcontext;
 import nl.velvavio.trc.util.Sessiehouder;
 
-import org.springframework.context.support.ClassPathXmlApplicationContext;
-import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.security.core.context.SecurityContextHolder;
 
 /**
  * De gestarte applicatiecontext (zoals Start hem bouwt) voor de tests van betalen, workflow, saldoverzekering,
  * mandaten, iDEAL, facturen, cadeaubonnen, waardebonnen en notabox: eenmaal per JVM. Een test legt alleen de eigen
  * rijen van zijn klant aan (klant, contact); de referentierijen komen uit db/data-*.sql.
  */
-public final class Betaalcontext {
-
-    private static ClassPathXmlApplicationContext context;
+public final class Betaalcontext extends Startcontext {
 
     private static final AtomicLong VOLGNUMMER = new AtomicLong(95000);
 
     private Betaalcontext() {
-    }
-
-    public static synchronized ClassPathXmlApplicationContext context() {
-        if (context == null) {
-            context = Start.start();
-        }
-        return context;
-    }
-
-    public static <T> T bean(String naam, Class<T> type) {
-        return context().getBean(naam, type);
-    }
-
-    public static JdbcTemplate jdbc() {
-        return new JdbcTemplate(bean("dataSource", DataSource.class));
     }
 
     /**
@@ -92,12 +74,16 @@ public final class Betaalcontext {
         return String.valueOf(90000000L + klantId);
     }
 
-    /** Opent in deze thread een contact met de klant op het gegeven kanaal; geeft het contact-id. */
+    /**
+     * Meldt in deze thread de agent (de aangemelde, anders anna) aan op het gegeven kanaal en opent een contact met de
+     * klant; geeft het contact-id.
+     */
     public static long contact(String kanaal, Long klantId) {
         long id = volgnummer();
+        String agent = SecureContextUtils.getAuthentication() == null ? "anna" : SecureContextUtils.getCallerName();
         jdbc().update("INSERT INTO TRC_CONTACTEN (ID, CONTACT_KANAAL_CODE, KLT_ID) VALUES (?, ?, ?)", id, kanaal, klantId);
+        SecurityContextHolder.getContext().setAuthentication(new SessionContextAuthentication(agent, kanaal, null));
         Sessiehouder.setContactId(id);
-        Sessiehouder.setContactkanaal(kanaal);
         return id;
     }
 }

@@ -21,7 +21,7 @@ public class KlantRegistratieTest {
         assertEquals("Jansen", Klantcontext.jdbc().queryForObject(
                 "SELECT ACHTERNAAM FROM TRC_KLANTEN WHERE KLANT_NR = ?", String.class, klant.getKlantnummer()));
         // het creatiebericht naar het mainframe
-        assertNotNull(Klantcontext.bericht("mfUitQueueNaamViaInterconnect", klant.getKlantnummer()));
+        assertNotNull(Klantcontext.ontvang("mfUitQueueNaamViaInterconnect", klant.getKlantnummer()));
     }
 
     @Test

@@ -24,7 +24,7 @@ public class KlantWijzigketenTest {
         KlantVO gewijzigd = service.wijzigKlantZonderHertoetsingControle(klant);
         assertEquals("Ketting", gewijzigd.getAchternaam());
         assertEquals("0301411111", gewijzigd.getDefaultTelefoonnummer());
-        assertNotNull(Klantcontext.bericht("mfUitQueueNaamViaInterconnect", klant.getKlantnummer()));
+        assertNotNull(Klantcontext.ontvang("mfUitQueueNaamViaInterconnect", klant.getKlantnummer()));
     }
 
     @Test

@@ -48,7 +48,7 @@ public class KlantbriefEnBerichtTest {
         brief.setParameterMetControle("19BEDRAG", "25,00");
         KlantBriefVO opgeslagen = klantbriefService.addKlantBrief(klantbrief, true);
         assertEquals("KST01", briefnummerVan(opgeslagen.getId()));
-        assertNotNull(Klantcontext.bericht("mfUitQueueNaamViaInterconnect", klant.getKlantnummer()));
+        assertNotNull(Klantcontext.ontvang("mfUitQueueNaamViaInterconnect", klant.getKlantnummer()));
     }
 
     @Test
@@ -77,6 +77,6 @@ public class KlantbriefEnBerichtTest {
         KlantVO klant = Klantcontext.opgeslagenKlant("Servicepunt", "35", null, "0612345678");
         KlantVO verstuurd = service.verstuurServicepuntNotificatie(klant, "SP1");
         assertEquals("0612345678", verstuurd.getKlantVoorkeurByDmnNr("25").getTelefoonnummer());
-        assertNotNull(Klantcontext.bericht("mfUitQueueNaamViaInterconnect", klant.getKlantnummer()));
+        assertNotNull(Klantcontext.ontvang("mfUitQueueNaamViaInterconnect", klant.getKlantnummer()));
     }
 }

@@ -3,51 +3,28 @@ package nl.velvavio.trc.services.klant;
 import java.util.Calendar;
 import java.util.Date;
 
-import javax.sql.DataSource;
-
 import nl.velvavio.trc.dao.KlantDAO;
 import nl.velvavio.trc.dao.KlantnummerDAO;
 import nl.velvavio.trc.services.adres.AdresService;
 import nl.velvavio.trc.services.persoon.PersoonService;
 import nl.velvavio.trc.services.adres.AdresVO;
 import nl.velvavio.trc.services.adres.PostcodeVO;
-import nl.velvavio.trc.start.Start;
+import nl.velvavio.trc.start.Startcontext;
 import nl.velvavio.trc.util.DateUtil;
 
-import org.apache.camel.CamelContext;
-import org.apache.camel.ConsumerTemplate;
-import org.springframework.context.support.ClassPathXmlApplicationContext;
 import org.springframework.security.authentication.UsernamePasswordAuthenticationToken;
 import org.springframework.security.core.context.SecurityContextHolder;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
  * De gestarte applicatiecontext (zoals Start hem bouwt) voor de tests van de klantservices, eenmaal per JVM.
  */
-public final class Klantcontext {
-
-    private static ClassPathXmlApplicationContext context;
+public final class Klantcontext extends Startcontext {
 
     private Klantcontext() {
     }
 
-    public static synchronized ClassPathXmlApplicationContext context() {
-        if (context == null) {
-            context = Start.start();
-        }
-        return context;
-    }
-
-    public static <T> T bean(String naam, Class<T> type) {
-        return context().getBean(naam, type);
-    }
-
     public static KlantService klantService() {
         return bean("klantService", KlantService.class);
-    }
-
-    public static JdbcTemplate jdbc() {
-        return new JdbcTemplate(bean("dataSource", DataSource.class));
     }
 
     /** Meldt in deze thread de medewerker (LDAP-gebruiker) aan, of af bij null. */
@@ -122,18 +99,5 @@ public final class Klantcontext {
         klant = bean("klantDAO", KlantDAO.class).load(klant.getId(), true);
         bean("persoonService", PersoonService.class).wijzigWachtwoord(wachtwoord, klant, false);
         return bean("klantDAO", KlantDAO.class).load(klant.getId(), true);
-    }
-
-    /** Het eerste bericht op de queue (de String-bean met die naam) waarin de tekst staat, of null na 5 s zonder. */
-    public static String bericht(String queuebean, String bevat) {
-        ConsumerTemplate consumer = bean("camel", CamelContext.class).createConsumerTemplate();
-        String queue = bean(queuebean, String.class);
-        for (String body = consumer.receiveBody(queue, 5000, String.class); body != null;
-                body = consumer.receiveBody(queue, 5000, String.class)) {
-            if (body.contains(bevat)) {
-                return body;
-            }
-        }
-        return null;
     }
 }

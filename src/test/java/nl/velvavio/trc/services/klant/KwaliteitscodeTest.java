@@ -80,7 +80,7 @@ public class KwaliteitscodeTest {
         assertEquals("3", Klantcontext.jdbc().queryForObject(contract, String.class, klant.getId()));
         assertEquals("12", Klantcontext.jdbc().queryForObject("SELECT C.CONTACT_KANAAL_CODE FROM TRC_EVENTCONTACTEN E, TRC_CONTACTEN C"
                 + " WHERE E.CTT_ID = C.ID AND C.KLT_ID = ? AND E.ERT_CODE = '11'", String.class, klant.getId()));
-        assertTrue(Klantcontext.bericht("mfUitQueueNaam", klant.getKlantnummer()).contains("beeindigCcdcontract"));
+        assertTrue(Klantcontext.ontvang("mfUitQueueNaam", klant.getKlantnummer()).contains("beeindigCcdcontract"));
     }
 
     @Test

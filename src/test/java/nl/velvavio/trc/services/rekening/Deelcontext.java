@@ -2,43 +2,21 @@ package nl.velvavio.trc.services.rekening;
 
 import java.util.List;
 
-import javax.sql.DataSource;
-
 import nl.velvavio.trc.dao.OrderRegelDAO;
 import nl.velvavio.trc.services.order.OrderRegelVO;
 
 import nl.velvavio.trc.services.klant.KlantService;
 import nl.velvavio.trc.services.klant.KlantVO;
-import nl.velvavio.trc.start.Start;
+import nl.velvavio.trc.start.Startcontext;
 import nl.velvavio.trc.util.Sessiehouder;
-
-import org.springframework.context.support.ClassPathXmlApplicationContext;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
  * De context zoals Start hem bouwt, eenmaal per JVM, voor de tests van rekening, afspraak, BKR, CCD en adres; met een
  * klant per test (eigen id) en een contact als sessie.
  */
-public final class Deelcontext {
-
-    private static ClassPathXmlApplicationContext context;
+public final class Deelcontext extends Startcontext {
 
     private Deelcontext() {
-    }
-
-    public static synchronized ClassPathXmlApplicationContext context() {
-        if (context == null) {
-            context = Start.start();
-        }
-        return context;
-    }
-
-    public static <T> T bean(String naam, Class<T> type) {
-        return context().getBean(naam, type);
-    }
-
-    public static JdbcTemplate jdbc() {
-        return new JdbcTemplate(bean("dataSource", DataSource.class));
     }
 
     /**

@@ -6,11 +6,9 @@ import nl.velvavio.trc.services.adres.AdresVO;
 import nl.velvavio.trc.services.adres.PostcodeVO;
 import nl.velvavio.trc.services.klant.KlantAdresVO;
 import nl.velvavio.trc.services.klant.KlantVO;
+import nl.velvavio.trc.start.Startcontext;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.springframework.context.support.GenericXmlApplicationContext;
 
 /**
  * De synchroservice van de gestarte context (applicationContext.xml) vindt de XML-handler van een bericht: bij de
@@ -18,19 +16,7 @@ import org.springframework.context.support.GenericXmlApplicationContext;
  */
 public class SynchroServiceTest {
 
-    private static GenericXmlApplicationContext context;
-    private static SynchroService synchroService;
-
-    @BeforeClass
-    public static void start() {
-        context = new GenericXmlApplicationContext("classpath:applicationContext.xml");
-        synchroService = context.getBean("synchroService", SynchroService.class);
-    }
-
-    @AfterClass
-    public static void stop() {
-        context.close();
-    }
+    private final SynchroService synchroService = Startcontext.bean("synchroService", SynchroService.class);
 
     @Test
     public void klantmutatieWordtEenBerichtVanDeKlanthandler() {

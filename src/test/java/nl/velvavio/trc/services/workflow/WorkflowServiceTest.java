@@ -16,11 +16,13 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
+import nl.velvavio.trc.security.SessionContextAuthentication;
 import nl.velvavio.trc.services.contact.ContactEventVO;
 
 import nl.velvavio.trc.util.EventSoortCodes;
 
 import org.junit.Test;
+import org.springframework.security.core.context.SecurityContextHolder;
 
 /**
  * Taken van de workflow: opvoeren bij een situatie (B12), batchtaken (B13), afmelden (B14), stamgegevens (B16),
@@ -139,8 +141,13 @@ public class WorkflowServiceTest {
         assertEquals(1, service.findWorkItemList(criteria).size());
         assertEquals(id.intValue(), service.findWorkItem(criteria).getMessageId());
         assertEquals(id.intValue(), service.getWorkItemByID(id.intValue(), "anna").getMessageId());
-        assertNull(service.getWorkItemByID(id.intValue(), "piet"));
         assertTrue(Arrays.asList(service.getWorkflowNames()).contains("Takenbak_100"));
+        SecurityContextHolder.getContext().setAuthentication(new SessionContextAuthentication("piet", "1", null));
+        try {
+            assertNull(service.getWorkItemByID(id.intValue(), "piet"));
+        } finally {
+            SecurityContextHolder.clearContext();
+        }
     }
 
     @Test

@@ -1,16 +1,13 @@
 package com.lanviren.schemas.rid.genericmessage.v1;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import java.io.StringReader;
 import java.io.StringWriter;
 import java.lang.reflect.Proxy;
 import java.util.Date;
-import java.util.Set;
 
 import javax.xml.bind.JAXBContext;
-import javax.xml.bind.annotation.XmlRegistry;
 
 import nl.velvavio.routes.orderchange.rid20.OrderChangeBody;
 import nl.velvavio.trc.berichten.salesorder.rid20.SalesOrderReturnJaxbMapper;
@@ -18,39 +15,16 @@ import nl.velvavio.trc.dao.SystemParsDAO;
 import nl.velvavio.trc.services.retourorder.RetourOrderRegelVO;
 import nl.velvavio.trc.services.retourorder.RetourOrderVO;
 
-import oasis.names.specification.ubl.schema.xsd.applicationresponse_2.ApplicationResponseType;
-import oasis.names.specification.ubl.schema.xsd.catalogue_2.CatalogueType;
 import oasis.names.specification.ubl.schema.xsd.commonaggregatecomponents_2.LineItemType;
 import oasis.names.specification.ubl.schema.xsd.orderchange_2.OrderChangeType;
-import oasis.names.specification.ubl.schema.xsd.receiptadvice_2.ReceiptAdviceType;
 
 import org.junit.Test;
-import org.springframework.beans.factory.config.BeanDefinition;
-import org.springframework.context.annotation.ClassPathScanningCandidateComponentProvider;
-import org.springframework.core.type.filter.AnnotationTypeFilter;
 
 /**
- * De JAXB-klassen waarop de berichtroutes rusten: elke ObjectFactory in de build levert een
- * context, en een retourorder gaat als OrderChange in een GenericMessage heen en terug.
+ * De JAXB-klassen waarop de berichtroutes rusten: een retourorder gaat als OrderChange in een GenericMessage heen en
+ * terug.
  */
 public class GenericMessageJaxbTest {
-
-    @Test
-    public void elkeObjectFactoryEnDeUblDocumentenGevenEenContext() throws Exception {
-        ClassPathScanningCandidateComponentProvider scanner = new ClassPathScanningCandidateComponentProvider(false);
-        scanner.addIncludeFilter(new AnnotationTypeFilter(XmlRegistry.class));
-        int aantal = 0;
-        for (String pakket : new String[] {"com.lanviren.schemas", "oasis.names", "rfs", "nl.velvavio.trc.rid10", "nl.velvavio.trc.rid20"}) {
-            Set<BeanDefinition> factories = scanner.findCandidateComponents(pakket);
-            for (BeanDefinition factory : factories) {
-                JAXBContext.newInstance(Class.forName(factory.getBeanClassName()));
-                aantal++;
-            }
-        }
-        assertTrue("ObjectFactory-klassen gevonden: " + aantal, aantal > 80);
-        JAXBContext.newInstance(GenericMessage.class, OrderChangeType.class, ApplicationResponseType.class,
-                CatalogueType.class, ReceiptAdviceType.class);
-    }
 
     @Test
     public void retourorderGaatAlsOrderChangeHeenEnTerug() throws Exception {

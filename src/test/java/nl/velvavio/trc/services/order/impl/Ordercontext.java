@@ -3,8 +3,6 @@ package nl.velvavio.trc.services.order.impl;
 import java.util.Date;
 import java.util.GregorianCalendar;
 
-import javax.sql.DataSource;
-
 import nl.velvavio.trc.services.adres.AdresVO;
 import nl.velvavio.trc.services.adres.PostcodeVO;
 import nl.velvavio.trc.services.klant.KlantAdresVO;
@@ -14,40 +12,35 @@ import nl.velvavio.trc.services.order.OrderProcesStatusVO;
 import nl.velvavio.trc.services.order.OrderRegelVO;
 import nl.velvavio.trc.services.order.OrderVO;
 import nl.velvavio.trc.services.order.StuksRegelVO;
-import nl.velvavio.trc.start.Start;
+import nl.velvavio.trc.start.Startcontext;
 import nl.velvavio.trc.util.Sessiehouder;
 
 import org.springframework.context.support.ClassPathXmlApplicationContext;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
  * De applicatiecontext zoals Start hem bouwt, eenmaal per JVM, voor de tests van de orderservices; met een contact
  * (kanaal 2) voor de sessie en een klant per test.
  */
-final class Ordercontext {
+final class Ordercontext extends Startcontext {
 
-    private static ClassPathXmlApplicationContext context;
+    private static boolean aangelegd;
     private static long volgendeKlantId = 8000;
 
     private Ordercontext() {
     }
 
-    static synchronized ClassPathXmlApplicationContext context() {
-        if (context == null) {
-            context = Start.start();
+    public static synchronized ClassPathXmlApplicationContext context() {
+        if (!aangelegd) {
+            aangelegd = true;
             jdbc().update("INSERT INTO TRC_KLANTEN (ID, KLANT_NR, KLANTNUMMER) VALUES (7999, '79990000', '79990000')");
             jdbc().update("INSERT INTO TRC_CONTACTEN (ID, CONTACT_KANAAL_CODE, KLT_ID) VALUES (7999, '2', 7999)");
         }
         Sessiehouder.setContactId(7999L);
-        return context;
+        return Startcontext.context();
     }
 
-    static <T> T bean(String naam, Class<T> type) {
+    public static <T> T bean(String naam, Class<T> type) {
         return context().getBean(naam, type);
-    }
-
-    static JdbcTemplate jdbc() {
-        return new JdbcTemplate(context().getBean("dataSource", DataSource.class));
     }
 
     /** Een nieuwe klant in TRC_KLANTEN (klantnummer 8xxx0000, kwaliteitscode 00), als KlantVO met betaalvoorkeur 1 en woonadres. */
