@@ -93,7 +93,7 @@ public class KlantRegelTest {
         } finally {
             SecurityContextHolder.clearContext();
         }
-        String bericht = Klantcontext.bericht("mfUitQueueNaamViaInterconnect", "<nieuw_poststuk");
+        String bericht = Klantcontext.ontvang("mfUitQueueNaamViaInterconnect", "<nieuw_poststuk");
         assertTrue(bericht, bericht.contains(klant.getKlantnummer()) && bericht.contains("Rekeningoverzicht met acceptgiro"));
         assertEquals(1, Klantcontext.jdbc().queryForObject("SELECT COUNT(*) FROM TRC_EVENTCONTACTEN E, TRC_CONTACTEN C WHERE E.CTT_ID = C.ID"
                 + " AND C.KLT_ID = ? AND E.ERT_CODE = '65'", Integer.class, klant.getId()).intValue());

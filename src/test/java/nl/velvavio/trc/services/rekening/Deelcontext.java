@@ -7,8 +7,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import javax.sql.DataSource;
-
 import nl.velvavio.trc.dao.OrderRegelDAO;
 import nl.velvavio.trc.services.order.OrderRegelVO;
 import nl.velvavio.trc.services.order.OrderVO;
@@ -20,41 +18,22 @@ import nl.velvavio.trc.services.adres.PostcodeVO;
 import nl.velvavio.trc.services.klant.KlantAdresVO;
 import nl.velvavio.trc.services.klant.KlantService;
 import nl.velvavio.trc.services.klant.KlantVO;
-import nl.velvavio.trc.start.Start;
+import nl.velvavio.trc.start.Startcontext;
 import nl.velvavio.trc.util.Sessiehouder;
 
 import org.apache.camel.ProducerTemplate;
-import org.springframework.context.support.ClassPathXmlApplicationContext;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
  * De context zoals Start hem bouwt, eenmaal per JVM, voor de tests van rekening, afspraak, BKR, CCD en adres; met een
  * klant per test (eigen id) en een contact als sessie.
  */
-public final class Deelcontext {
+public final class Deelcontext extends Startcontext {
 
     private static final String GM = "<gm:GenericMessage xmlns:gm=\"http://schemas.lanviren.com/rid/GenericMessage/v1.0\"><Header>"
             + "<MessageType>X</MessageType></Header><Body>";
     private static final String GM_EIND = "</Body></gm:GenericMessage>";
 
-    private static ClassPathXmlApplicationContext context;
-
     private Deelcontext() {
-    }
-
-    public static synchronized ClassPathXmlApplicationContext context() {
-        if (context == null) {
-            context = Start.start();
-        }
-        return context;
-    }
-
-    public static <T> T bean(String naam, Class<T> type) {
-        return context().getBean(naam, type);
-    }
-
-    public static JdbcTemplate jdbc() {
-        return new JdbcTemplate(bean("dataSource", DataSource.class));
     }
 
     /**
