@@ -28,8 +28,9 @@ INSERT INTO TRC_BR80_EXP_GRP_BEDRAGEN (BETAALCODE, EXPERTISEGROEP, BEDRAG) VALUE
 
 -- TRC_AANBOD en TRC_OPTIES (afspraken): een bank die met eigen vervoer komt (distributiekanaal 2) en een lamp die een
 -- transporteur brengt (kanaal 1), met volume, colli en montagetijd voor de capaciteitsplanning.
-INSERT INTO TRC_AANBOD (ID, ARTIKEL_NR, OMSCHRIJVING, AANBOD_TYPE, DISTRIBUTIE_KANAAL, MAXIMUMBESTELAANTAL) VALUES
-    (7001, '7000001', 'Bank driezits', 'A', '2', 2), (7002, '7000002', 'Staande lamp', 'A', '1', 5);
+INSERT INTO TRC_AANBOD (ID, ARTIKEL_NR, OMSCHRIJVING, AANBOD_TYPE, DISTRIBUTIE_KANAAL, MAXIMUMBESTELAANTAL, AANBOD_FASE_CODE, OPTIE_FASE_CODE) VALUES
+    (7001, '7000001', 'Bank driezits', 'A', '2', 2, 'Production', 'Production'),
+    (7002, '7000002', 'Staande lamp', 'A', '1', 5, 'Production', 'Production');
 INSERT INTO TRC_OPTIES (ID, ABD_ID, MAGAZIJNMAAT, PRESENTATIEMAAT, BESTELMAAT, DISTRIBUTIE_KANAAL, VOLUME, COLLI, MONTAGE_TIJD, GEWICHT) VALUES
     (7101, 7001, '000', '000', '000', '2', 2000, 2, 30, 60), (7102, 7002, '000', '000', '000', '1', 50, 1, 0, 4);
 

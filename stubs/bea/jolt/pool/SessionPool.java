@@ -17,7 +17,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.atomic.AtomicLong;
 
 import nl.velvavio.trc.standin.Zaad;
 
@@ -49,7 +48,6 @@ public class SessionPool {
     }
 
     private final int aantalSessies;
-    private final AtomicLong waardebonnummers = new AtomicLong();
 
     private final javax.sql.DataSource klantenbestand;
 
@@ -87,13 +85,6 @@ public class SessionPool {
             break;
         case "TRC_BEZVRSTL":
             beantwoordBezorgvoorstel(invoer, antwoord);
-            break;
-        case "TRC_VZ_WB":
-            antwoord.setValue("WB_BEDRAG", 0);
-            break;
-        case "HAAL_WB":
-            antwoord.setValue("WB_NUMMER", String.valueOf(waardebonnummers.incrementAndGet()));
-            antwoord.setValue("WB_BEDRAG", 0);
             break;
         case "TRC_CAP_CLAIM":
             break;

@@ -3,9 +3,11 @@
  * Basic-authenticatie). APS wordt niet nagebouwd. De berichten zijn die van de sjablonen berichten/aps/*
  * (zie de README): een winkelmand met artikelen en waardebonnen, een gunstiger-prijsverzoek, een
  * btw-berekening en een klantprofielgebeurtenis; de bedragen in de attributen bedrag, btwbedrag, btwpercentage en
- * btwcode. Prijzen, aanbiedingen en btw komen uit artikelen.csv, de
+ * btwcode; de prijzen van een artikel gelden per stuk, de kortingen en totalen voor het hele aantal. Prijzen,
+ * aanbiedingen en btw komen uit artikelen.csv, de
  * waardebonnen uit waardebonnen.csv en de btw per dragersoort uit btw.csv. De klantprofielgebeurtenissen
- * worden bewaard per klant; een waardebon die als VERZILVERD is gemeld geeft die klant geen korting meer.
+ * worden bewaard per klant; een waardebon die als VERZILVERD is gemeld geeft die klant geen korting meer (de
+ * waardebonkorting draagt de code van de bon als nummer en omschrijving, die TRC als code meldt).
  * Een onbekend artikel of een onvolledig bericht geeft 422 met de kop Errordescription (ApsFoutafhandelaar:
  * DAOAppException); geen gunstiger prijs geeft 204 zonder inhoud.
  */
@@ -102,23 +104,25 @@ public class ApsStandin extends HttpStandin {
     }
 
     /**
-     * De prijzen van de artikelen van de winkelmand: per artikel de (aanbiedings)prijs maal het aantal, min de
-     * korting van de eerste geldige waardebon op het eerste artikel dat korting toestaat. Met alleenGunstiger
-     * alleen het eerste artikel, en null als zijn verkoopprijs niet onder de gegeven grens ligt.
+     * De prijzen van de artikelen van de winkelmand: per artikel de (aanbiedings)prijs per stuk, min de korting van de
+     * eerste geldige waardebon op het eerste artikel dat korting toestaat (de omzetprijs per stuk draagt die korting
+     * naar rato); de kortingen en totalen gelden voor het hele aantal. Met alleenGunstiger alleen het eerste artikel, en
+     * null als zijn omzetprijs per stuk niet onder de gegeven grens ligt.
      */
     private String winkelmandprijzen(Element winkelmand, boolean alleenGunstiger, BigDecimal grens) {
         String klantnummer = winkelmand.getAttribute("klantnummer");
         BigDecimal waardebonkorting = BigDecimal.ZERO;
-        Map<String, String> waardebon = null;
+        String waardeboncode = null;
         NodeList codes = winkelmand.getElementsByTagName("waardebon");
-        for (int i = 0; i < codes.getLength() && waardebon == null; i++) {
+        for (int i = 0; i < codes.getLength() && waardeboncode == null; i++) {
             String code = ((Element) codes.item(i)).getAttribute("code").trim();
             List<Map<String, String>> bon = Zaad.waar(waardebonnen, "code", code);
             if (!bon.isEmpty() && !verzilverd(klantnummer, code)) {
-                waardebon = bon.get(0);
-                waardebonkorting = new BigDecimal(waardebon.get("bedrag"));
+                waardeboncode = code;
+                waardebonkorting = new BigDecimal(bon.get(0).get("bedrag"));
             }
         }
+        boolean waardebonOpen = waardeboncode != null;
         StringBuilder regels = new StringBuilder();
         StringBuilder totalen = new StringBuilder();
         BigDecimal aanbiedingen = BigDecimal.ZERO;
@@ -132,36 +136,37 @@ public class ApsStandin extends HttpStandin {
             Element artikelElement = (Element) artikelElementen.item(i);
             Map<String, String> artikel = artikel(verplicht(artikelElement, "artikelnummer"));
             eersteArtikel = eersteArtikel == null ? artikel : eersteArtikel;
-            int aantal = Integer.parseInt(verplicht(artikelElement, "aantal"));
+            BigDecimal aantal = new BigDecimal(verplicht(artikelElement, "aantal"));
             BigDecimal percentage = new BigDecimal(artikel.get("btwPercentage"));
             BigDecimal standaard = new BigDecimal(artikel.get("standaardprijs"));
             BigDecimal stuksprijs = prijs(artikel);
-            BigDecimal verkoopprijs = stuksprijs.multiply(BigDecimal.valueOf(aantal));
+            BigDecimal regelprijs = stuksprijs.multiply(aantal);
             BigDecimal korting = BigDecimal.ZERO;
-            if (waardebon != null && !"false".equals(artikelElement.getAttribute("kortingtoegestaan"))) {
-                korting = waardebonkorting.min(verkoopprijs);
-                waardebon = null;
+            if (waardebonOpen && !"false".equals(artikelElement.getAttribute("kortingtoegestaan"))) {
+                korting = waardebonkorting.min(regelprijs);
+                waardebonOpen = false;
             }
-            BigDecimal omzet = verkoopprijs.subtract(korting);
+            BigDecimal omzet = aantal.signum() > 0 ? stuksprijs.subtract(korting.divide(aantal, 2, RoundingMode.HALF_UP)) : stuksprijs;
             if (alleenGunstiger && omzet.compareTo(grens) >= 0) {
                 return null;
             }
-            totaal = totaal.add(omzet);
+            totaal = totaal.add(regelprijs.subtract(korting));
             regels.append("<artikelprijzen positie=\"").append(artikelElement.getAttribute("positie"))
                     .append("\" vanprijs=\"").append(artikel.get("vanprijs")).append("\" voorprijs=\"").append(stuksprijs)
                     .append("\">")
                     .append(bedragMetBtw("standaardverkoopprijs", standaard, artikel.get("btwCode"), percentage))
                     .append(bedragMetBtw("huidigeverkoopprijs", stuksprijs, artikel.get("btwCode"), percentage))
-                    .append(bedragMetBtw("verkoopprijs", verkoopprijs, artikel.get("btwCode"), percentage))
+                    .append(bedragMetBtw("verkoopprijs", stuksprijs, artikel.get("btwCode"), percentage))
                     .append(bedragMetBtw("omzetprijs", omzet, artikel.get("btwCode"), percentage));
             if (stuksprijs.compareTo(standaard) < 0) {
-                BigDecimal aanbieding = standaard.subtract(stuksprijs).multiply(BigDecimal.valueOf(aantal));
+                BigDecimal aanbieding = standaard.subtract(stuksprijs).multiply(aantal);
                 regels.append(korting("korting", "AANBIEDING", artikel.get("artikelnummer"), "Aanbieding", aanbieding, artikel, percentage));
                 aanbiedingen = aanbiedingen.add(aanbieding);
             }
             if (korting.signum() > 0) {
-                regels.append(korting("korting", "WAARDEBON", codeVan(codes), "Waardebon", korting, artikel, percentage));
-                totalen.append(korting("kortingtotaal", "WAARDEBON", codeVan(codes), "Waardebon", korting, artikel, percentage));
+                // de omschrijving is de code van de waardebon: die meldt TRC als verzilverd (WaardebonVerzilverd)
+                regels.append(korting("korting", "WAARDEBON", waardeboncode, waardeboncode, korting, artikel, percentage));
+                totalen.append(korting("kortingtotaal", "WAARDEBON", waardeboncode, waardeboncode, korting, artikel, percentage));
             }
             regels.append("</artikelprijzen>");
         }
@@ -174,16 +179,6 @@ public class ApsStandin extends HttpStandin {
         }
         return "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<winkelmandprijzen totaalbedrag=\"" + totaal + "\">" + regels
                 + totalen + "</winkelmandprijzen>";
-    }
-
-    private String codeVan(NodeList codes) {
-        for (int i = 0; i < codes.getLength(); i++) {
-            String code = ((Element) codes.item(i)).getAttribute("code").trim();
-            if (!Zaad.waar(waardebonnen, "code", code).isEmpty()) {
-                return code;
-            }
-        }
-        return "";
     }
 
     /** Een korting (soort: de naam van de Kortingsoort) met haar bedrag in de attributen, als element met deze naam. */

@@ -4,7 +4,9 @@
  * LogiLinkBKRSoapProxy (SOAP op trc.bkr.soap.url, operatie LogiLinkRequestString) hem aanroepen. BKR wordt niet
  * nagebouwd. Een toets (LLBKRInput) wordt beantwoord uit het personenregister in personen.csv en de contracten in
  * contracten.csv: gezocht op postcode, huisnummer en geboortedatum; geen treffer geeft soortcode 0, een treffer
- * met dezelfde naam 1, met een andere naam 4, meer treffers 2. Elke toets wordt bewaard (getToetsen) en krijgt
+ * met dezelfde naam 1, met een andere naam 4, meer treffers 2. Een toets op nummer (toetscode N, W of Z, het
+ * registernummer in Naam, zoals TRC een persoon met een NN-nummer hertoetst) geeft die ene persoon met soortcode 7,
+ * een onbekend nummer soortcode 0. Elke toets wordt bewaard (getToetsen) en krijgt
  * per referentie een oplopend toetsvolgnummer. Een verzoek zonder naam, geboortedatum of postcode krijgt een
  * FoutCode met FoutMelding, zoals LogiLink die geeft.
  */
@@ -131,18 +133,20 @@ public class BkrStandin extends HttpStandin {
         String referentie = leeg(Soap.tekst(data, "Referentie"));
         String userId = leeg(Soap.tekst(kop, "UserID"));
         String reqId = leeg(Soap.tekst(kop, "ReqID"));
-        if (naam.isEmpty() || gebdatum.isEmpty() || postcode.isEmpty()) {
+        // een toets op nummer (toetscode N, W of Z) heeft het registernummer van de persoon als naam
+        boolean opNummer = leeg(Soap.tekst(data, "ToetsCode")).matches("[NWZ]");
+        if (naam.isEmpty() || !opNummer && (gebdatum.isEmpty() || postcode.isEmpty())) {
             return uitvoer(userId, reqId, "<Referentie>" + Soap.escape(referentie)
                     + "</Referentie><FoutCode>11</FoutCode><FoutMelding>Verplicht veld ontbreekt: naam, geboortedatum of postcode</FoutMelding>");
         }
         List<Map<String, String>> treffers = new ArrayList<Map<String, String>>();
         for (Map<String, String> kandidaat : personen) {
-            if (kandidaat.get("postcode").equals(postcode) && kandidaat.get("huisnummer").equals(huisnummer)
-                    && kandidaat.get("gebdatum").equals(gebdatum)) {
+            if (opNummer ? kandidaat.get("knVolgNummer").equals(naam.trim()) : kandidaat.get("postcode").equals(postcode)
+                    && kandidaat.get("huisnummer").equals(huisnummer) && kandidaat.get("gebdatum").equals(gebdatum)) {
                 treffers.add(kandidaat);
             }
         }
-        String soortCode = treffers.isEmpty() ? "0" : treffers.size() > 1 ? "2"
+        String soortCode = treffers.isEmpty() ? "0" : opNummer ? "7" : treffers.size() > 1 ? "2"
                 : treffers.get(0).get("naam").equalsIgnoreCase(naam.trim()) ? "1" : "4";
         Integer volgnummer = volgnummers.containsKey(referentie) ? volgnummers.get(referentie) + 1 : 1;
         volgnummers.put(referentie, volgnummer);

@@ -242,15 +242,23 @@ public final class VreemdeProcedures {
 	}
 
 	/**
-	 * geef_order_vrij: geeft de geparkeerde berichten van de order vrij (ze verlaten TRC_ODR_PARKEER); "J" als er
-	 * een geparkeerd bericht was, anders "N".
+	 * geef_order_vrij: geeft de geparkeerde berichten van de order vrij: elk gaat naar de queue van zijn doelsysteem
+	 * (Berichtvrijgave) en verlaat dan TRC_ODR_PARKEER; "J" als er een geparkeerd bericht was, anders "N".
 	 */
 	public static String geefOrderVrij(Connection verbinding, Long orderId) throws SQLException {
+		PreparedStatement geparkeerd = verbinding.prepareStatement(
+				"SELECT BERICHT, DOELSYSTEEM FROM TRC_ODR_PARKEER WHERE ODR_ID = ? ORDER BY _ROWID_");
 		PreparedStatement vrijgeven = verbinding.prepareStatement("DELETE FROM TRC_ODR_PARKEER WHERE ODR_ID = ?");
 		try {
+			geparkeerd.setLong(1, orderId);
+			ResultSet berichten = geparkeerd.executeQuery();
+			while (berichten.next()) {
+				Berichtvrijgave.verstuur(berichten.getString(2), berichten.getString(1));
+			}
 			vrijgeven.setLong(1, orderId);
 			return vrijgeven.executeUpdate() > 0 ? "J" : "N";
 		} finally {
+			geparkeerd.close();
 			vrijgeven.close();
 		}
 	}
@@ -364,6 +372,9 @@ public final class VreemdeProcedures {
 		if (type == String.class) {
 			return waarde == null ? null : waarde.toString();
 		}
+		if (waarde instanceof java.util.Date || type == Timestamp.class || type == java.sql.Date.class) {
+			return waarde;
+		}
 		Number getal = waarde instanceof Number ? (Number) waarde : waarde == null ? 0 : new BigDecimal(waarde.toString());
 		if (type == int.class) {
 			return getal.intValue();
@@ -376,9 +387,6 @@ public final class VreemdeProcedures {
 		}
 		if (type == BigDecimal.class) {
 			return waarde == null ? null : new BigDecimal(getal.toString());
-		}
-		if (type == Timestamp.class || type == java.sql.Date.class) {
-			return waarde;
 		}
 		return waarde;
 	}

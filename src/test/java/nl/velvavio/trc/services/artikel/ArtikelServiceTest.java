@@ -107,6 +107,14 @@ public class ArtikelServiceTest {
     }
 
     @Test
+    public void backorderregelKrijgtStatusEnLeverdatumVanAtp() {
+        OrderRegelVO regel = artikelService.stelOrderregelSamen("TRC", "1000005", "420", 1L, "A", false);
+        List<OrderRegelVO> regels = artikelService.bepaalBeschikbaarheidEnOrderregelstatus(Arrays.asList(regel), true);
+        assertEquals("125", regels.get(0).getOrderRegelStatus());
+        assertTrue(regels.get(0).getBeschikbaarheid().getLeverdatum().after(new Date()));
+    }
+
+    @Test
     public void huidigeVersie() throws Exception {
         assertEquals("1", Overigcontext.bean("versieService", VersieService.class).haalHuidigeVersienummerOp());
     }

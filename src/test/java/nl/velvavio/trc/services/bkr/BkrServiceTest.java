@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -12,6 +13,8 @@ import nl.velvavio.trc.services.klant.KlantService;
 import nl.velvavio.trc.services.klant.KlantVO;
 import nl.velvavio.trc.services.rekening.Deelcontext;
 
+import org.apache.camel.CamelContext;
+import org.apache.camel.ConsumerTemplate;
 import org.apache.commons.io.FileUtils;
 import org.junit.Test;
 
@@ -60,6 +63,28 @@ public class BkrServiceTest {
         assertEquals(2, Deelcontext.jdbc().queryForObject("SELECT COUNT(*) FROM TRC_BKR_CONTRACTEN C, TRC_BKR_PERSONEN P"
                 + " WHERE C.BPO_ID = P.ID AND P.BTZ_ID = ? AND P.ACHTERNAAM = 'Vries'", Integer.class, toets.getId()).intValue());
         assertTrue(Deelcontext.events(4111).contains("8"));
+    }
+
+    @Test
+    public void bk1TweeJansensOpHetAdresWordenElkOpHunNummerNagetoetstEnGaanNaarDeMainframe() {
+        Deelcontext.klant(4141, "41410001");
+        Deelcontext.jdbc().update("UPDATE TRC_KLANTEN SET VOORLETTERS = 'K', GEBOORTE_DATUM = DATE '1980-07-01' WHERE ID = 4141");
+        // woonadres Dorpsstraat 3, 1234 AB (perceel 1002), waar BKR twee Jansens van 01-07-1980 kent
+        Deelcontext.jdbc().update("MERGE INTO TRC_ADRESSEN_GEVERIFIEERD (ID, PRC_ID) KEY (ID) VALUES (1002, 1002)");
+        Deelcontext.jdbc().update("UPDATE TRC_KLANTADRESSEN SET AGD_ID = 1002 WHERE KLT_ID = 4141");
+        bkrToetsService.opvoerenBKRToets(Deelcontext.bean("klantService", KlantService.class).searchKlantByPrimaryKey(4141L));
+
+        assertEquals(Arrays.asList("S:1:2", "N:1:7", "N:1:7"), Deelcontext.jdbc().queryForList("SELECT TOETSCODE || ':' || TOETSSTATUS"
+                + " || ':' || SOORTCODE FROM TRC_BKR_TOETSVRAGEN WHERE KLT_ID = 4141 ORDER BY ID", String.class));
+        assertEquals(Arrays.asList("NN00000002:RK-9001", "NN00000003:AK-7702"), Deelcontext.jdbc().queryForList(
+                "SELECT P.KN_VOLGNUMMER || ':' || C.CONTRACTNUMMER FROM TRC_BKR_PERSONEN P, TRC_BKR_CONTRACTEN C, TRC_BKR_TOETSVRAGEN T"
+                + " WHERE C.BPO_ID = P.ID AND P.BTZ_ID = T.ID AND T.KLT_ID = 4141 ORDER BY 1", String.class));
+        ConsumerTemplate consumer = Deelcontext.bean("camel", CamelContext.class).createConsumerTemplate();
+        String bericht = "";
+        while (bericht != null && !bericht.contains("41410001")) {
+            bericht = consumer.receiveBody(Deelcontext.bean("mfUitQueueNaamViaInterconnect", String.class), 10000, String.class);
+        }
+        assertTrue(String.valueOf(bericht), bericht != null && bericht.contains("<bkr_toets>"));
     }
 
     @Test

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
+import nl.velvavio.trc.dao.OrderRegelDAO;
 import nl.velvavio.trc.services.klant.KlantVO;
 import nl.velvavio.trc.services.order.OrderService;
 import nl.velvavio.trc.services.order.OrderVO;
@@ -28,11 +30,20 @@ public class OrderPlaatsenTest {
     }
 
     @Test
-    public void nieuweOrderWordtOpgeslagenMetDePrijsVanApsEnEenStuksregel() {
-        OrderVO order = orderService.opslaanOrder(nieuweOrder(Ordercontext.klant()));
-        Map<String, Object> regel = Ordercontext.jdbc().queryForMap("SELECT ID, VERKOOPPRIJS FROM TRC_ORDERREGELS WHERE ODR_ID = ?", order.getId());
-        assertEquals(29.95, ((Number) regel.get("VERKOOPPRIJS")).doubleValue(), 0.001);
-        assertEquals(1, Ordercontext.jdbc().queryForObject("SELECT COUNT(*) FROM TRC_STUKSREGELS WHERE ODL_ID = ?", Integer.class, regel.get("ID")).intValue());
+    public void nieuweOrderWordtOpgeslagenMetDePrijsPerStukVanApsEnEenStuksregel() {
+        OrderVO nieuw = nieuweOrder(Ordercontext.klant());
+        // twee truien op een regel, met het id dat de regel bij het samenstellen krijgt
+        nieuw.getOrderRegels().get(0).setId(Ordercontext.bean("orderregelDAO", OrderRegelDAO.class).nextOrderRegelId());
+        nieuw.getOrderRegels().get(0).setAantal(2L);
+        OrderVO order = orderService.opslaanOrder(nieuw);
+        // opgeslagen als twee regels van een stuk, elk met de prijs per stuk en een stuksregel
+        List<Map<String, Object>> regels = Ordercontext.jdbc().queryForList("SELECT r.VERKOOPPRIJS, s.VERKOOPPRIJS STUKSPRIJS"
+                + " FROM TRC_ORDERREGELS r JOIN TRC_STUKSREGELS s ON s.ODL_ID = r.ID WHERE r.ODR_ID = ?", order.getId());
+        assertEquals(2, regels.size());
+        for (Map<String, Object> regel : regels) {
+            assertEquals(29.95, ((Number) regel.get("VERKOOPPRIJS")).doubleValue(), 0.001);
+            assertEquals(29.95, ((Number) regel.get("STUKSPRIJS")).doubleValue(), 0.001);
+        }
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 
+import nl.velvavio.trc.services.artikel.ArtikelService;
 import nl.velvavio.trc.services.klant.KlantVO;
 import nl.velvavio.trc.services.order.BedragMetBtw;
 import nl.velvavio.trc.services.order.OrderPrijsService;
@@ -23,13 +24,16 @@ public class OrderPrijsServiceBeanTest {
     private final OrderPrijsService orderPrijsService = Ordercontext.bean("orderPrijsService", OrderPrijsService.class);
 
     @Test
-    public void regelsKrijgenDeAanbiedingsprijsVanApsMetBtw() {
+    public void regelsKrijgenDeAanbiedingsprijsPerStukVanApsMetBtw() {
         OrderVO order = Ordercontext.order(Ordercontext.klant(), 1001L);
+        order.getOrderRegels().get(0).setAantal(3L);
         orderPrijsService.vulPrijzen(order);
         OrderRegelVO regel = order.getOrderRegels().get(0);
         assertEquals(29.95, regel.getVerkoopprijs().getBedragInclusiefBtw(), 0.001);
         assertEquals(5.20, regel.getVerkoopprijs().getBtwBedrag(), 0.001);
         assertEquals(39.95, regel.getStandaardverkoopprijs().getBedragInclusiefBtw(), 0.001);
+        // drie truien van 29.95
+        assertEquals(89.85, regel.getOrderRegelWaarde(), 0.001);
         assertEquals(29.95, orderPrijsService.bepaalVerkoopprijs("1234567").getBedragInclusiefBtw(), 0.001);
     }
 
@@ -48,6 +52,41 @@ public class OrderPrijsServiceBeanTest {
         assertEquals(Kortingsoort.AANBIEDING, resultaat.getKortingen().get(0).getKortingsoort());
         assertEquals(Kortingsoort.WAARDEBON, resultaat.getKortingen().get(1).getKortingsoort());
         assertEquals(10.0, resultaat.getKortingen().get(1).getBedrag().getBedragInclusiefBtw(), 0.001);
+    }
+
+    @Test
+    public void eenVerzilverdeWaardebonGeeftDezelfdeKlantGeenTweedeKorting() {
+        KlantVO klant = Ordercontext.klant();
+        OrderVO order = Ordercontext.order(klant, 1001L);
+        order.setKlantNummer(klant.getKlantNummer());
+        order.setWaardebonnen(Arrays.asList("WB10"));
+        assertEquals(2, orderPrijsService.bepaalPrijzenEnKortingen(order).getKortingen().size());
+
+        OrderVO volgende = Ordercontext.order(klant, 1001L);
+        volgende.setKlantNummer(klant.getKlantNummer());
+        volgende.setWaardebonnen(Arrays.asList("WB10"));
+        Prijscorrectieresultaat resultaat = orderPrijsService.bepaalPrijzenEnKortingen(volgende);
+        // alleen de aanbieding: de bon is verzilverd
+        assertEquals(1, resultaat.getKortingen().size());
+        assertEquals(Kortingsoort.AANBIEDING, resultaat.getKortingen().get(0).getKortingsoort());
+        assertEquals(29.95, volgende.getOrderRegels().get(0).getOmzetbedrag().getBedragInclusiefBtw(), 0.001);
+    }
+
+    @Test
+    public void deBroekDeAfspraakartikelenEnDeGarantieverlengingWordenOrderregelsMetDePrijsVanAps() {
+        ArtikelService artikelService = Ordercontext.bean("artikelService", ArtikelService.class);
+        OrderVO order = Ordercontext.order(Ordercontext.klant());
+        for (String artikelnummer : new String[] {"1234568", "7000001", "7000002", "1000020"}) {
+            String maat = artikelnummer.equals("1234568") ? "032" : "000";
+            OrderRegelVO regel = artikelService.stelOrderregelSamen("TRC", artikelnummer, maat, 1L, "A", true);
+            assertEquals(artikelnummer, "120", regel.getOrderRegelStatus());
+            order.addOrderRegel(regel);
+        }
+        orderPrijsService.vulPrijzen(order);
+        double[] prijzen = {49.95, 799.00, 89.95, 79.00};
+        for (int i = 0; i < prijzen.length; i++) {
+            assertEquals(prijzen[i], order.getOrderRegels().get(i).getVerkoopprijs().getBedragInclusiefBtw(), 0.001);
+        }
     }
 
     @Test

@@ -2,13 +2,18 @@ package nl.velvavio.trc.services.order.impl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Map;
 
 import nl.velvavio.model.order.Verwerkingsstatus;
+import nl.velvavio.trc.services.klant.KlantVO;
+import nl.velvavio.trc.services.order.OrderService;
 import nl.velvavio.trc.services.order.OrderVO;
 import nl.velvavio.trc.services.order.OrderVastlegService;
 
+import org.apache.camel.CamelContext;
+import org.apache.camel.ConsumerTemplate;
 import org.junit.Test;
 
 /** Het antwoord op een sales order (bean orderVastlegService van de gestarte context). */
@@ -17,14 +22,23 @@ public class OrderVastlegServiceBeanTest {
     private final OrderVastlegService orderVastlegService = Ordercontext.bean("orderVastlegService", OrderVastlegService.class);
 
     @Test
-    public void geparkeerdBerichtWordtVrijgegevenEnDeRegelBlijftGemeld() {
-        OrderVO order = gemeldeOrder();
-        Ordercontext.jdbc().update("INSERT INTO TRC_ODR_PARKEER (ODR_ID, BERICHT, DOELSYSTEEM) VALUES (?, '<order/>', 'ESB')", order.getId());
+    public void geparkeerdeUitleveropdrachtGaatNaarOrderbeheerEnDeRegelBlijftGemeld() {
+        KlantVO klant = Ordercontext.klant();
+        OrderVO nieuw = Ordercontext.order(klant, 1001L);
+        nieuw.getOrderRegels().get(0).setStuksRegel(null);
+        // geplaatst: de sales order gaat naar de ESB, de uitleveropdracht wacht geparkeerd op het antwoord
+        OrderVO order = Ordercontext.bean("orderService", OrderService.class).legOrderVast("agent", nieuw, klant, "A1");
         orderVastlegService.verwerkSalesOrderResponse(order.getId());
         Map<String, Object> regel = regel(order);
         assertEquals("G", regel.get("VERWERKINGSTATUS_AX_CODE"));
         assertNotNull(regel.get("AANGEBODEN_AAN_ESB_DTTIJD"));
         assertEquals(0, Ordercontext.jdbc().queryForObject("SELECT COUNT(*) FROM TRC_ODR_PARKEER WHERE ODR_ID = ?", Integer.class, order.getId()).intValue());
+        ConsumerTemplate consumer = Ordercontext.context().getBean(CamelContext.class).createConsumerTemplate();
+        String uitleveropdracht = null;
+        for (String bericht; uitleveropdracht == null && (bericht = consumer.receiveBody("jms:queue:OBH.IN", 10000, String.class)) != null;) {
+            uitleveropdracht = bericht.contains("<BusinessEntityID>" + order.getId() + "</BusinessEntityID>") ? bericht : null;
+        }
+        assertTrue(String.valueOf(uitleveropdracht), uitleveropdracht != null && uitleveropdracht.contains("uitleveropdracht_voorbereiden"));
     }
 
     @Test
