@@ -2,13 +2,14 @@
  * Stand-in voor de Oracle AQ-queues waarop geef_order_vrij (VreemdeProcedures, onderdeel van de H2-stand-in) de
  * geparkeerde berichten van een order zet: elk bericht gaat naar de queue van zijn doelsysteem (OBH, AX, MFS, MFI),
  * dezelfde queues als die van de routes (trc.queue.* uit de instellingen), via de ingebedde ActiveMQ-broker die voor
- * AQ instaat. Bean van spring/stubs.xml.
+ * AQ instaat. Bean van spring/messaging.xml.
  */
 package nl.velvavio.trc.standin.oracle;
 
 import java.sql.SQLException;
 import java.util.Map;
 
+import org.apache.camel.CamelContext;
 import org.apache.camel.ProducerTemplate;
 
 public class Berichtvrijgave {
@@ -28,8 +29,8 @@ public class Berichtvrijgave {
 		vrijgave.producerTemplate.sendBody(queue, bericht);
 	}
 
-	public void setProducerTemplate(ProducerTemplate producerTemplate) {
-		this.producerTemplate = producerTemplate;
+	public void setCamelContext(CamelContext camelContext) {
+		this.producerTemplate = camelContext.createProducerTemplate();
 		actief = this;
 	}
 
