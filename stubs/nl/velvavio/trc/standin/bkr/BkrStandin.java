@@ -7,8 +7,8 @@
  * met dezelfde naam 1, met een andere naam 4, meer treffers 2. Een toets op nummer (toetscode N, W of Z, het
  * registernummer in Naam, zoals TRC een persoon met een NN-nummer hertoetst) geeft die ene persoon met soortcode 7,
  * een onbekend nummer soortcode 0. Elke toets wordt bewaard (getToetsen) en krijgt
- * per referentie een oplopend toetsvolgnummer. Een verzoek zonder naam, geboortedatum of postcode krijgt een
- * FoutCode met FoutMelding, zoals LogiLink die geeft.
+ * per referentie een oplopend toetsvolgnummer. Een verzoek zonder naam, of bij een toets op adres zonder
+ * geboortedatum of postcode, krijgt een FoutCode met FoutMelding, zoals LogiLink die geeft.
  */
 package nl.velvavio.trc.standin.bkr;
 
