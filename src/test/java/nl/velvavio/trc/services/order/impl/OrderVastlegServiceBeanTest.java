@@ -2,10 +2,13 @@ package nl.velvavio.trc.services.order.impl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Map;
 
 import nl.velvavio.model.order.Verwerkingsstatus;
+import nl.velvavio.trc.services.klant.KlantVO;
+import nl.velvavio.trc.services.order.OrderService;
 import nl.velvavio.trc.services.order.OrderVO;
 import nl.velvavio.trc.services.order.OrderVastlegService;
 
@@ -17,14 +20,18 @@ public class OrderVastlegServiceBeanTest {
     private final OrderVastlegService orderVastlegService = Ordercontext.bean("orderVastlegService", OrderVastlegService.class);
 
     @Test
-    public void geparkeerdBerichtWordtVrijgegevenEnDeRegelBlijftGemeld() {
-        OrderVO order = gemeldeOrder();
-        Ordercontext.jdbc().update("INSERT INTO TRC_ODR_PARKEER (ODR_ID, BERICHT, DOELSYSTEEM) VALUES (?, '<order/>', 'ESB')", order.getId());
+    public void geparkeerdeUitleveropdrachtGaatNaarOrderbeheerEnDeRegelBlijftGemeld() {
+        KlantVO klant = Ordercontext.klant();
+        OrderVO nieuw = Testorders.nieuweOrder(klant.getId(), 1001L);
+        // geplaatst: de sales order gaat naar de ESB, de uitleveropdracht wacht geparkeerd op het antwoord
+        OrderVO order = Ordercontext.bean("orderService", OrderService.class).legOrderVast("agent", nieuw, klant, "A1");
         orderVastlegService.verwerkSalesOrderResponse(order.getId());
         Map<String, Object> regel = regel(order);
         assertEquals("G", regel.get("VERWERKINGSTATUS_AX_CODE"));
         assertNotNull(regel.get("AANGEBODEN_AAN_ESB_DTTIJD"));
         assertEquals(0, Ordercontext.jdbc().queryForObject("SELECT COUNT(*) FROM TRC_ODR_PARKEER WHERE ODR_ID = ?", Integer.class, order.getId()).intValue());
+        String uitleveropdracht = Ordercontext.ontvang("jms:queue:OBH.IN", "<BusinessEntityID>" + order.getId() + "</BusinessEntityID>");
+        assertTrue(String.valueOf(uitleveropdracht), uitleveropdracht != null && uitleveropdracht.contains("uitleveropdracht_voorbereiden"));
     }
 
     @Test
