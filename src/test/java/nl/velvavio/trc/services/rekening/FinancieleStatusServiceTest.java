@@ -114,8 +114,10 @@ public class FinancieleStatusServiceTest {
         assertEquals("03", klant.getKwaliteitsCode());
         Kredietlimiet termijn = financieleStatusService.bepaalKredietlimiet(klant, null, null, null, null, "0");
         assertEquals("STARTSCORE", termijn.getNaam());
-        // de startscore van deze klant valt in de laagste band van TRC_BR26_LIM_STARTSCORE
-        assertEquals(250.0, termijn.getBedrag(), 0.001);
+        // het klantnummer wordt willekeurig uitgegeven; met zesde cijfer 5 (featureswitch_0148) geeft de scorekaart van BRP0148
+        // de startlimiet, anders valt de startscore (818) in de middelste band van TRC_BR26_LIM_STARTSCORE
+        boolean brp0148 = "5".equals(nl.velvavio.trc.services.klant.impl.KlantUtil.getZesdeCijferKlantnummer(klant));
+        assertEquals(brp0148 ? 250.0 : 500.0, termijn.getBedrag(), 0.001);
     }
 
     @Test
