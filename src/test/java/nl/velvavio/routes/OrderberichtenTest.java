@@ -22,6 +22,7 @@ import nl.velvavio.trc.services.klant.KlantVO;
 import nl.velvavio.trc.services.order.AfleverRegelVO;
 import nl.velvavio.trc.services.order.Orderberichtverstuurder;
 import nl.velvavio.trc.services.order.impl.Testorders;
+import nl.velvavio.trc.services.rekening.Deelcontext;
 import nl.velvavio.trc.services.order.OrderVO;
 import nl.velvavio.trc.services.retourorder.RetourOrderVO;
 import nl.velvavio.trc.services.retourorder.RetourService;
@@ -121,6 +122,7 @@ public class OrderberichtenTest {
                 + "<cbc:DocumentTypeCode>" + soort + "</cbc:DocumentTypeCode></cac:DocumentReference></cac:DocumentResponse></a:ApplicationResponse>" + GM_EIND;
     }
 
+    /** X31: de geplaatste order (legOrderVast, geprijsd door APS met btw-code H) wordt bij levering gefactureerd. */
     @Test
     public void eenLeveringWordtGefactureerdEnAlsSelfBilledInvoiceGemeld() {
         OrderVO order = order();
@@ -131,41 +133,8 @@ public class OrderberichtenTest {
         java.util.Map<String, Object> factuur = facturen(nummer(order), 1).get(0);
         assertEquals("G", factuur.get("VERWERKINGSTATUS_AX_CODE"));
         assertTrue(bericht, bericht.contains("<cbc:ID>" + factuur.get("FACTUUR_NR") + "</cbc:ID>"));
-    }
-
-    /** X31: een order die de klant plaatst (legOrderVast, geprijsd door APS met btw-code H) wordt bij levering gefactureerd. */
-    @Test
-    public void eenGeplaatsteOrderWordtBijLeveringGefactureerdMetDeBtwcodeVanAps() {
-        Long klantId = Berichtencontext.klant("93500000");
-        Berichtencontext.jdbc().update("INSERT INTO TRC_CONTACTEN (ID, CONTACT_KANAAL_CODE, KLT_ID) VALUES (935001, '2', ?)", klantId);
-        nl.velvavio.trc.util.Sessiehouder.setContactId(935001L);
-        OrderVO order = new OrderVO();
-        order.setKlantId(klantId);
-        order.setBestelKanaal("1");
-        order.setVerzendkosten(0.0);
-        order.setProcesStatus(new nl.velvavio.trc.services.order.OrderProcesStatusVO());
-        OrderRegelVO regel = new OrderRegelVO();
-        regel.setOptieId(1001L);
-        regel.setAanbodId(100L);
-        regel.setArtikelNr("1234567");
-        regel.setPresentatiemaat("40");
-        regel.setAantal(1L);
-        regel.setBronCode("A1");
-        regel.setDistributieKanaal("1");
-        regel.setOrderRegelStatus(OrderRegelVO.STATUS.AFGEROND_VOORRADIG_120);
-        regel.setBeoordelingStatus(OrderRegelVO.BEOORDELINGSTATUS.KREDIETWAARDIG_1E_LIJN_110);
-        // de prijs die de klant zag: APS prijst de regel opnieuw
-        regel.setVerkoopprijs(nl.velvavio.trc.services.order.BedragMetBtw.metBtw(29.95, 5.20, 21.0, "H"));
-        regel.setHuidigeVerkoopprijs(nl.velvavio.trc.services.order.BedragMetBtw.metBtw(29.95, 5.20, 21.0, "H"));
-        order.addOrderRegel(regel);
-        KlantVO klant = Berichtencontext.bean("klantDAO", KlantDAO.class).load(klantId, true);
-        order = Berichtencontext.bean("orderService", nl.velvavio.trc.services.order.OrderService.class).legOrderVast("agent", order, klant, "A1");
-        long orderregelnummer = Berichtencontext.jdbc().queryForObject("SELECT ORDERREGEL_NR FROM TRC_ORDERREGELS WHERE ODR_ID = ?", Long.class,
-                order.getId());
-        assertNotNull(geleverd(order, orderregelnummer));
-        facturen(orderregelnummer, 1);
         assertEquals("H", Berichtencontext.jdbc().queryForObject("SELECT BTW_CODE_VERKOOPPRIJS_OMSCHR FROM TRC_FACTUURREGELS"
-                + " WHERE ORDERREGEL_NR = ?", String.class, orderregelnummer));
+                + " WHERE ORDERREGEL_NR = ?", String.class, nummer(order)));
     }
 
     @Test
@@ -184,18 +153,11 @@ public class OrderberichtenTest {
         assertEquals("R6", stuksregelstatus(nummer(order)));
     }
 
+    /** De levering zoals Deelcontext.geleverd hem verwerkt: AX bevestigt de verkoopfactuur met een ApplicationResponse rid 2.0. */
     @Test
     public void eenApplicationResponseRid20MaaktDeVerkoopfactuurVerwerkt() {
         OrderVO order = order();
-        geleverd(order, nummer(order));
-        Object factuurnummer = facturen(nummer(order), 1).get(0).get("FACTUUR_NR");
-        Berichtencontext.producer().requestBody("direct:messagerouter", GM
-                + "<ar:ApplicationResponse xmlns:ar=\"urn:oasis:names:specification:ubl:schema:xsd:ApplicationResponse-2\""
-                + " xmlns:cbc=\"urn:oasis:names:specification:ubl:schema:xsd:CommonBasicComponents-2\""
-                + " xmlns:cac=\"urn:oasis:names:specification:ubl:schema:xsd:CommonAggregateComponents-2\"><cbc:ID>1</cbc:ID>"
-                + "<cac:DocumentResponse><cac:Response><cbc:ResponseCode>OK</cbc:ResponseCode></cac:Response><cac:DocumentReference><cbc:ID>"
-                + factuurnummer + "</cbc:ID><cbc:DocumentTypeCode>SelfBilledInvoice</cbc:DocumentTypeCode></cac:DocumentReference>"
-                + "</cac:DocumentResponse></ar:ApplicationResponse>" + GM_EIND);
+        Deelcontext.geleverd(order.getId(), 0);
         assertEquals("V", facturen(nummer(order), 1).get(0).get("VERWERKINGSTATUS_AX_CODE"));
         // de omzet van de levering is geboekt: de stuksregel is geleverd
         assertEquals("L1", stuksregelstatus(nummer(order)));
@@ -263,7 +225,7 @@ public class OrderberichtenTest {
 
     @Test
     public void deFulfilmentorderMetKlantWordtGeparkeerdTotAxDeOrderKent() {
-        KlantVO klant = Berichtencontext.bean("klantDAO", KlantDAO.class).load(Berichtencontext.klant("93060000"), true);
+        KlantVO klant = klant("93060000");
         OrderVO order = Testorders.vastgelegd(Berichtencontext.context(), Testorders.nieuweOrder(klant.getId(), 1001L));
         order.getOrderRegels().get(0).setArtikel(Berichtencontext.bean("artikelService", ArtikelService.class).zoekArtikelMetOptieId(1001L));
         Berichtencontext.bean("orderberichtverstuurder", Orderberichtverstuurder.class).stuurFulfilmentBerichtNaarOrderbeheer(order, klant, true);

@@ -1,6 +1,15 @@
 package nl.velvavio.trc.start;
 
+import java.util.Date;
+
 import javax.sql.DataSource;
+
+import nl.velvavio.trc.services.adres.AdresService;
+import nl.velvavio.trc.services.adres.AdresVO;
+import nl.velvavio.trc.services.adres.PostcodeVO;
+import nl.velvavio.trc.services.klant.KlantAdresVO;
+import nl.velvavio.trc.services.klant.KlantService;
+import nl.velvavio.trc.services.klant.KlantVO;
 
 import org.apache.camel.CamelContext;
 import org.apache.camel.ConsumerTemplate;
@@ -47,5 +56,30 @@ public class Startcontext {
             }
         }
         return null;
+    }
+
+    /** Een nieuwe klant met naam, geboortedatum en woonadres (een nieuw, niet-geverifieerd adres Oudegracht, Utrecht). */
+    public static KlantVO nieuweKlant(String achternaam, Date geboortedatum, String postcodecijfers, String huisnummer) {
+        KlantVO klant = new KlantVO();
+        klant.setAchternaam(achternaam);
+        klant.setVoorletters("J");
+        klant.setGeslacht("M");
+        klant.setGeboorteDatum(geboortedatum);
+        AdresVO adres = new AdresVO();
+        adres.setPostcode(new PostcodeVO(postcodecijfers, "AB"));
+        adres.setStraatnaam("Oudegracht");
+        adres.setHuisnummer(huisnummer);
+        adres.setPlaatsnaam("Utrecht");
+        adres.setBlokkade("N");
+        adres.setAdresStatus("1");
+        adres.setRedenNietGeverifieerd("3");
+        klant.addKlantAdres(new KlantAdresVO(bean("adresService", AdresService.class).createNewAdres(adres), null, "1", "1"));
+        return klant;
+    }
+
+    /** De nieuwe klant ingeschreven zoals het programma dat doet (klantService.createKlant), zoals de klantservice hem leest. */
+    public static KlantVO ingeschrevenKlant(KlantVO nieuweKlant) {
+        KlantService klantService = bean("klantService", KlantService.class);
+        return klantService.searchKlantByPrimaryKey(klantService.createKlant(nieuweKlant).getId());
     }
 }

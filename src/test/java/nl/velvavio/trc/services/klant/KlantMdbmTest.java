@@ -110,22 +110,31 @@ public class KlantMdbmTest {
     }
 
     /**
-     * Van contant (1) naar termijn (0) in een contact: de klant heeft een actief CCD-contract en een geldige BKR-toets van
-     * vandaag; zonder kredietlimiet weigert BRP0045, met een limiet (speciale klant) keurt BRP0127 goed.
+     * Zet de klant op contant (1) met een contact en een actief CCD-contract en geeft de ILT-sessie (limiet 1000) voor de
+     * wijziging naar termijn (0).
      */
-    @Test
-    public void k14BetaalvoorkeurNaarTermijnMetMdbm() {
-        Klantcontext.jdbc().update("UPDATE TRC_KLANTVOORKEUREN SET CMB_ID = 1 WHERE KLT_ID = ? AND CMB_ID = 6", crsKlant.getId());
-        Klantcontext.jdbc().update("INSERT INTO TRC_CONTACTEN (ID, CONTACT_KANAAL_CODE, KLT_ID, INGANGS_DATUM) VALUES (14001, '1', ?, SYSDATE)",
-                crsKlant.getId());
-        Sessiehouder.setContactId(14001L);
+    private static IltSessieVO contantMetContract(KlantVO klant, long contactId) {
+        Klantcontext.jdbc().update("UPDATE TRC_KLANTVOORKEUREN SET CMB_ID = 1 WHERE KLT_ID = ? AND CMB_ID = 6", klant.getId());
+        Klantcontext.jdbc().update("INSERT INTO TRC_CONTACTEN (ID, CONTACT_KANAAL_CODE, KLT_ID, INGANGS_DATUM) VALUES (?, '1', ?, SYSDATE)",
+                contactId, klant.getId());
+        Sessiehouder.setContactId(contactId);
         Klantcontext.jdbc().update("INSERT INTO TRC_KLT_CCDCONTRACTEN (ID, KLT_ID, CONTRACT_STATUS_CODE, PRECONTRACT_STATUS_CODE,"
-                + " MAX_KREDIET_BEDRAG, CONTRACT_ACTIEF_DTTIJD) VALUES (14001, ?, '1', '3', 1500, SYSDATE - 1)", crsKlant.getId());
-        Klantcontext.jdbc().update("INSERT INTO TRC_BKR_TOETSVRAGEN (ID, BTZ_ID, KLT_ID, AANVR_DATUM_TIJDSTIP, ANTW_DATUM_TIJDSTIP,"
-                + " SOORTCODE, TOETSSTATUS) VALUES (14001, 14001, ?, SYSDATE, SYSDATE, '0', '1')", crsKlant.getId());
+                + " MAX_KREDIET_BEDRAG, CONTRACT_ACTIEF_DTTIJD) VALUES (?, ?, '1', '3', 1500, SYSDATE - 1)", contactId, klant.getId());
         IltSessieVO iltSessie = new IltSessieVO();
         iltSessie.setIltScenario(new IltScenarioVO(3, "ILTVRAGEN"));
         iltSessie.setIltLimiet(1000d);
+        return iltSessie;
+    }
+
+    /**
+     * Naar termijn met een geldige BKR-toets van vandaag: zonder kredietlimiet weigert BRP0045, met een limiet (speciale
+     * klant) keurt BRP0127 goed.
+     */
+    @Test
+    public void k14BetaalvoorkeurNaarTermijnMetMdbm() {
+        IltSessieVO iltSessie = contantMetContract(crsKlant, 14001);
+        Klantcontext.jdbc().update("INSERT INTO TRC_BKR_TOETSVRAGEN (ID, BTZ_ID, KLT_ID, AANVR_DATUM_TIJDSTIP, ANTW_DATUM_TIJDSTIP,"
+                + " SOORTCODE, TOETSSTATUS) VALUES (14001, 14001, ?, SYSDATE, SYSDATE, '0', '1')", crsKlant.getId());
         try {
             wijzigBetaalvoorkeur("0", iltSessie, "bert", "2e_lijn");
             fail("geen kredietlimiet");
@@ -138,22 +147,14 @@ public class KlantMdbmTest {
     }
 
     /**
-     * Als hierboven voor een klant zonder BKR-toets: de nieuwe toets gaat over de bkr-queue naar de stand-in en wordt
-     * beantwoord en vastgelegd voordat de wijziging verder gaat.
+     * Naar termijn zonder BKR-toets: de nieuwe toets gaat over de bkr-queue naar de stand-in en wordt beantwoord en
+     * vastgelegd voordat de wijziging verder gaat.
      */
     @Test
     public void k14NaarTermijnMetEenNieuweBkrToets() {
         KlantVO klant = Klantcontext.opgeslagenKlant("Termijn", "103", null, null);
-        Klantcontext.jdbc().update("UPDATE TRC_KLANTVOORKEUREN SET CMB_ID = 1 WHERE KLT_ID = ? AND CMB_ID = 6", klant.getId());
-        Klantcontext.jdbc().update("INSERT INTO TRC_CONTACTEN (ID, CONTACT_KANAAL_CODE, KLT_ID, INGANGS_DATUM) VALUES (14002, '1', ?, SYSDATE)",
-                klant.getId());
-        Sessiehouder.setContactId(14002L);
-        Klantcontext.jdbc().update("INSERT INTO TRC_KLT_CCDCONTRACTEN (ID, KLT_ID, CONTRACT_STATUS_CODE, PRECONTRACT_STATUS_CODE,"
-                + " MAX_KREDIET_BEDRAG, CONTRACT_ACTIEF_DTTIJD) VALUES (14002, ?, '1', '3', 1500, SYSDATE - 1)", klant.getId());
+        IltSessieVO iltSessie = contantMetContract(klant, 14002);
         Klantcontext.jdbc().update("INSERT INTO TRC_BR26_SPECIALE_KLANTEN (KLANTNUMMER, LIMIET) VALUES (?, 1500)", klant.getKlantnummer());
-        IltSessieVO iltSessie = new IltSessieVO();
-        iltSessie.setIltScenario(new IltScenarioVO(3, "ILTVRAGEN"));
-        iltSessie.setIltLimiet(1000d);
         wijzigBetaalvoorkeur(klant.getKlantnummer(), "0", iltSessie, "bert", "2e_lijn");
         assertEquals("0", betaalvoorkeur(klant));
         assertEquals("1", Klantcontext.jdbc().queryForObject("SELECT TOETSSTATUS FROM TRC_BKR_TOETSVRAGEN WHERE KLT_ID = ?",

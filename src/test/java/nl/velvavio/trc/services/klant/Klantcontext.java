@@ -5,10 +5,7 @@ import java.util.Date;
 
 import nl.velvavio.trc.dao.KlantDAO;
 import nl.velvavio.trc.dao.KlantnummerDAO;
-import nl.velvavio.trc.services.adres.AdresService;
 import nl.velvavio.trc.services.persoon.PersoonService;
-import nl.velvavio.trc.services.adres.AdresVO;
-import nl.velvavio.trc.services.adres.PostcodeVO;
 import nl.velvavio.trc.start.Startcontext;
 import nl.velvavio.trc.util.DateUtil;
 
@@ -40,30 +37,7 @@ public final class Klantcontext extends Startcontext {
         return c.getTime();
     }
 
-    /** Een nieuwe klant met naam, geboortedatum en woonadres (een nieuw, niet-geverifieerd adres). */
-    public static KlantVO nieuweKlant(String achternaam, Date geboortedatum, String postcodecijfers, String huisnummer) {
-        KlantVO klant = new KlantVO();
-        klant.setAchternaam(achternaam);
-        klant.setVoorletters("J");
-        klant.setGeslacht("M");
-        klant.setGeboorteDatum(geboortedatum);
-        AdresVO adres = new AdresVO();
-        adres.setPostcode(new PostcodeVO(postcodecijfers, "AB"));
-        adres.setStraatnaam("Oudegracht");
-        adres.setHuisnummer(huisnummer);
-        adres.setPlaatsnaam("Utrecht");
-        adres.setBlokkade("N");
-        adres.setAdresStatus("1");
-        adres.setRedenNietGeverifieerd("3");
-        adres = bean("adresService", AdresService.class).createNewAdres(adres);
-        klant.addKlantAdres(new KlantAdresVO(adres, null, "1", "1"));
-        return klant;
-    }
-
-    /**
-     * Een opgeslagen klant (klantDAO, zonder de registratiestappen) met een vrij klantnummer, woonadres op 3511 AB,
-     * e-mailadres en telefoonnummer; geladen teruggegeven.
-     */
+    /** Een opgeslagen klant (klantDAO, zonder registratiestappen) met een vrij klantnummer, woonadres op 3511 AB; geladen. */
     public static KlantVO opgeslagenKlant(String achternaam, String huisnummer, String emailadres, String telefoonnummer) {
         return opgeslagenKlant(bean("klantnummerDAO", KlantnummerDAO.class).reserveKlantnummer(), achternaam, huisnummer,
                 emailadres, telefoonnummer);
@@ -75,6 +49,7 @@ public final class Klantcontext extends Startcontext {
         KlantVO klant = nieuweKlant(achternaam, datum(1970, 5, 1), "3511", huisnummer);
         klant.setKlantnummer(klantnummer);
         klant.setKwaliteitsCode("10");
+        klant.setTermijnbedrag(0d);
         klant.setStartDatum(new Date());
         if (emailadres != null) {
             EmailAdresVO email = new EmailAdresVO();

@@ -3,6 +3,7 @@ package nl.velvavio.trc.services.rekening;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -11,11 +12,6 @@ import nl.velvavio.trc.dao.OrderRegelDAO;
 import nl.velvavio.trc.services.order.OrderRegelVO;
 import nl.velvavio.trc.services.order.OrderVO;
 import nl.velvavio.trc.services.order.impl.Testorders;
-
-import nl.velvavio.trc.services.adres.AdresService;
-import nl.velvavio.trc.services.adres.AdresVO;
-import nl.velvavio.trc.services.adres.PostcodeVO;
-import nl.velvavio.trc.services.klant.KlantAdresVO;
 import nl.velvavio.trc.services.klant.KlantService;
 import nl.velvavio.trc.services.klant.KlantVO;
 import nl.velvavio.trc.start.Startcontext;
@@ -36,13 +32,7 @@ public final class Deelcontext extends Startcontext {
     private Deelcontext() {
     }
 
-    /**
-     * Plaatst voor de klant (ingeschreven via de klantservice, zie nieuweKlant) een order zoals de winkelmand hem samenstelt
-     * (Testorders.nieuweOrder), met per optie een regel van het artikel van die optie uit de catalogus, geplaatst via
-     * orderService.legOrderVast: prijzen van APS, orderregelnummers en statussen geeft het programma. Geeft de regels zoals de
-     * orderregel-DAO ze leest. De klant wordt eerst opnieuw gelezen, zoals het scherm dat bij elke order doet (een eerdere order
-     * heeft hem bijgewerkt).
-     */
+    /** De regels (orderregel-DAO) van een geplaatste order (Testorders) van de opnieuw gelezen klant, een regel per optie. */
     public static List<OrderRegelVO> order(KlantVO klant, long... opties) {
         klant = bean("klantService", KlantService.class).searchKlantByPrimaryKey(klant.getId());
         OrderVO order = Testorders.nieuweOrder(context(), klant.getId(), opties);
@@ -50,10 +40,8 @@ public final class Deelcontext extends Startcontext {
     }
 
     /**
-     * Levert de regels van de order zoals het programma een levering verwerkt: orderbeheer meldt ze geleverd met een factuurdatum
-     * zoveel dagen geleden (FulfillmentOrderResponse op de message router), het programma factureert ze, en AX bevestigt de
-     * verkoopfactuur (ApplicationResponse OK), waarmee de omzet geboekt is (leverantie geaccepteerd). De afleverregel van elke
-     * stuksregel (soort 01, status 2) schrijft het magazijn, niet het programma: die komt hier als rij van dat systeem.
+     * Levert de order zoals het programma: FulfillmentOrderResponse Geleverd (factuurdatum zoveel dagen geleden), factuur,
+     * AX ApplicationResponse OK; de afleverregels komen als rijen van het magazijn.
      */
     public static List<OrderRegelVO> geleverd(long orderId, int dagenGeleden) {
         OrderRegelDAO orderregelDAO = bean("orderregelDAO", OrderRegelDAO.class);
@@ -120,10 +108,7 @@ public final class Deelcontext extends Startcontext {
         Sessiehouder.setContactId(contactId);
     }
 
-    /**
-     * Voert de klant met dit id en klantnummer in, met als woonadres het geverifieerde adres 1001 op perceel 1001
-     * (Dorpsstraat 1, 1234 AB Dorp) van het postcodebestand, en opent een contact voor hem op kanaal 1 (live).
-     */
+    /** Voert de klant in (woonadres: geverifieerd adres 1001, Dorpsstraat 1, 1234 AB Dorp) met een contact op kanaal 1. */
     public static KlantVO klant(long id, String klantnummer) {
         jdbc().update("INSERT INTO TRC_KLANTEN (ID, KLANT_NR, ACHTERNAAM, VOORLETTERS, GESLACHT, GEBOORTE_DATUM, KWALITEITS_CODE,"
                 + " START_DATUM, PERSONEEL_INDICATIE, AANMAAN_CODE) VALUES (?, ?, 'Jansen', 'P', 'M', DATE '1970-01-01', '10',"
@@ -135,28 +120,13 @@ public final class Deelcontext extends Startcontext {
         return bean("klantService", KlantService.class).searchKlantByPrimaryKey(id);
     }
 
-    /**
-     * Registreert een nieuwe klant zoals de klantservice dat doet (createKlant), met als woonadres het nieuwe adres Oudegracht
-     * (huisnummer), 3511 AB Utrecht, en opent een contact voor hem op kanaal 1 (live).
-     */
+    /** Een ingeschreven klant (Startcontext.ingeschrevenKlant) met een contact op kanaal 1 (live) als sessie. */
     public static KlantVO nieuweKlant(String huisnummer) {
-        KlantVO klant = new KlantVO();
-        klant.setAchternaam("Nieuw");
+        KlantVO klant = nieuweKlant("Nieuw", new GregorianCalendar(1980, 2, 1).getTime(), "3511", huisnummer);
         klant.setVoorletters("N");
         klant.setGeslacht("V");
-        klant.setGeboorteDatum(new java.util.GregorianCalendar(1980, 2, 1).getTime());
-        AdresVO adres = new AdresVO();
-        adres.setPostcode(new PostcodeVO("3511", "AB"));
-        adres.setStraatnaam("Oudegracht");
-        adres.setHuisnummer(huisnummer);
-        adres.setPlaatsnaam("Utrecht");
-        adres.setBlokkade("N");
-        adres.setAdresStatus("1");
-        adres.setRedenNietGeverifieerd("3");
-        klant.addKlantAdres(new KlantAdresVO(bean("adresService", AdresService.class).createNewAdres(adres), null, "1", "1"));
-        KlantService klantService = bean("klantService", KlantService.class);
-        long id = klantService.createKlant(klant).getId();
-        contact(id, "1");
-        return klantService.searchKlantByPrimaryKey(id);
+        klant = ingeschrevenKlant(klant);
+        contact(klant.getId(), "1");
+        return klant;
     }
 }

@@ -46,18 +46,13 @@ public class SaldoverzekeringServiceTest {
     }
 
     @Test
-    public void eenTermijnklantBinnenDeLeeftijdenMagEenSaldoverzekering() {
+    public void eenTermijnklantBinnenDeLeeftijdenMagEenSaldoverzekeringEenContantklantOfTeOudeKlantNiet() {
         long klant = termijnklant("1970-05-01");
         contact("1", klant);
         assertNull(service.isSaldoverzekeringToegestaan(klantnummer(klant)));
         assertTrue(service.magSaldoverzekeringAanbieden(klantnummer(klant)));
         assertEquals(18, service.bepaalLeeftijdsvenster().getMinimumleeftijd());
-    }
-
-    @Test
-    public void eenContantklantOfTeOudeKlantNiet() {
         long contant = klant("KWALITEITS_CODE", "10", "GEBOORTE_DATUM", "1970-05-01", "SALDOVERZ_AANGEBODEN_AANTAL", "0");
-        contact("1", contant);
         assertEquals(SaldoverzekeringNietToegestaanException.TEKSTCODE_GEEN_TERMIJNKLANT, service.isSaldoverzekeringToegestaan(klantnummer(contant)));
         long oud = termijnklant("1940-05-01");
         assertEquals(SaldoverzekeringNietToegestaanException.TEKSTCODE_LEEFTIJD_BUITEN_GRENZEN, service.isSaldoverzekeringToegestaan(klantnummer(oud)));
@@ -76,25 +71,18 @@ public class SaldoverzekeringServiceTest {
 
     @Test
     public void zonderMdbmWordtDeVerzekeringEenOrderregelMetOvereenkomstEnPolisbrief() {
-        Betaalcontext.switchesAan();
-        long klant = termijnklant("1970-05-01");
-        Betaalcontext.woonadres(klant);
-        contact("1", klant);
-        service.sluitSaldoverzekeringAf(klantnummer(klant), null);
-
+        long klant = verzekerdeKlant("1970-05-01");
         Saldoverzekeringsovereenkomst overeenkomst = service.zoekOvereenkomstViaKlantnummer(klantnummer(klant));
         assertEquals("Jansen", overeenkomst.getKlantgegevens().getAchternaam());
         assertEquals("WSZ", jdbc().queryForObject("SELECT SALDOVERZEKERING_CODE FROM TRC_KLANTEN WHERE ID = ?", String.class, klant));
-        assertEquals(1, jdbc().queryForObject("SELECT COUNT(*) FROM TRC_KLANTBRIEVEN KB, TRC_BRIEVEN B WHERE KB.BRF_ID = B.ID"
-                + " AND B.BRIEFNUMMER = 'SZ12' AND KB.KLT_ID = ?", Integer.class, klant).intValue());
+        assertEquals(1, brieven(klant, "SZ12"));
         assertEquals(SaldoverzekeringNietToegestaanException.TEKSTCODE_AL_SALDOZEKER, service.isSaldoverzekeringToegestaan(klantnummer(klant)));
 
         service.beeindigSaldoverzekering(klantnummer(klant), null, "40");
         assertEquals("40", jdbc().queryForObject("SELECT K.VERZEKERING_STATUS_CODE FROM TRC_KLT_SALDOVERZEKERINGEN K, TRC_ORDERREGELS R,"
                 + " TRC_ORDERS O WHERE K.ODL_ID = R.ID AND R.ODR_ID = O.ID AND O.KLT_ID = ?", String.class, klant));
         assertNull(jdbc().queryForObject("SELECT SALDOVERZEKERING_CODE FROM TRC_KLANTEN WHERE ID = ?", String.class, klant));
-        assertEquals(1, jdbc().queryForObject("SELECT COUNT(*) FROM TRC_KLANTBRIEVEN KB, TRC_BRIEVEN B WHERE KB.BRF_ID = B.ID"
-                + " AND B.BRIEFNUMMER = 'SZ03' AND KB.KLT_ID = ?", Integer.class, klant).intValue());
+        assertEquals(1, brieven(klant, "SZ03"));
     }
 
     @Test

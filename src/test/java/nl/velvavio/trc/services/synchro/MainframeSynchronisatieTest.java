@@ -9,8 +9,6 @@ import java.util.Collections;
 import java.util.Date;
 
 import nl.velvavio.routes.Berichtencontext;
-import nl.velvavio.trc.services.adres.AdresVO;
-import nl.velvavio.trc.services.adres.PostcodeVO;
 import nl.velvavio.trc.dao.KlantDAO;
 import nl.velvavio.trc.services.betalingsregeling.BetalingsRegelingBedragVO;
 import nl.velvavio.trc.services.betalingsregeling.BetalingsRegelingVO;
@@ -19,7 +17,6 @@ import nl.velvavio.trc.services.bkr.BkrToetsService;
 import nl.velvavio.trc.services.bkr.BkrToetsenVO;
 import nl.velvavio.trc.services.ccd.Contract;
 import nl.velvavio.trc.services.incasso.IncassoMachtigingVO;
-import nl.velvavio.trc.services.klant.KlantAdresVO;
 import nl.velvavio.trc.services.klant.KlantReactie;
 import nl.velvavio.trc.services.klant.KlantVO;
 import nl.velvavio.trc.services.klant.StartscoreKlantVO;
@@ -40,7 +37,7 @@ import org.junit.Test;
  * M28-M44: de synchroservice van de gestarte context maakt het mainframebericht van een object en zet het op de queue
  * van zijn soort: rechtstreeks (TRC.MF.UIT) voor de soorten buiten interconnect om en een financiele mutatie met
  * betaalcode 60, anders via interconnect (TRC.MF.UIT.INTERCONNECT), met de root-tag van zijn soort en actie. M16: een
- * BKR-toets gaat langs TRC.BKR.UIT naar LogiLink. (M43 en M44 en de nieuwe klant van M28: de tests van de klantservice; M29:
+ * BKR-toets gaat langs TRC.BKR.UIT naar LogiLink, een BKR-antwoord wordt verwerkt bij de root-tag van zijn handler. (M43 en M44 en de nieuwe klant van M28: de tests van de klantservice; M29:
  * routes.OrderberichtenTest.)
  */
 public class MainframeSynchronisatieTest {
@@ -87,18 +84,21 @@ public class MainframeSynchronisatieTest {
 
     @Test
     public void eenKlantmutatieGaatViaInterconnect() {
-        KlantVO klant = new KlantVO();
-        klant.setId(1L);
-        klant.setKlantNummer("96020000");
-        klant.setAchternaam("Jansen");
-        AdresVO adres = new AdresVO();
-        adres.setPostcode(new PostcodeVO("1234", "AB"));
-        adres.setStraatnaam("Dorpsstraat");
-        adres.setHuisnummer("1");
-        adres.setPlaatsnaam("Dorp");
-        klant.addKlantAdres(new KlantAdresVO(adres, 1L, "1", "1"));
-        synchroService().stuurMutatiebericht(klant);
-        assertNotNull(Berichtencontext.ontvang("mfUitQueueNaamViaInterconnect", "96020000"));
+        synchroService().stuurMutatiebericht(klant("96020000"));
+        String bericht = Berichtencontext.ontvang(INTERCONNECT, "96020000");
+        assertTrue(bericht, bericht.contains("Oudegracht"));
+    }
+
+    @Test
+    public void eenBkrAntwoordWordtVerwerktEenOnbekendBerichtNiet() {
+        synchroService().verwerkBkrBericht("<LLBKROutput><LLHeader><UserID>trc</UserID><ReqID>1</ReqID></LLHeader>"
+                + "<LLData><Status>OK</Status></LLData></LLBKROutput>");
+        try {
+            synchroService().verwerkBkrBericht("<Onbekend/>");
+            throw new AssertionError("een bericht zonder handler moet fout gaan");
+        } catch (SynchroServiceException verwacht) {
+            // geen handler voor deze root-tag
+        }
     }
 
     @Test

@@ -2,7 +2,6 @@ package nl.velvavio.trc.services.vub;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import nl.velvavio.routes.Berichtencontext;
 import nl.velvavio.trc.services.klant.KlantVO;

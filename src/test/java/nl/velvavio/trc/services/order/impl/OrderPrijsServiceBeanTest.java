@@ -38,7 +38,7 @@ public class OrderPrijsServiceBeanTest {
     }
 
     @Test
-    public void waardebonGeeftKortingOpDeOrder() {
+    public void eenWaardebonGeeftEenmaalKortingOpDeOrderVanDeKlant() {
         KlantVO klant = Ordercontext.klant();
         OrderVO order = Testorders.nieuweOrder(klant.getId(), 1001L);
         order.setKlantNummer(klant.getKlantNummer());
@@ -52,20 +52,11 @@ public class OrderPrijsServiceBeanTest {
         assertEquals(Kortingsoort.AANBIEDING, resultaat.getKortingen().get(0).getKortingsoort());
         assertEquals(Kortingsoort.WAARDEBON, resultaat.getKortingen().get(1).getKortingsoort());
         assertEquals(10.0, resultaat.getKortingen().get(1).getBedrag().getBedragInclusiefBtw(), 0.001);
-    }
-
-    @Test
-    public void eenVerzilverdeWaardebonGeeftDezelfdeKlantGeenTweedeKorting() {
-        KlantVO klant = Ordercontext.klant();
-        OrderVO order = Testorders.nieuweOrder(klant.getId(), 1001L);
-        order.setKlantNummer(klant.getKlantNummer());
-        order.setWaardebonnen(Arrays.asList("WB10"));
-        assertEquals(2, orderPrijsService.bepaalPrijzenEnKortingen(order).getKortingen().size());
 
         OrderVO volgende = Testorders.nieuweOrder(klant.getId(), 1001L);
         volgende.setKlantNummer(klant.getKlantNummer());
         volgende.setWaardebonnen(Arrays.asList("WB10"));
-        Prijscorrectieresultaat resultaat = orderPrijsService.bepaalPrijzenEnKortingen(volgende);
+        resultaat = orderPrijsService.bepaalPrijzenEnKortingen(volgende);
         // alleen de aanbieding: de bon is verzilverd
         assertEquals(1, resultaat.getKortingen().size());
         assertEquals(Kortingsoort.AANBIEDING, resultaat.getKortingen().get(0).getKortingsoort());

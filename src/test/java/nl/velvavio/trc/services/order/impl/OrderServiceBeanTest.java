@@ -110,19 +110,13 @@ public class OrderServiceBeanTest {
     }
 
     @Test
-    public void wijzigenToegestaanVoorRegelsZonderAfspraak() {
-        OrderVO order = Testorders.opgeslagen(Ordercontext.context(), Testorders.nieuweOrder(Ordercontext.klant().getId(), 1001L));
-        assertEquals(Collections.emptyList(), orderService.controleWijzigenToegestaan(order.getOrderRegels()));
-    }
-
-    @Test
     public void eigenVervoerregelMetAfspraakTotDeStandaardBezorgdatumMagNietMeerGewijzigdWorden() {
-        OrderVO order = Testorders.nieuweOrder(Ordercontext.klant().getId(), 1001L, 1001L);
+        OrderVO order = Testorders.nieuweOrder(Ordercontext.klant().getId(), 1001L, 1001L, 1001L);
         for (OrderRegelVO regel : order.getOrderRegels()) {
             regel.setDistributieKanaal("2");
         }
         order = Testorders.opgeslagen(Ordercontext.context(), order);
-        // de Tuxedo-stand-in (TRC_BEZVRSTL) geeft eigen vervoer als standaard bezorgdatum de derde dag na vandaag
+        // de Tuxedo-stand-in (TRC_BEZVRSTL) geeft eigen vervoer als standaard bezorgdatum de derde dag na vandaag; regel 3 zonder afspraak
         int[] dagen = { 1, 60 };
         for (int i = 0; i < 2; i++) {
             AfspraakVO afspraak = new AfspraakVO();
@@ -136,17 +130,10 @@ public class OrderServiceBeanTest {
     }
 
     @Test
-    public void geenDubbeleMoneyAtHomeOrderBijEenGewoneOrder() {
-        KlantVO klant = Ordercontext.klant();
-        Testorders.vastgelegd(Ordercontext.context(), Testorders.nieuweOrder(klant.getId(), 1001L));
-        orderService.controleerDubbeleMoneyAtHomeOrder(klant.getKlantNummer(), 10.0);
-        assertEquals(null, orderService.zoekMeestRecenteMoneyAtHomeOrder(klant.getKlantNummer()));
-    }
-
-    @Test
     public void moneyAtHomeOrderMetHetzelfdeBedragBinnenEenKwartierIsDubbel() {
         KlantVO klant = Ordercontext.klant();
         OrderVO order = Testorders.vastgelegd(Ordercontext.context(), Testorders.nieuweOrder(klant.getId(), 1001L));
+        assertEquals(null, orderService.zoekMeestRecenteMoneyAtHomeOrder(klant.getKlantNummer()));
         // de regel wordt een money-at-home-regel (dienst 100010) van 250 euro
         Ordercontext.jdbc().update("UPDATE TRC_ORDERREGELS SET ODL_TYPE = 'KME', ABD_ID = 1010, OTE_ID = NULL, KME_BEDRAG = 250 WHERE ODR_ID = ?", order.getId());
         assertEquals(order.getOrderRegels().get(0).getId(), orderService.zoekMeestRecenteMoneyAtHomeOrder(klant.getKlantNummer()).getId());
@@ -187,10 +174,10 @@ public class OrderServiceBeanTest {
     @Test
     public void servicepuntMogelijkEnZendenAanToegestaan() {
         KlantVO klant = Ordercontext.klant();
-        Ordercontext.jdbc().update("INSERT INTO TRC_KLANTVOORKEUREN (ID, CMB_ID, KLT_ID) VALUES (?, 1, ?)", klant.getId(), klant.getId());
         OrderVO order = Testorders.nieuweOrder(klant.getId(), 1001L);
         order.getOrderRegels().get(0).setMagazijnMaat("040");
         // de trui gaat per selektvracht (kanaal 1): via een servicepunt mogelijk, niet voor een klant jonger dan 90 dagen
+        klant.setStartDatum(DateUtil.addDaysToDate(new Date(), -100));
         assertTrue(orderService.bepalenServicepuntMogelijk(order, klant).isServicepuntMogelijk());
         assertTrue(order.getOrderRegels().get(0).isServicepuntMogelijk());
         klant.setStartDatum(DateUtil.addDaysToDate(new Date(), -10));
@@ -198,8 +185,8 @@ public class OrderServiceBeanTest {
 
         // zenden aan: de website (kanaal 2 van het contact) altijd, een schriftelijk contact (kanaal 5) niet
         assertTrue(orderService.isZendenAanToegestaan(klant.getKlantNummer(), false));
-        Ordercontext.jdbc().update("INSERT INTO TRC_CONTACTEN (ID, CONTACT_KANAAL_CODE, KLT_ID) VALUES (?, '5', ?)", klant.getId(), klant.getId());
-        Sessiehouder.setContactId(klant.getId());
+        Ordercontext.jdbc().update("INSERT INTO TRC_CONTACTEN (ID, CONTACT_KANAAL_CODE, KLT_ID) VALUES (?, '5', ?)", 990000 + klant.getId(), klant.getId());
+        Sessiehouder.setContactId(990000 + klant.getId());
         try {
             assertFalse(orderService.isZendenAanToegestaan(klant.getKlantNummer(), true));
         } finally {

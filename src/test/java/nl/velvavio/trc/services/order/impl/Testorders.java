@@ -2,25 +2,18 @@ package nl.velvavio.trc.services.order.impl;
 
 import java.util.Date;
 
-import javax.sql.DataSource;
-
-import nl.velvavio.trc.services.adres.AdresService;
-import nl.velvavio.trc.services.adres.AdresVO;
-import nl.velvavio.trc.services.adres.PostcodeVO;
 import nl.velvavio.trc.services.artikel.ArtikelService;
 import nl.velvavio.trc.services.artikel.ArtikelVO;
-import nl.velvavio.trc.services.klant.KlantAdresVO;
-import nl.velvavio.trc.services.klant.KlantService;
 import nl.velvavio.trc.services.klant.KlantVO;
 import nl.velvavio.trc.services.order.BedragMetBtw;
 import nl.velvavio.trc.services.order.OrderProcesStatusVO;
 import nl.velvavio.trc.services.order.OrderRegelVO;
 import nl.velvavio.trc.services.order.OrderService;
 import nl.velvavio.trc.services.order.OrderVO;
+import nl.velvavio.trc.start.Startcontext;
 import nl.velvavio.trc.util.Sessiehouder;
 
 import org.springframework.context.ApplicationContext;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
  * De orders van de tests, zoals het programma ze vastlegt: een nieuwe order zoals de winkelmand hem samenstelt, opgeslagen
@@ -35,30 +28,11 @@ public final class Testorders {
     private Testorders() {
     }
 
-    /**
-     * Een klant ingeschreven als een nieuwe gebruiker dat doet (adresService.createNewAdres, klantService.createKlant; woonadres
-     * Oudegracht huisnummer, 3511 AB Utrecht), met betaalvoorkeur 1 en een eigen contact (kanaal 2) als sessie; zoals de
-     * klantservice hem leest.
-     */
+    /** Een ingeschreven klant (Startcontext.ingeschrevenKlant) met betaalvoorkeur 1 en een eigen contact (kanaal 2) als sessie. */
     public static synchronized KlantVO klant(ApplicationContext context, String huisnummer) {
-        KlantVO klant = new KlantVO();
-        klant.setAchternaam("Jansen");
-        klant.setVoorletters("J");
-        klant.setGeslacht("M");
-        klant.setGeboorteDatum(new Date(0));
-        AdresVO adres = new AdresVO();
-        adres.setPostcode(new PostcodeVO("3511", "AB"));
-        adres.setStraatnaam("Oudegracht");
-        adres.setHuisnummer(huisnummer);
-        adres.setPlaatsnaam("Utrecht");
-        adres.setBlokkade("N");
-        adres.setAdresStatus("1");
-        adres.setRedenNietGeverifieerd("3");
-        klant.addKlantAdres(new KlantAdresVO(context.getBean("adresService", AdresService.class).createNewAdres(adres), null, "1", "1"));
-        KlantService klantService = context.getBean("klantService", KlantService.class);
-        klant = klantService.searchKlantByPrimaryKey(klantService.createKlant(klant).getId());
+        KlantVO klant = Startcontext.ingeschrevenKlant(Startcontext.nieuweKlant("Jansen", new Date(0), "3511", huisnummer));
         long contactId = volgendContact++;
-        jdbc(context).update("INSERT INTO TRC_CONTACTEN (ID, CONTACT_KANAAL_CODE, KLT_ID) VALUES (?, '2', ?)", contactId, klant.getId());
+        Startcontext.jdbc().update("INSERT INTO TRC_CONTACTEN (ID, CONTACT_KANAAL_CODE, KLT_ID) VALUES (?, '2', ?)", contactId, klant.getId());
         Sessiehouder.setContactId(contactId);
         if (klant.getKlantVoorkeurByDmnNr("1") != null) {
             klant.getKlantVoorkeurByDmnNr("1").setWaarde("1");
@@ -136,9 +110,5 @@ public final class Testorders {
     /** Een geplaatste order van de klant met per optie-id een regel (zie nieuweOrder). */
     public static OrderVO geplaatst(ApplicationContext context, KlantVO klant, long... optieIds) {
         return geplaatst(context, klant, nieuweOrder(klant.getId(), optieIds));
-    }
-
-    private static JdbcTemplate jdbc(ApplicationContext context) {
-        return new JdbcTemplate(context.getBean("dataSource", DataSource.class));
     }
 }
