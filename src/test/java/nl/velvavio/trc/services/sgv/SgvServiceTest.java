@@ -10,32 +10,69 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-import nl.velvavio.trc.services.Overigcontext;
+import nl.velvavio.trc.services.klant.KlantVO;
 import nl.velvavio.trc.services.order.OrderRegelVO;
+import nl.velvavio.trc.services.rekening.Deelcontext;
 import nl.velvavio.trc.util.DateUtil;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
  * De SGV-service van de gestarte context: een bestelde garantieverlenging wordt een polis met het witgoed dat de klant
  * erbij kocht, die daarna de stappen naar printshop en verzekeraar doorloopt; de SGV uit de catalogus van
- * db/data-overig.sql.
+ * db/data-overig.sql, de orders geplaatst (en geleverd) zoals het programma dat doet (Deelcontext).
  */
 public class SgvServiceTest {
 
     private static SgvService sgvService;
+    private static KlantVO klant;
+    private static List<OrderRegelVO> besteld;
+    private static KlantVO andere;
+    private static List<OrderRegelVO> geleverd;
 
     @BeforeClass
     public static void start() {
-        sgvService = Overigcontext.bean("sgvService", SgvService.class);
-        JdbcTemplate jdbc = Overigcontext.jdbc();
-        // de klant koopt een wasmachine (optie 2001, 499 euro) en de garantieverlenging (optie 2020), een kast valt buiten de groep
-        jdbc.update("INSERT INTO TRC_ORDERS (ID, KLT_ID) VALUES (9410, ?)", Overigcontext.KLANT_ID);
-        jdbc.update("INSERT INTO TRC_ORDERREGELS (ID, ODR_ID, OTE_ID, ORDERREGEL_STATUS, VERKOOPPRIJS, AANMAAK_DATUM, BRON_CODE) VALUES"
-                + " (9411, 9410, 2001, '120', 499, SYSDATE, 'TRC'), (9412, 9410, 2020, '120', 79, SYSDATE, 'TRC'),"
-                + " (9413, 9410, 2002, '120', 899, SYSDATE, 'TRC')");
+        sgvService = Deelcontext.bean("sgvService", SgvService.class);
+        // eerst een geleverde order van een andere klant: een wasmachine (optie 2001) met garantieverlenging (optie 2020)
+        andere = Deelcontext.nieuweKlant("95");
+        geleverd = Deelcontext.geleverd(Deelcontext.order(andere, 2001, 2020).get(0).getOrderId(), 2);
+        // dan de klant die een wasmachine, de garantieverlenging en een kast (2002, buiten de groep) bestelt
+        klant = Deelcontext.nieuweKlant("94");
+        besteld = Deelcontext.order(klant, 2001, 2020, 2002);
+    }
+
+    /** De regel van de optie. */
+    private static OrderRegelVO regel(List<OrderRegelVO> regels, long optie) {
+        for (OrderRegelVO regel : regels) {
+            if (regel.getOptieId() == optie) {
+                return regel;
+            }
+        }
+        throw new AssertionError("geen regel van optie " + optie);
+    }
+
+    /** De polis van de klant op de SGV-regel, met het witgoed van de regel als polisartikel (X41). */
+    private static Sgvpolis polis(String klantnummer, OrderRegelVO sgvregel, OrderRegelVO wasmachine, String synchronisatiestatus) {
+        Sgvpolis polis = new Sgvpolis();
+        polis.setSgnId(1L);
+        polis.setOdlId(sgvregel.getId());
+        polis.setKlantnummer(klantnummer);
+        polis.setArtikelnummer("1000020");
+        polis.setBesteldatum(new Date());
+        polis.setLooptijd(3);
+        polis.setPolisstatus(SgvService.POLISSTATUS.BESTELD_1);
+        polis.setSynchronisatiestatus(synchronisatiestatus);
+        polis.setId(sgvService.voerPolisOp(polis));
+        Sgvpolisartikel artikel = new Sgvpolisartikel();
+        artikel.setOdlId(wasmachine.getId());
+        artikel.setOptieId(2001L);
+        artikel.setArtikelgroep("200");
+        artikel.setBesteldatum(new Date());
+        artikel.setVerkoopprijs(wasmachine.getVerkoopprijs().getBedragInclusiefBtw().doubleValue());
+        artikel.setGekoppeldAanPolis(true);
+        sgvService.voerArtikelenOpBijPolis(polis, Arrays.asList(artikel));
+        return polis;
     }
 
     @Test
@@ -57,44 +94,26 @@ public class SgvServiceTest {
     public void bestelleSgvWordtPolisDieNaarPrintshopEnUitleveringGaat() {
         List<OrderRegelVO> nieuw = sgvService.haalNieuwePolissenSindsLaatstVerwerktePolisOp();
         OrderRegelVO sgvregel = nieuw.get(nieuw.size() - 1);
-        assertEquals(Long.valueOf(9412), sgvregel.getId());
+        assertEquals(regel(besteld, 2020).getId(), sgvregel.getId());
+        assertEquals("1000020", sgvregel.getArtikelNr());
 
-        Sgvpolis polis = new Sgvpolis();
-        polis.setSgnId(1L);
-        polis.setOdlId(sgvregel.getId());
-        polis.setKlantnummer(Overigcontext.KLANTNUMMER);
-        polis.setArtikelnummer("1000020");
-        polis.setBesteldatum(new Date());
-        polis.setLooptijd(3);
-        polis.setPolisstatus(SgvService.POLISSTATUS.BESTELD_1);
-        polis.setSynchronisatiestatus(SgvService.POLISSYNCHRONISATIESTATUS.NIET_GESYNCHRONISEERD_0);
-        polis.setId(sgvService.voerPolisOp(polis));
-
+        Sgvpolis polis = polis(klant.getKlantnummer(), sgvregel, regel(besteld, 2001), SgvService.POLISSYNCHRONISATIESTATUS.NIET_GESYNCHRONISEERD_0);
         List<OrderRegelVO> passend = sgvService.haalArtikelenDieBijPolisPassenOp(polis);
         assertEquals(1, passend.size());
         OrderRegelVO wasmachine = passend.get(0);
-        assertEquals(Long.valueOf(9411), wasmachine.getId());
-
-        Sgvpolisartikel artikel = new Sgvpolisartikel();
-        artikel.setOdlId(wasmachine.getId());
-        artikel.setOptieId(2001L);
-        artikel.setArtikelgroep("200");
-        artikel.setBesteldatum(new Date());
-        artikel.setVerkoopprijs(499.0);
-        artikel.setGekoppeldAanPolis(true);
-        sgvService.voerArtikelenOpBijPolis(polis, Arrays.asList(artikel));
+        assertEquals(regel(besteld, 2001).getId(), wasmachine.getId());
         sgvService.wijzigLaatstVerwerkteSgvregelId(sgvregel.getId());
-        assertEquals(9412L, sgvService.haalLaatstVerwerkteSgvregelIdOp());
+        assertEquals(sgvregel.getId().longValue(), sgvService.haalLaatstVerwerkteSgvregelIdOp());
         assertTrue(sgvService.haalNieuwePolissenSindsLaatstVerwerktePolisOp().isEmpty());
 
-        assertEquals(Long.valueOf(9412), sgvService.haalOrderregelidViaPolisId(polis.getId()));
-        assertEquals(Long.valueOf(9411), sgvService.haalPolisartkelenViaPolisIdOp(polis.getId()).get(0).getOdlId());
+        assertEquals(sgvregel.getId(), sgvService.haalOrderregelidViaPolisId(polis.getId()));
+        assertEquals(wasmachine.getId(), sgvService.haalPolisartkelenViaPolisIdOp(polis.getId()).get(0).getOdlId());
 
         // besteld: naar de printshop; met levergegevens: klaar voor de uitleveropdracht
         List<Sgvpolis> printshop = sgvService.haalBesteldePolissenVoorPrintshopOp();
         assertEquals(1, printshop.size());
         Sgvpolis gelezen = printshop.get(0);
-        assertEquals(Overigcontext.KLANTNUMMER, sgvService.haalPolisOpViaId(polis.getId()).getKlantnummer());
+        assertEquals(klant.getKlantnummer(), sgvService.haalPolisOpViaId(polis.getId()).getKlantnummer());
         gelezen.setIngangsdatum(DateUtil.getMidnightDate(new Date()));
         gelezen.setEinddatum(DateUtil.addDaysToDate(gelezen.getIngangsdatum(), 3 * 365));
         sgvService.zetPolisOpLevergegevensNaarPrintshopGestuurd(gelezen);
@@ -129,34 +148,17 @@ public class SgvServiceTest {
 
     @Test
     public void besteldePolisNaarPrintshopEnAnnulering() {
-        // een in 2014 bestelde SGV (orderregel 9401) op een geleverde wasmachine (9402)
-        JdbcTemplate jdbc = Overigcontext.jdbc();
-        jdbc.update("INSERT INTO TRC_ORDERREGELS (ID, ODR_ID, OTE_ID, ORDERREGEL_STATUS, VERKOOPPRIJS, AANMAAK_DATUM, BRON_CODE) VALUES"
-                + " (9401, 9410, 2020, '320', 79, DATE '2014-06-01', 'TRC'), (9402, 9410, 2001, '320', 499, DATE '2014-06-01', 'TRC')");
-        Sgvpolis polis = new Sgvpolis();
-        polis.setSgnId(1L);
-        polis.setOdlId(9401L);
-        polis.setKlantnummer(Overigcontext.KLANTNUMMER);
-        polis.setArtikelnummer("1000020");
-        polis.setBesteldatum(new Date());
-        polis.setLooptijd(3);
-        polis.setPolisstatus(SgvService.POLISSTATUS.BESTELD_1);
-        polis.setSynchronisatiestatus(SgvService.POLISSYNCHRONISATIESTATUS.BESTELDE_POLIS_NAAR_PRINTSHOP_2);
-        Long id = sgvService.voerPolisOp(polis);
-        Sgvpolisartikel artikel = new Sgvpolisartikel();
-        artikel.setOdlId(9402L);
-        artikel.setOptieId(2001L);
-        artikel.setArtikelgroep("200");
-        artikel.setBesteldatum(new Date());
-        artikel.setVerkoopprijs(499.0);
-        artikel.setGekoppeldAanPolis(true);
-        sgvService.voerArtikelenOpBijPolis(polis, Arrays.asList(artikel));
+        // een bestelde SGV op een wasmachine die het programma geleverd heeft (320)
+        assertEquals("320", regel(geleverd, 2001).getOrderRegelStatus());
+        OrderRegelVO sgvregel = regel(geleverd, 2020);
+        Long id = polis(andere.getKlantnummer(), sgvregel, regel(geleverd, 2001),
+                SgvService.POLISSYNCHRONISATIESTATUS.BESTELDE_POLIS_NAAR_PRINTSHOP_2).getId();
 
         // de wasmachine is geleverd: de printshop krijgt de polis om te leveren
         assertTrue(ids(sgvService.haalTeLeverenPolissenVoorPrintshopOp()).contains(id));
         assertTrue(sgvService.haalNogTeAnnulerenPolisIdsOp().contains(id));
         // de SGV-regel wordt geannuleerd: de printshop hoort het tot de annulering verstuurd is
-        sgvService.wijzigPolisstatusViaOrderregelId(9401L, SgvService.POLISSTATUS.GEANNULEERD_5);
+        sgvService.wijzigPolisstatusViaOrderregelId(sgvregel.getId(), SgvService.POLISSTATUS.GEANNULEERD_5);
         assertFalse(sgvService.haalNogTeAnnulerenPolisIdsOp().contains(id));
         assertFalse(ids(sgvService.haalTeLeverenPolissenVoorPrintshopOp()).contains(id));
         assertTrue(ids(sgvService.haalGeannuleerdePolissenVoorPrintshopOp()).contains(id));
