@@ -2,16 +2,16 @@ package nl.velvavio.trc.services.factuur;
 
 import static nl.velvavio.trc.services.betaling.Betaalcontext.bean;
 import static nl.velvavio.trc.services.betaling.Betaalcontext.jdbc;
-import static nl.velvavio.trc.services.betaling.Betaalcontext.klant;
-import static nl.velvavio.trc.services.betaling.Betaalcontext.klantnummer;
-import static nl.velvavio.trc.services.betaling.Betaalcontext.volgnummer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.text.SimpleDateFormat;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
+import java.util.Map;
 
 import javax.jms.ConnectionFactory;
 
@@ -20,6 +20,9 @@ import nl.velvavio.trc.services.betaling.Betaalcontext;
 import nl.velvavio.trc.services.bkr.impl.BkrToetsUitgevoerdEvent;
 import nl.velvavio.trc.services.creditfactuur.impl.events.CreditfactuurAangemaaktEvent;
 import nl.velvavio.trc.services.factuur.impl.FactuurServiceBean;
+import nl.velvavio.trc.services.klant.KlantVO;
+import nl.velvavio.trc.services.rekening.Deelcontext;
+import nl.velvavio.trc.util.DateUtil;
 import nl.velvavio.trc.services.verkoopfactuur.VerkoopfactuurService;
 
 import org.junit.BeforeClass;
@@ -28,8 +31,8 @@ import org.springframework.jms.core.JmsTemplate;
 
 /**
  * Facturen opzoeken (B50), de vragen over een verkoopfactuur (B53) en de FSA-events die naar Financial Services gaan
- * (B54). De facturen zelf maakt de levering (B52), de retour (B51) en hun ApplicationResponse (B48, B49) in
- * routes.OrderberichtenTest; hier legt een test de factuur van zijn klant zelf vast.
+ * (B54). De facturen maakt het programma bij de levering van een geplaatste order (B52, Deelcontext.geleverd); de retour
+ * (B51) en de ApplicationResponses (B48, B49) in routes.OrderberichtenTest.
  */
 public class FactuurServiceTest {
 
@@ -38,32 +41,44 @@ public class FactuurServiceTest {
         bean("systemParsDAO", SystemParsDAO.class).wijzigSysteemParameter("FSA_EVENTS_STUREN", "J", null);
     }
 
-    /** Een verkoopfactuur (soort 0, verwerkt) van de klant met een regel voor het orderregelnummer; geeft het factuurnummer. */
-    private static long factuur(long klant, String aanmaakdatum, long ordernummer, long orderregelnummer, double verzendkosten) {
-        long id = volgnummer();
-        jdbc().update("INSERT INTO TRC_FACTUREN (ID, FACTUUR_NR, FACTUUR_TYPE_CODE, KLT_ID, AANMAAK_DTTIJD, VERWERKINGSTATUS_AX_CODE,"
-                + " TOTAAL_INCL_BTW_BEDRAG) VALUES (?, ?, '0', ?, ?, 'V', 121)", id, id, klant, java.sql.Date.valueOf(aanmaakdatum));
-        jdbc().update("INSERT INTO TRC_FACTUURREGELS (ID, FTR_ID, ORDER_NR, ORDERREGEL_NR, AANTAL, VERKOOPPRIJS_BEDRAG, VERZENDKOSTEN_VERREKEND_BEDRAG,"
-                + " BTW_VERZKOST_VERR_BEDRAG, BTW_VERZKOST_VERR_PERC, BTW_CODE_VERZKOST_VERR_OMSCHR) VALUES (?, ?, ?, ?, 1, 100, ?, 1.04, 21, '1')",
-                volgnummer(), id, ordernummer, orderregelnummer, verzendkosten);
-        return id;
+    /**
+     * De verkoopfactuur (nummer, ordernummer en orderregelnummer van zijn regel) die het programma maakt als een order van de
+     * klant (de trui, optie 1001) zoveel dagen geleden geleverd is.
+     */
+    private static Map<String, Object> factuur(KlantVO klant, int dagenGeleden, Double verzendkostenVerrekend) {
+        long order = Deelcontext.order(klant, 1001).get(0).getOrderId();
+        if (verzendkostenVerrekend != null) {
+            // de verzendkosten verrekent orderbeheer op een regel, buiten dit programma (geen job ervan zet ze)
+            jdbc().update("UPDATE TRC_ORDERREGELS SET VERZENDKOSTEN_VERREKEND_BEDRAG = ? WHERE ODR_ID = ?", verzendkostenVerrekend, order);
+        }
+        Deelcontext.geleverd(order, dagenGeleden);
+        return jdbc().queryForMap("SELECT F.FACTUUR_NR, R.ORDER_NR, R.ORDERREGEL_NR FROM TRC_FACTUREN F, TRC_FACTUURREGELS R, TRC_ORDERREGELS O"
+                + " WHERE R.FTR_ID = F.ID AND R.ORDERREGEL_NR = O.ORDERREGEL_NR AND O.ODR_ID = ?", order);
+    }
+
+    private static long nummer(Map<String, Object> factuur, String kolom) {
+        return Long.parseLong(factuur.get(kolom).toString());
+    }
+
+    private static String datum(int dagenGeleden) {
+        return new SimpleDateFormat("dd-MM-yyyy").format(DateUtil.addDaysToDate(new Date(), -dagenGeleden));
     }
 
     @Test
     public void eenFactuurWordtOpNummerEnDeVerkoopfacturenOpPeriodeGevonden() {
-        long klant = klant();
-        long nummer = factuur(klant, "2026-03-10", volgnummer(), volgnummer(), 0);
-        factuur(klant, "2026-05-10", volgnummer(), volgnummer(), 0);
+        KlantVO klant = Deelcontext.nieuweKlant("81");
+        long nummer = nummer(factuur(klant, 40, null), "FACTUUR_NR");
+        factuur(klant, 2, null);
         FactuurServiceBean service = bean("factuurService", FactuurServiceBean.class);
 
         Factuur factuur = service.haalFactuurOpViaFactuurnummer(nummer);
-        assertEquals(121.0, factuur.getTotaalbedragInclusiefBtw().getEuroAsDouble(), 0.001);
+        assertEquals(29.95, factuur.getTotaalbedragInclusiefBtw().getEuroAsDouble(), 0.001);
         assertEquals(1, factuur.getFactuurregels().size());
-        List<Factuur> inMaart = service.haalVerkoopFacturenOpVoorKlantInPeriode(klantnummer(klant), "01-03-2026", "01-04-2026");
-        assertEquals(1, inMaart.size());
-        assertEquals(Long.valueOf(nummer), inMaart.get(0).getFactuurnummer());
+        List<Factuur> toen = service.haalVerkoopFacturenOpVoorKlantInPeriode(klant.getKlantnummer(), datum(50), datum(10));
+        assertEquals(1, toen.size());
+        assertEquals(Long.valueOf(nummer), toen.get(0).getFactuurnummer());
         try {
-            service.haalVerkoopFacturenOpVoorKlantInPeriode(klantnummer(klant), "maart", "april");
+            service.haalVerkoopFacturenOpVoorKlantInPeriode(klant.getKlantnummer(), "maart", "april");
             throw new AssertionError("een periode die geen datum is");
         } catch (RuntimeException e) {
             assertTrue(e.getMessage(), e.getMessage().contains("niet gevonden in periode van: maart"));
@@ -72,16 +87,15 @@ public class FactuurServiceTest {
 
     @Test
     public void deVerrekendeVerzendkostenEnOfDeRegelGefactureerdIs() {
-        long klant = klant();
-        long ordernummer = volgnummer();
-        long orderregelnummer = volgnummer();
-        factuur(klant, "2026-03-10", ordernummer, orderregelnummer, 5.95);
+        KlantVO klant = Deelcontext.nieuweKlant("82");
+        Map<String, Object> factuur = factuur(klant, 2, 5.95);
+        long nietGeleverd = Deelcontext.order(klant, 1001).get(0).getOrderregelnummer();
         VerkoopfactuurService service = bean("verkoopfactuurService", VerkoopfactuurService.class);
 
-        assertEquals(5.95, service.haalInRekeningGebrachteVerzendkostenOp(ordernummer).getBedragInclusiefBtw().doubleValue(), 0.001);
-        assertNull(service.haalInRekeningGebrachteVerzendkostenOp(volgnummer()));
-        assertTrue(service.isOrderregelGefactureerd(orderregelnummer));
-        assertFalse(service.isOrderregelGefactureerd(volgnummer()));
+        assertEquals(5.95, service.haalInRekeningGebrachteVerzendkostenOp(nummer(factuur, "ORDER_NR")).getBedragInclusiefBtw().doubleValue(), 0.001);
+        assertNull(service.haalInRekeningGebrachteVerzendkostenOp(nummer(factuur(klant, 2, null), "ORDER_NR")));
+        assertTrue(service.isOrderregelGefactureerd(nummer(factuur, "ORDERREGEL_NR")));
+        assertFalse(service.isOrderregelGefactureerd(nietGeleverd));
     }
 
     @Test
