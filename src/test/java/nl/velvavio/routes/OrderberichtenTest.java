@@ -244,7 +244,11 @@ public class OrderberichtenTest {
         RetourOrderVO retour = Berichtencontext.bean("retourService", RetourService.class).meldOrderregelRetourHandmatig(nummer, 1);
         String retourorder = Berichtencontext.ontvang("salesorderUitQueueNaam", "<BusinessEntityID>" + retour.getOrdernummer() + "</BusinessEntityID>");
         assertNotNull(retourorder);
-        assertTrue(retourorder, retourorder.contains("OrderChange"));
+        // de retourregel verwijst naar de geretourneerde regel en zijn order
+        assertTrue(retourorder, retourorder.contains("<cbc:OrderTypeCode>SalesOrderReturn</cbc:OrderTypeCode>")
+                && retourorder.contains("<cbc:Quantity unitCode=\"EA\">1.00</cbc:Quantity>") && retourorder.contains("<cbc:LineID schemeID=\"RFS.TRC\">"
+                + nummer + "</cbc:LineID><cbc:LineStatusCode>Return</cbc:LineStatusCode><cac:DocumentReference><cbc:ID schemeID=\"RFS.TRC\">"
+                + order.getOrdernummer() + "</cbc:ID>"));
 
         Long retourregelnummer = retour.getOrderRegels().get(0).getOrderregelnummer();
         Berichtencontext.producer().sendBody(Berichtencontext.bean("mrtReceiptadviceInQueueNaam", String.class), GM

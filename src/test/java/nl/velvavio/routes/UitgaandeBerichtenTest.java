@@ -132,7 +132,10 @@ public class UitgaandeBerichtenTest {
                 new ApplicationResponseInhoud("bt-81", "RFS", "81", "ReceiptAdvice"));
         String bericht = Berichtencontext.ontvang("applicationresponseUitQueueNaam", "bt-81");
         assertNotNull(bericht);
-        assertTrue(bericht, bericht.contains("ApplicationResponse") && bericht.contains(">81<"));
+        assertTrue(bericht, bericht.contains("<AdministrationID>RFS</AdministrationID>") && bericht.contains("<cbc:UBLVersionID schemeID=\"UBL\">2.1</cbc:UBLVersionID>")
+                && bericht.contains("<cac:SenderParty><cac:PartyIdentification><cbc:ID schemeID=\"RFS\">RFS.TRC</cbc:ID>")
+                && bericht.contains("<cbc:ResponseCode>OK</cbc:ResponseCode>")
+                && bericht.contains("<cbc:ID schemeID=\"RFS\">81</cbc:ID><cbc:DocumentTypeCode>ReceiptAdvice</cbc:DocumentTypeCode>"));
     }
 
     @Test

@@ -1,13 +1,18 @@
 package nl.velvavio.trc.services.order.impl;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 
 import nl.velvavio.trc.services.order.OrderService;
+import nl.velvavio.trc.services.order.OrderServiceException;
+import nl.velvavio.trc.services.order.SelektvrachtInfoVO;
 import nl.velvavio.trc.services.order.TntTrackAndTrace;
 import nl.velvavio.trc.ws.tnt.TntBezoektijdvenster;
 
@@ -22,6 +27,17 @@ public class OrderTrackAndTraceTest {
     public void selektvrachtVanDhl() {
         // de zending 3SWK4711001 van de stand-in: drie gebeurtenissen van het stuk en de bezorgvoorkeur
         assertEquals(4, orderService.zoekSelektVrachtInformatieViaOpdrachtnummers("30000012", Arrays.asList("4711001")).size());
+        // van twee zendingen blijft alleen het stuk met de laatste gebeurtenis over (JVGL0002, gisteren 10:00)
+        List<SelektvrachtInfoVO> info = orderService.zoekSelektVrachtInformatieViaOpdrachtnummers("30000012", Arrays.asList("4711001", "4711002"));
+        assertEquals(1, info.size());
+        assertEquals("A98", info.get(0).getOpdrachtnummer());
+        assertEquals("JVGL0002", info.get(0).getPieceId());
+        try {
+            orderService.zoekSelektVrachtInformatieViaOpdrachtnummers("30000012", Arrays.asList("4799999"));
+            fail("foutcode 100");
+        } catch (OrderServiceException e) {
+            assertEquals("Het ingevoerde opdrachtnummer is niet bekend.", e.getCause().getMessage());
+        }
     }
 
     @Test
@@ -42,6 +58,14 @@ public class OrderTrackAndTraceTest {
     public void bezoektijdvensterVanTnt() {
         List<TntBezoektijdvenster> vensters = orderService.zoekTntBezoektijdvensterViaOpdrachtnummers(Arrays.asList(5500001L));
         assertEquals(1, vensters.size());
-        assertNotNull(vensters.get(0).getTijdVanaf());
+        // het tijdblok 08:00-12:00 van de vracht, op de ritdatum morgen
+        assertEquals("5500001", vensters.get(0).getOpdrachtnummer());
+        SimpleDateFormat tijd = new SimpleDateFormat("HH:mm");
+        tijd.setTimeZone(TimeZone.getTimeZone("GMT"));
+        assertEquals("08:00-12:00", tijd.format(vensters.get(0).getTijdVanaf()) + "-" + tijd.format(vensters.get(0).getTijdTot()));
+        Calendar morgen = Calendar.getInstance();
+        morgen.add(Calendar.DATE, 1);
+        SimpleDateFormat dag = new SimpleDateFormat("yyyy-MM-dd");
+        assertEquals(dag.format(morgen.getTime()), dag.format(vensters.get(0).getRitdatum()));
     }
 }
