@@ -441,19 +441,21 @@ INSERT INTO TRC_BUSINESS_RULE_PAR_VERSIES (BRR_ID, BRV_ID, PARAMETER_WAARDE) VAL
     (45002, 45, '1'),
     (45003, 45, 'trc_teamleider,trc_kredietbeheer');
 -- BRP0046: Problemen bij wijziging naar 2e lijn
+-- de grenswaarden zijn de resultaatcodes van BRP0045 (6 en 7 saldo, 11 geboortedatum, 12 limiet) en BRP0127 (2 BKR, 8 opt-in,
+-- 9 ILT-limiet, 13 precontractuele limiet)
 INSERT INTO TRC_BUSINESS_RULES (ID, NAAM, OMSCHRIJVING, LOGGEN, LOG_PER_X_CALLS, DATUM_AANMAAK) VALUES (46, 'BRP0046', 'Problemen bij wijziging naar 2e lijn', 'J', 1, DATE '2015-01-01');
 INSERT INTO TRC_BUSINESS_RULE_VERSIES (ID, BRS_ID, VERSIE_NR, VERSIE_NAAM, START_DATUM) VALUES (46, 46, 1, 'initieel', DATE '2015-01-01');
 INSERT INTO TRC_BUSINESS_RULE_PARS (ID, BRS_ID, NAAM, TYPE, LENGTE) VALUES
     (46001, 46, 'grenswaarde_resultaatcode_doorgeven_tweede_lijn', 'NSET', 1),
     (46002, 46, 'grenswaarde_code_EOS', 'NSET', 1),
     (46003, 46, 'grenswaarde_resultaatcode_KK_wijzigen_taak', 'NSET', 1),
-    (46004, 46, 'grenswaarde_saldo', 'NSET', 1),
+    (46004, 46, 'grenswaarde_saldo', 'NSET', 3),
     (46005, 46, 'grenswaarde_bkr_slecht', 'NSET', 1),
     (46006, 46, 'grenswaarde_ilt_slecht', 'NSET', 1),
     (46007, 46, 'grenswaarde_ilt_gegevens_nodig', 'NSET', 1),
-    (46008, 46, 'geboortedatum_ontbreekt', 'N', 1),
+    (46008, 46, 'geboortedatum_ontbreekt', 'N', 2),
     (46009, 46, 'precontractuele_limiet_hoogte', 'NSET', 2),
-    (46010, 46, 'grenswaarde_limiet', 'NSET', 1),
+    (46010, 46, 'grenswaarde_limiet', 'NSET', 2),
     (46011, 46, 'tekst_EOS', 'A', 15),
     (46012, 46, 'tekst_naar_tweede_lijn', 'A', 24),
     (46013, 46, 'tekst_saldo', 'A', 13),
@@ -468,13 +470,13 @@ INSERT INTO TRC_BUSINESS_RULE_PAR_VERSIES (BRR_ID, BRV_ID, PARAMETER_WAARDE) VAL
     (46001, 46, '1'),
     (46002, 46, '3'),
     (46003, 46, '4'),
-    (46004, 46, '5'),
+    (46004, 46, '6,7'),
     (46005, 46, '2'),
     (46006, 46, '9'),
     (46007, 46, '8'),
-    (46008, 46, '6'),
-    (46009, 46, '11'),
-    (46010, 46, '7'),
+    (46008, 46, '11'),
+    (46009, 46, '13'),
+    (46010, 46, '12'),
     (46011, 46, 'Klant heeft EOS'),
     (46012, 46, 'Doorgeven aan de 2e lijn'),
     (46013, 46, 'Saldo te hoog'),

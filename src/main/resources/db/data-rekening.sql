@@ -13,8 +13,17 @@ INSERT INTO TRC_PERCELEN (ID, HUIS_NR) VALUES (1001, '1'), (1002, '3'), (1003, '
 
 -- TRC_BETAALCODES_DMN: de betaalcodes van financiele mutaties; TRC_BR58_GRENS_BETAALCODES (BRP0058): de bedragen die
 -- per betaalcode geboekt mogen worden; TRC_BR80_EXP_GRP_BEDRAGEN (BRP0080): tot welk bedrag een expertisegroep mag boeken.
+-- De betalingen 00-09: 03 de vooruitbetaling die de VUB-batch leest, 08 de iDEAL-betaling van een VUB (betaalService), de
+-- andere de overige betalingen die de VUB-batches en de fraudecontrole lezen.
 INSERT INTO TRC_BETAALCODES_DMN (WAARDE, OMSCHRIJVING, KORTE_OMSCHRIJVING, LANGE_OMSCHRIJVING, KLANT_OMSCHRIJVING, OPVOEREN, WAARDE_ACTIEF) VALUES
+    ('00', 'Betaling', 'Betaling', 'Betaling', 'Uw betaling', 'N', 'J'),
     ('01', 'Betaling iDEAL', 'iDEAL', 'Betaling via iDEAL', 'Betaling iDEAL', 'J', 'J'),
+    ('02', 'Betaling', 'Betaling', 'Betaling', 'Uw betaling', 'N', 'J'),
+    ('03', 'Vooruitbetaling', 'Vooruitbet', 'Vooruitbetaling van een order', 'Uw vooruitbetaling', 'N', 'J'),
+    ('04', 'Betaling', 'Betaling', 'Betaling', 'Uw betaling', 'N', 'J'),
+    ('07', 'Betaling', 'Betaling', 'Betaling', 'Uw betaling', 'N', 'J'),
+    ('08', 'Vooruitbetaling iDEAL', 'iDEAL VUB', 'Vooruitbetaling via iDEAL', 'Betaling iDEAL', 'N', 'J'),
+    ('09', 'Betaling iDEAL', 'iDEAL', 'Vrijwillige betaling via iDEAL', 'Betaling iDEAL', 'N', 'J'),
     ('10', 'Betaling', 'Betaling', 'Betaling per bank', 'Uw betaling', 'J', 'J'),
     ('14', 'Cadeaubon', 'Cadeaubon', 'Verzilverde cadeaubon', 'Cadeaubon', 'J', 'J'),
     ('20', 'Waardebon', 'Waardebon', 'Verzilverde waardebon', 'Waardebon', 'J', 'J'),
@@ -23,8 +32,9 @@ INSERT INTO TRC_BETAALCODES_DMN (WAARDE, OMSCHRIJVING, KORTE_OMSCHRIJVING, LANGE
     ('80', 'Bijdrage', 'Bijdrage', 'Verwijderingsbijdrage en thuiskopieheffing factuur', 'Bijdrage', 'N', 'J'),
     ('81', 'Bijdrage retour', 'Bijdrage cr', 'Verwijderingsbijdrage en thuiskopieheffing creditnota', 'Bijdrage retour', 'N', 'J');
 INSERT INTO TRC_BR58_GRENS_BETAALCODES (BETAALCODE, MINIMUMBEDRAG, MAXIMUMBEDRAG) VALUES
-    ('01', 0.01, '10000'), ('10', 0.01, '10000'), ('14', 0.01, '1000'), ('20', 0.01, '1000'), ('60', 0.01, '100'),
-    ('61', 0.01, '100'), ('80', 0.01, '100'), ('81', 0.01, '100');
+    ('00', 0.01, '10000'), ('01', 0.01, '10000'), ('02', 0.01, '10000'), ('03', 0.01, '10000'), ('04', 0.01, '10000'),
+    ('07', 0.01, '10000'), ('08', 0.01, '10000'), ('09', 0.01, '10000'), ('10', 0.01, '10000'), ('14', 0.01, '1000'),
+    ('20', 0.01, '1000'), ('60', 0.01, '100'), ('61', 0.01, '100'), ('80', 0.01, '100'), ('81', 0.01, '100');
 INSERT INTO TRC_BR80_EXP_GRP_BEDRAGEN (BETAALCODE, EXPERTISEGROEP, BEDRAG) VALUES
     ('Default', '1e_lijn', 250), ('Default', '2e_lijn', 5000), ('10', '1e_lijn', 1000);
 

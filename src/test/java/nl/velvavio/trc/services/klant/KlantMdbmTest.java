@@ -15,6 +15,7 @@ import nl.velvavio.trc.services.adres.PostcodeVO;
 import nl.velvavio.trc.services.persoon.PersoonService;
 import nl.velvavio.trc.services.prospect.ProspectService;
 import nl.velvavio.trc.services.prospect.ProspectServiceException;
+import nl.velvavio.trc.services.workflow.WorkflowService;
 import nl.velvavio.trc.util.Sessiehouder;
 import nl.velvavio.trc.util.exceptions.NotAllowedException;
 import nl.velvavio.trc.util.exceptions.NotAuthorizedException;
@@ -96,7 +97,10 @@ public class KlantMdbmTest {
             wijzigBetaalvoorkeur("1", null, "bert", "2e_lijn");
             fail("nog een verplichting");
         } catch (NotAllowedException e) {
+            // BRP0045 weigert met resultaatcode 6, BRP0046 geeft daar de actie saldo bij: een taak BVAS
+            assertEquals("Saldo te hoog", e.getMessage());
             assertEquals("0", betaalvoorkeur(crsKlant));
+            assertEquals(1, Klantcontext.bean("workflowService", WorkflowService.class).zoekTaakBijKlantnummerEnSituatie("30000012", "BVAS").size());
         }
         Klantcontext.jdbc().update("UPDATE TRC_KLANTEN SET SALDO_RO = 0 WHERE ID = ?", crsKlant.getId());
         try {

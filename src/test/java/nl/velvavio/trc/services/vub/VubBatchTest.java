@@ -2,10 +2,19 @@ package nl.velvavio.trc.services.vub;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import nl.velvavio.routes.Berichtencontext;
+import nl.velvavio.trc.services.klant.KlantService;
 import nl.velvavio.trc.services.klant.KlantVO;
+import nl.velvavio.trc.services.order.BeoordeelOrderService;
+import nl.velvavio.trc.services.order.BeoordelenOrderBesturing;
 import nl.velvavio.trc.services.order.OrderRegelVO;
+import nl.velvavio.trc.services.order.OrderService;
 import nl.velvavio.trc.services.order.OrderVO;
 import nl.velvavio.trc.services.order.impl.Testorders;
 import nl.velvavio.trc.services.workflow.WorkflowService;
@@ -51,6 +60,51 @@ public class VubBatchTest {
 
     private static String kolom(String kolom, String tabel, long id) {
         return Berichtencontext.jdbc().queryForObject("SELECT " + kolom + " FROM " + tabel + " WHERE ID = ?", String.class, id);
+    }
+
+    /**
+     * De order van een nieuwe contante klant zoals het orderscherm hem plaatst: beoordeeld (310), met het VUB-bedrag van de
+     * beoordeling en vooruitbetaling per overschrijving (betaalwijze VUB 1), vastgelegd met de brief KST56.
+     */
+    private static OrderVO vubOrderVanHetScherm(KlantVO klant) {
+        OrderVO order = Berichtencontext.bean("beoordeelOrderService", BeoordeelOrderService.class).beoordeelOrder(
+                Testorders.nieuweOrder(Berichtencontext.context(), klant.getId(), 1001L), klant, null, new BeoordelenOrderBesturing(false, true, false), "1");
+        order.setVubBedrag(order.getProcesStatus().getKredietwaardigheid().getBedragAsDouble());
+        order.setBetaalWijzeVub("1");
+        klant = Berichtencontext.bean("klantService", KlantService.class).zoekKlantViaKlantnummer(klant.getKlantnummer(), true);
+        OrderService orderService = Berichtencontext.bean("orderService", OrderService.class);
+        return orderService.zoekOrder(orderService.legOrderVast("2", order, klant, "1").getId());
+    }
+
+    /** De vooruitbetaling (betaalcode 03) zoals het mainframe hem op TRC.MRT.IN meldt, zodra hij geboekt is. */
+    private static void vooruitbetaling(KlantVO klant, double bedrag) throws InterruptedException {
+        Berichtencontext.producer().sendBody(Berichtencontext.bean("mrtInQueueNaam", String.class), "<financiele_mutatie klantnummer=\""
+                + klant.getKlantnummer() + "\"><betaalcode>03</betaalcode><bedrag>" + String.format(Locale.ROOT, "%.2f", bedrag) + "</bedrag>"
+                + "<bij_af>A</bij_af><document_aanwezig>N</document_aanwezig><status>1</status><mutatiedatum>"
+                + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()) + "</mutatiedatum></financiele_mutatie>");
+        String sql = "SELECT COUNT(*) FROM TRC_FINANCIELE_MUTATIES WHERE KLT_ID = ? AND BETAALCODE = '03'";
+        for (int i = 0; i < 100 && Berichtencontext.jdbc().queryForObject(sql, Integer.class, klant.getId()) == 0; i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(Integer.valueOf(1), Berichtencontext.jdbc().queryForObject(sql, Integer.class, klant.getId()));
+    }
+
+    @Test
+    public void m49EenVooruitbetalingVanHetVubBedragGeeftDeGeplaatsteOrderVrijTeWeinigNiet() throws Exception {
+        KlantVO klant = klant();
+        OrderVO order = vubOrderVanHetScherm(klant);
+        assertEquals("310", beoordeling(order));
+        String brief = Berichtencontext.ontvang("mfUitQueueNaamViaInterconnect", "<briefnummer>KST56</briefnummer>");
+        assertTrue(brief, brief.contains(klant.getKlantnummer()));
+        KlantVO teWeinig = klant();
+        OrderVO teWeinigBetaald = vubOrderVanHetScherm(teWeinig);
+
+        vooruitbetaling(klant, order.getVubBedrag());
+        vooruitbetaling(teWeinig, teWeinigBetaald.getVubBedrag() - 1);
+        vubService().vubVerwerken();
+        assertEquals("130", beoordeling(order));
+        assertNotNull(Berichtencontext.ontvang("trcUitQueueNaam", "<BusinessEntityID>" + order.getOrdernummer() + "</BusinessEntityID>"));
+        assertEquals("310", beoordeling(teWeinigBetaald));
     }
 
     @Test
