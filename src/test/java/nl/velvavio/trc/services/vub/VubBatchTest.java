@@ -108,12 +108,12 @@ public class VubBatchTest {
     }
 
     @Test
-    public void eenVooruitbetalingZonderVubOrderWordtAlsVubVerwerktGemarkeerd() {
-        Long klantId = klant().getId();
-        Berichtencontext.jdbc().update("INSERT INTO TRC_FINANCIELE_MUTATIES (ID, KLT_ID, BETAALCODE, BEDRAG, INDICATIE_BIJ_AF, STATUS, VERWERKT_VUB,"
-                + " VERWERKT_BET_REG, MUTATIEDATUM) VALUES (98011, ?, '03', 25, 'B', '1', 'N', 'N', SYSDATE)", klantId);
+    public void eenVooruitbetalingZonderVubOrderWordtAlsVubVerwerktGemarkeerd() throws Exception {
+        KlantVO klant = klant();
+        vooruitbetaling(klant, 25);
         vubService().vubVerwerken();
-        assertEquals("J", kolom("VERWERKT_VUB", "TRC_FINANCIELE_MUTATIES", 98011));
+        assertEquals("J", Berichtencontext.jdbc().queryForObject("SELECT VERWERKT_VUB FROM TRC_FINANCIELE_MUTATIES WHERE KLT_ID = ?",
+                String.class, klant.getId()));
     }
 
     @Test
