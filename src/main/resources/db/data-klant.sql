@@ -222,6 +222,11 @@ INSERT INTO TRC_BR92_KWALITEITSCODE_ROLLEN (ROL, KWALITEITSCODE, KC_IN, KC_UIT) 
 -- TRC_VOORKEUREN: the other value of the statement preference (domain 35) that customers choose: 2 = via Notabox
 -- (KlantServiceBean.haalKlantnummersMetRekeningvoorkeurNotaboxOp).
 INSERT INTO TRC_VOORKEUREN (CMB_ID, DOMEIN_NR, WAARDE, KANAAL, CONTROLEER_MEDIUM, MEERDERE_MEDIA_MOGELIJK, WIJZIGBAAR) VALUES (352, '35', '2', '98', 'N', 'N', 'J');
+-- TRC_VOORKEUREN: the delivery notice of a service-point order (domain 25, KlantServiceBean.verstuurServicepuntNotificatie),
+-- yes or no, by phone (medium 2) or e-mail (medium 6), the medium checked against the customer's numbers and addresses.
+INSERT INTO TRC_VOORKEUREN (CMB_ID, DOMEIN_NR, WAARDE, KANAAL, CONTROLEER_MEDIUM, MEERDERE_MEDIA_MOGELIJK, WIJZIGBAAR) VALUES
+    (2521, '25', 'J', '2', 'J', 'N', 'J'), (2561, '25', 'J', '6', 'J', 'N', 'J'), (2520, '25', 'N', '2', 'J', 'N', 'J'),
+    (2560, '25', 'N', '6', 'J', 'N', 'J');
 
 -- TRC_BR93_KWALITEITSCODE_PSRT (BRP0093.voorspelPoststukSoort): the kind of mail piece a customer with a quality code
 -- gets: 1 = statement with giro slip, 2 = reminder, 3 = statement for direct debit; a new customer (03) gets 1.

@@ -5,7 +5,8 @@
 // the proxies read. The list services answer from the rows they hold per customer number (or service
 // point), in the data files beside this class (<SERVICE>.csv, ';'-separated, first line the Tuxedo field
 // names, ":int" marking an integer field, "-" an occurrence without value); a customer the mainframe does not hold gets TX_FOUTKODE "41",
-// a service point id it does not hold "100". The other services answer from the request. A service it
+// a service point id it does not hold "100". The other services answer from the request; the capacity
+// claims are kept (the volume booked per customer). A service it
 // does not know gives no result.
 package bea.jolt.pool;
 
@@ -51,6 +52,9 @@ public class SessionPool {
 
     private final javax.sql.DataSource klantenbestand;
 
+    /** The transport volume that the capacity claims (TRC_CAP_CLAIM) booked, per customer number. */
+    private final Map<String, Long> geclaimdVolume = new java.util.concurrent.ConcurrentHashMap<String, Long>();
+
     SessionPool(int aantalSessies, javax.sql.DataSource klantenbestand) {
         this.aantalSessies = aantalSessies;
         this.klantenbestand = klantenbestand;
@@ -58,6 +62,11 @@ public class SessionPool {
 
     int getAantalSessies() {
         return aantalSessies;
+    }
+
+    /** The transport volume claimed for the customer, less what was released. */
+    public long getGeclaimdVolume(String klantnummer) {
+        return geclaimdVolume.getOrDefault(klantnummer, 0L);
     }
 
     /** Calls the service with the request; the transaction (always null in TRC) is not used. */
@@ -87,6 +96,9 @@ public class SessionPool {
             beantwoordBezorgvoorstel(invoer, antwoord);
             break;
         case "TRC_CAP_CLAIM":
+            // the capacity planning books the claimed volume (a release comes with a negative one)
+            geclaimdVolume.merge(klantnummer(invoer), Long.valueOf(String.valueOf(invoer.getValue("TRANSPORT_VOLUME", "0")).trim()),
+                    Long::sum);
             break;
         case "TRC_REKOVERZ":
             if (bekendeKlant(invoer, antwoord)) {

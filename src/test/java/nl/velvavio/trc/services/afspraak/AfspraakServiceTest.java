@@ -10,10 +10,16 @@ import java.util.List;
 
 import nl.velvavio.trc.dao.KlantAdresDAO;
 import nl.velvavio.trc.dao.OrderRegelDAO;
+import nl.velvavio.trc.featureswitch.Featureswitch;
+import nl.velvavio.trc.featureswitch.FeatureswitchService;
+import nl.velvavio.trc.featureswitch.FeatureswitchService.FeatureswitchNaam;
 import nl.velvavio.trc.proxy.tuxedo.TuxedoServicepuntProxy;
 import nl.velvavio.trc.services.klant.KlantAdresVO;
 import nl.velvavio.trc.services.klant.KlantVO;
 import nl.velvavio.trc.services.order.OrderRegelVO;
+import nl.velvavio.trc.services.order.OrderService;
+import nl.velvavio.trc.services.order.OrderVO;
+import nl.velvavio.trc.services.order.impl.Testorders;
 import nl.velvavio.trc.services.rekening.Deelcontext;
 import nl.velvavio.trc.util.exceptions.ProxyException;
 
@@ -64,8 +70,43 @@ public class AfspraakServiceTest {
     }
 
     @Test
+    public void a3EenOrderOpEenServicepuntGaatMetHetAdresVanHetServicepuntNaarOrderbeheer() {
+        KlantVO klant = Deelcontext.klantVanTweeJaar("61", "0301234561");
+        FeatureswitchService.zetWaardeVoorTest(FeatureswitchNaam.FULFILMENTORDER_NAAR_OBH, Featureswitch.Stand.AAN);
+        List<OrderRegelVO> regels;
+        try {
+            regels = Deelcontext.geplaatst(klant, afspraakService.zoekServicepuntenByPostcodeCijferdeel("8011").get(0).getId(),
+                    Testorders.nieuweOrder(Deelcontext.context(), klant.getId(), 2005L, 2006L, 7102L));
+        } finally {
+            FeatureswitchService.zetTestmodusUitEnMaakLijstLeeg();
+        }
+        assertEquals(3, regels.size());
+        String fulfilmentorder = Deelcontext.jdbc().queryForObject("SELECT BERICHT FROM TRC_ODR_PARKEER WHERE ODR_ID = ? AND DOELSYSTEEM = 'OBH'",
+                String.class, regels.get(0).getOrderId());
+        assertTrue(fulfilmentorder, fulfilmentorder.contains("Diezerstraat 12") && fulfilmentorder.contains("naast de kerk"));
+        // de bezorgvoormelding (domein 25) per telefoon is bij de klant vastgelegd
+        assertEquals("J", Deelcontext.jdbc().queryForObject("SELECT V.WAARDE FROM TRC_KLANTVOORKEUREN K JOIN TRC_VOORKEUREN V ON V.CMB_ID = K.CMB_ID"
+                + " WHERE K.KLT_ID = ? AND V.DOMEIN_NR = '25' AND V.KANAAL = '2'", String.class, klant.getId()));
+    }
+
+    @Test
+    public void a3EenNieuweKlantBesteltDeurenMetEigenVervoerEnDeClaimDraagtHunVolume() {
+        KlantVO klant = Deelcontext.nieuweKlant("62");
+        // de regel zoals het orderscherm hem samenstelt, goedgekeurd als voor een klant op rekening
+        OrderRegelVO deuren = Deelcontext.bean("orderService", OrderService.class).stelOrderregelSamen("1000004", "B7", "000", 1L, "1",
+                klant.getKlantnummer(), "2", true);
+        deuren.setOrderRegelStatus(OrderRegelVO.STATUS.AFGEROND_VOORRADIG_120);
+        deuren.setBeoordelingStatus(OrderRegelVO.BEOORDELINGSTATUS.KREDIETWAARDIG_1E_LIJN_110);
+        OrderVO order = Testorders.nieuweOrder(klant.getId());
+        order.addOrderRegel(deuren);
+        Deelcontext.geplaatst(klant, null, order);
+        assertEquals(150L, Deelcontext.bean("sessionPoolManager", SessionPoolManager.class).getSessionPool("JoltPool")
+                .getGeclaimdVolume(klant.getKlantnummer()));
+    }
+
+    @Test
     public void a6DeServicepuntenVanBks() {
-        ServicepuntVO punt = afspraakService.zoekServicepuntById("SP1001");
+        ServicepuntVO punt = afspraakService.zoekServicepuntById("1001");
         assertEquals("Diezerstraat", punt.getStraat());
         assertEquals("09:00-21:00", punt.getDonderdagTijden());
         assertEquals(1, afspraakService.zoekServicepuntenByPostcodeCijferdeel("8012").size());
@@ -84,11 +125,11 @@ public class AfspraakServiceTest {
     public void a6DeServicepuntenVanDeTuxedoproxy() throws Exception {
         TuxedoServicepuntProxy proxy = new TuxedoServicepuntProxy();
         proxy.setSessionPoolManager(Deelcontext.bean("sessionPoolManager", SessionPoolManager.class));
-        assertEquals("Tabakszaak Centrum", proxy.getServicepuntById("SP1001").getNaam());
+        assertEquals("Tabakszaak Centrum", proxy.getServicepuntById("1001").getNaam());
         assertEquals(2, proxy.getServicepuntenByPostcodeCijferdeel("8011").size() + proxy.getServicepuntenByPostcodeCijferdeel("8012").size());
         assertEquals("8011 RJ", proxy.getPlaatsPostcodeListByWoonplaats("Zwolle").get(0).getPostcode());
         try {
-            proxy.getServicepuntById("SP9999");
+            proxy.getServicepuntById("9999");
             fail("onbekend servicepunt");
         } catch (ProxyException e) {
             assertEquals("100", e.getErrorCode());

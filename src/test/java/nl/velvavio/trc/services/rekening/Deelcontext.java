@@ -9,11 +9,13 @@ import java.util.List;
 import java.util.Set;
 
 import nl.velvavio.trc.dao.OrderRegelDAO;
+import nl.velvavio.trc.services.afspraak.AfspraakService;
 import nl.velvavio.trc.services.order.OrderRegelVO;
 import nl.velvavio.trc.services.order.OrderVO;
 import nl.velvavio.trc.services.order.impl.Testorders;
 import nl.velvavio.trc.services.klant.KlantService;
 import nl.velvavio.trc.services.klant.KlantVO;
+import nl.velvavio.trc.services.klant.TelefoonNummerVO;
 import nl.velvavio.trc.start.Startcontext;
 import nl.velvavio.trc.util.Sessiehouder;
 
@@ -36,6 +38,17 @@ public final class Deelcontext extends Startcontext {
     public static List<OrderRegelVO> order(KlantVO klant, long... opties) {
         klant = bean("klantService", KlantService.class).searchKlantByPrimaryKey(klant.getId());
         OrderVO order = Testorders.nieuweOrder(context(), klant.getId(), opties);
+        return bean("orderregelDAO", OrderRegelDAO.class).findByOrderId(Testorders.geplaatst(context(), klant, order).getId());
+    }
+
+    /**
+     * De regels van de order van de opnieuw gelezen klant, geplaatst (Testorders) met de leverafspraken zoals het orderscherm
+     * ze vraagt (afspraakService.bepaalDefaultLeverafspraak): aan huis, of op het gekozen servicepunt.
+     */
+    public static List<OrderRegelVO> geplaatst(KlantVO klant, String servicepuntId, OrderVO order) {
+        klant = bean("klantService", KlantService.class).searchKlantByPrimaryKey(klant.getId());
+        order.setOrderRegels(bean("afspraakService", AfspraakService.class).bepaalDefaultLeverafspraak(order.getOrderRegels(),
+                klant.getId(), servicepuntId, null));
         return bean("orderregelDAO", OrderRegelDAO.class).findByOrderId(Testorders.geplaatst(context(), klant, order).getId());
     }
 
@@ -122,11 +135,30 @@ public final class Deelcontext extends Startcontext {
 
     /** Een ingeschreven klant (Startcontext.ingeschrevenKlant) met een contact op kanaal 1 (live) als sessie. */
     public static KlantVO nieuweKlant(String huisnummer) {
+        return nieuweKlant(huisnummer, null);
+    }
+
+    /** Als hierboven, met het telefoonnummer (als dat er is) als standaardnummer. */
+    public static KlantVO nieuweKlant(String huisnummer, String telefoonnummer) {
         KlantVO klant = nieuweKlant("Nieuw", new GregorianCalendar(1980, 2, 1).getTime(), "3511", huisnummer);
         klant.setVoorletters("N");
         klant.setGeslacht("V");
+        if (telefoonnummer != null) {
+            TelefoonNummerVO telefoon = new TelefoonNummerVO(telefoonnummer);
+            telefoon.setDefault("J");
+            klant.addTelefoonNummer(telefoon);
+        }
         klant = ingeschrevenKlant(klant);
         contact(klant.getId(), "1");
+        return klant;
+    }
+
+    /** Een nieuwe klant met telefoonnummer die volgens het mainframe (START_DATUM) al twee jaar klant is. */
+    public static KlantVO klantVanTweeJaar(String huisnummer, String telefoonnummer) {
+        KlantVO klant = nieuweKlant(huisnummer, telefoonnummer);
+        Calendar start = Calendar.getInstance();
+        start.add(Calendar.YEAR, -2);
+        jdbc().update("UPDATE TRC_KLANTEN SET START_DATUM = ? WHERE ID = ?", start.getTime(), klant.getId());
         return klant;
     }
 }

@@ -25,10 +25,10 @@ public class ServicepuntServiceTest {
 
     @Test
     public void servicepuntOpIdPostcodeEnWoonplaats() {
-        assertEquals("Diezerstraat", servicepuntService.haalServicepuntMetIdOp("SP1001").getStraat());
+        assertEquals("Diezerstraat", servicepuntService.haalServicepuntMetIdOp("1001").getStraat());
         List<ServicepuntVO> inZwolle = servicepuntService.zoekServicepuntenByPostcodeCijferdeel("8012");
         assertEquals(1, inZwolle.size());
-        assertEquals("SP1002", inZwolle.get(0).getId());
+        assertEquals("1002", inZwolle.get(0).getId());
         assertEquals(2, servicepuntService.zoekServicepuntPlaatsPostcodeListByWoonplaats("Zwolle").size());
     }
 

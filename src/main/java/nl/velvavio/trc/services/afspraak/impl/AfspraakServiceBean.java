@@ -920,9 +920,10 @@ public class AfspraakServiceBean extends TrcSpringService implements AfspraakSer
 
     private ArtikelVO getArtikel(OrderRegelVO orderregel) {
         // A looked-up artikel is cached on the orderregel, so later calculations do not hit the
-        // DAO again.
+        // DAO again. A composed orderregel holds only the statuses of its artikel (no optie id), so
+        // that one is looked up as well.
         ArtikelVO artikel = orderregel.getArtikel();
-        if (artikel == null) {
+        if (artikel == null || artikel.getOptieId() == null) {
             try {
                 artikel = artikelDAO.findByOptieId(orderregel.getOptieId());
                 orderregel.setArtikel(artikel);

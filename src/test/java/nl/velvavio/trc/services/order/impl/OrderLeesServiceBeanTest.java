@@ -10,11 +10,13 @@ import java.util.List;
 import nl.velvavio.trc.featureswitch.Featureswitch;
 import nl.velvavio.trc.featureswitch.FeatureswitchService;
 import nl.velvavio.trc.featureswitch.FeatureswitchService.FeatureswitchNaam;
+import nl.velvavio.trc.services.afspraak.AfspraakService;
 import nl.velvavio.trc.services.betaling.OrderBetaalkeuze;
 import nl.velvavio.trc.services.klant.KlantVO;
 import nl.velvavio.trc.services.order.OrderLeesService;
 import nl.velvavio.trc.services.order.OrderRegelVO;
 import nl.velvavio.trc.services.order.OrderVO;
+import nl.velvavio.trc.services.rekening.Deelcontext;
 import nl.velvavio.trc.util.DomainConstants.Betalingswijze;
 
 import org.junit.Test;
@@ -44,16 +46,18 @@ public class OrderLeesServiceBeanTest {
 
     @Test
     public void servicepuntWaarDeKlantHetVaakstBestelde() {
-        KlantVO klant = Ordercontext.klant();
-        assertEquals(0L, orderLeesService.haalServicepuntMetLaatsteOrderregels(klant.getId()));
-        OrderVO order = Testorders.vastgelegd(Ordercontext.context(), Testorders.nieuweOrder(klant.getId(), 1001L, 1001L, 1001L));
-        String[] servicepunten = { "502", "501", "501" };
-        for (int i = 0; i < 3; i++) {
-            long regelId = order.getOrderRegels().get(i).getId();
-            Ordercontext.jdbc().update("INSERT INTO TRC_LEVERAFSPRAKEN (ID, SVCPT_ID) VALUES (?, ?)", 90000 + regelId, servicepunten[i]);
-            Ordercontext.jdbc().update("UPDATE TRC_ORDERREGELS SET LVK_ID = ? WHERE ID = ?", 90000 + regelId, regelId);
-        }
-        assertEquals(501L, orderLeesService.haalServicepuntMetLaatsteOrderregels(klant.getId()));
+        // de servicepunten zoals het orderscherm ze vindt (BKS): 1001 in 8011, 1002 in 8012
+        AfspraakService afspraakService = Ordercontext.bean("afspraakService", AfspraakService.class);
+        KlantVO klant = Deelcontext.klantVanTweeJaar("35", "0301234535");
+        Deelcontext.geplaatst(klant, afspraakService.zoekServicepuntenByPostcodeCijferdeel("8011").get(0).getId(),
+                Testorders.nieuweOrder(Ordercontext.context(), klant.getId(), 2005L, 2006L, 7102L));
+        Deelcontext.geplaatst(klant, afspraakService.zoekServicepuntenByPostcodeCijferdeel("8012").get(0).getId(),
+                Testorders.nieuweOrder(Ordercontext.context(), klant.getId(), 2005L));
+        assertEquals(1001L, orderLeesService.haalServicepuntMetLaatsteOrderregels(klant.getId()));
+        // een klant die thuis bezorgd krijgt, heeft geen servicepunt
+        KlantVO thuis = Deelcontext.nieuweKlant("36");
+        Deelcontext.geplaatst(thuis, null, Testorders.nieuweOrder(Ordercontext.context(), thuis.getId(), 2005L, 2006L, 7102L));
+        assertEquals(0L, orderLeesService.haalServicepuntMetLaatsteOrderregels(thuis.getId()));
     }
 
     @Test

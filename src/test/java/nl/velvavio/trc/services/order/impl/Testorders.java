@@ -73,7 +73,7 @@ public final class Testorders {
 
     /**
      * Als nieuweOrder, met op elke regel het artikel van zijn optie zoals de catalogus (artikelService) het geeft: aanbod,
-     * artikelnummer, presentatiemaat en distributiekanaal.
+     * artikelnummer, presentatie- en magazijnmaat en distributiekanaal.
      */
     public static OrderVO nieuweOrder(ApplicationContext context, long klantId, long... optieIds) {
         OrderVO order = nieuweOrder(klantId, optieIds);
@@ -83,6 +83,7 @@ public final class Testorders {
             regel.setAanbodId(artikel.getId());
             regel.setArtikelNr(artikel.getArtikelNr());
             regel.setPresentatiemaat(artikel.getPresentatiemaat());
+            regel.setMagazijnMaat(artikel.getMagazijnMaat());
             regel.setDistributieKanaal(artikelService.haalDistributiekanaalViaOptieId(regel.getOptieId()));
         }
         return order;
