@@ -198,6 +198,19 @@ public class OrderberichtenTest {
         }
     }
 
+    /** Een ApplicationResponse die AX weigert (REJECTED) komt na zijn herbezorgingen in de dode-berichtenqueue van de broker. */
+    @Test
+    public void eenGeweigerdBerichtOpDeMrtQueueBlijftBewaardInDeDodeBerichtenqueue() {
+        Berichtencontext.producer().sendBody(Berichtencontext.bean("mrtInQueueNaam", String.class), GM + "<ar:ApplicationResponse"
+                + " xmlns:ar=\"urn:oasis:names:specification:ubl:schema:xsd:ApplicationResponse-2\""
+                + " xmlns:cbc=\"urn:oasis:names:specification:ubl:schema:xsd:CommonBasicComponents-2\""
+                + " xmlns:cac=\"urn:oasis:names:specification:ubl:schema:xsd:CommonAggregateComponents-2\"><cbc:ID>AR-9311</cbc:ID>"
+                + "<cac:DocumentResponse><cac:Response><cbc:ResponseCode>REJECTED</cbc:ResponseCode></cac:Response><cac:DocumentReference>"
+                + "<cbc:ID>1</cbc:ID><cbc:DocumentTypeCode>SelfBilledInvoice</cbc:DocumentTypeCode></cac:DocumentReference>"
+                + "</cac:DocumentResponse></ar:ApplicationResponse>" + GM_EIND);
+        assertNotNull(Berichtencontext.ontvang("jms:queue:ActiveMQ.DLQ", "AR-9311"));
+    }
+
     @Test
     public void deSalesOrderGaatNaarDeEsbOfWordtGeparkeerdAlsAxHemAlKent() {
         OrderVO order = order();
