@@ -70,7 +70,7 @@ public class AfspraakServiceTest {
     }
 
     @Test
-    public void a3EenOrderOpEenServicepuntGaatMetHetAdresVanHetServicepuntNaarOrderbeheer() {
+    public void a3EenOrderOpEenServicepuntGaatMetHetAdresVanHetServicepuntNaarOrderbeheer() throws Exception {
         KlantVO klant = Deelcontext.klantVanTweeJaar("61", "0301234561");
         FeatureswitchService.zetWaardeVoorTest(FeatureswitchNaam.FULFILMENTORDER_NAAR_OBH, Featureswitch.Stand.AAN);
         List<OrderRegelVO> regels;
@@ -81,6 +81,8 @@ public class AfspraakServiceTest {
             FeatureswitchService.zetTestmodusUitEnMaakLijstLeeg();
         }
         assertEquals(3, regels.size());
+        // de klant op rekening: de beoordeling keurt de regels goed
+        assertEquals(OrderRegelVO.BEOORDELINGSTATUS.KREDIETWAARDIG_1E_LIJN_110, regels.get(0).getBeoordelingStatus());
         String fulfilmentorder = Deelcontext.jdbc().queryForObject("SELECT BERICHT FROM TRC_ODR_PARKEER WHERE ODR_ID = ? AND DOELSYSTEEM = 'OBH'",
                 String.class, regels.get(0).getOrderId());
         assertTrue(fulfilmentorder, fulfilmentorder.contains("Diezerstraat 12") && fulfilmentorder.contains("naast de kerk"));
@@ -90,18 +92,16 @@ public class AfspraakServiceTest {
     }
 
     @Test
-    public void a3EenNieuweKlantBesteltDeurenMetEigenVervoerEnDeClaimDraagtHunVolume() {
-        KlantVO klant = Deelcontext.nieuweKlant("62");
-        // de regel zoals het orderscherm hem samenstelt, goedgekeurd als voor een klant op rekening
-        OrderRegelVO deuren = Deelcontext.bean("orderService", OrderService.class).stelOrderregelSamen("1000004", "B7", "000", 1L, "1",
-                klant.getKlantnummer(), "2", true);
-        deuren.setOrderRegelStatus(OrderRegelVO.STATUS.AFGEROND_VOORRADIG_120);
-        deuren.setBeoordelingStatus(OrderRegelVO.BEOORDELINGSTATUS.KREDIETWAARDIG_1E_LIJN_110);
-        OrderVO order = Testorders.nieuweOrder(klant.getId());
-        order.addOrderRegel(deuren);
-        Deelcontext.geplaatst(klant, null, order);
-        assertEquals(150L, Deelcontext.bean("sessionPoolManager", SessionPoolManager.class).getSessionPool("JoltPool")
-                .getGeclaimdVolume(klant.getKlantnummer()));
+    public void a3DeurenMetEigenVervoerVanEenKlantVanTweeJaarEnVanEenNieuweKlantEnDeClaimDraagtHunVolume() throws Exception {
+        // de klant van twee jaar krijgt het volle artikel van BRP0099; voor de nieuwe klant (jonger dan diens dagengrens) laadt getArtikel het
+        for (KlantVO klant : new KlantVO[] {Deelcontext.klantVanTweeJaar("63", "0301234563"), Deelcontext.nieuweKlant("62")}) {
+            OrderVO order = Testorders.nieuweOrder(klant.getId());
+            order.addOrderRegel(Deelcontext.bean("orderService", OrderService.class).stelOrderregelSamen("1000004", "B7", "000", 1L, "1",
+                    klant.getKlantnummer(), "2", true));
+            Deelcontext.geplaatst(klant, null, order);
+            assertEquals(150L, Deelcontext.bean("sessionPoolManager", SessionPoolManager.class).getSessionPool("JoltPool")
+                    .getGeclaimdVolume(klant.getKlantnummer()));
+        }
     }
 
     @Test

@@ -10,6 +10,14 @@ import java.util.Set;
 
 import nl.velvavio.trc.dao.OrderRegelDAO;
 import nl.velvavio.trc.services.afspraak.AfspraakService;
+import nl.velvavio.trc.services.ccd.CcdService;
+import nl.velvavio.trc.services.ccd.PrecontractueleInformatie;
+import nl.velvavio.trc.services.ilt.IltService;
+import nl.velvavio.trc.services.klant.IltScenarioVO;
+import nl.velvavio.trc.services.klant.IltSessieVO;
+import nl.velvavio.trc.services.order.BeoordeelOrderService;
+import nl.velvavio.trc.services.order.BeoordelenOrderBesturing;
+import nl.velvavio.trc.services.order.OrderService;
 import nl.velvavio.trc.services.order.OrderRegelVO;
 import nl.velvavio.trc.services.order.OrderVO;
 import nl.velvavio.trc.services.order.impl.Testorders;
@@ -18,6 +26,7 @@ import nl.velvavio.trc.services.klant.KlantVO;
 import nl.velvavio.trc.services.klant.TelefoonNummerVO;
 import nl.velvavio.trc.start.Startcontext;
 import nl.velvavio.trc.util.Sessiehouder;
+import nl.velvavio.utils.Bedrag;
 
 import org.apache.camel.ProducerTemplate;
 
@@ -42,14 +51,40 @@ public final class Deelcontext extends Startcontext {
     }
 
     /**
-     * De regels van de order van de opnieuw gelezen klant, geplaatst (Testorders) met de leverafspraken zoals het orderscherm
-     * ze vraagt (afspraakService.bepaalDefaultLeverafspraak): aan huis, of op het gekozen servicepunt.
+     * De regels van de order zoals het orderscherm hem plaatst voor een klant op rekening: zonder contract geeft de klant eerst
+     * de ILT-antwoorden en bevestigt hij de precontractuele informatie met de hoogste limiet van de staffel; dan wordt de order
+     * beoordeeld (betaalvoorkeur 0), krijgt hij de leverafspraken (bepaalDefaultLeverafspraak: aan huis, of op het gekozen
+     * servicepunt) en wordt hij vastgelegd (orderService.legOrderVast). De beoordeling van de regels komt van het programma.
      */
-    public static List<OrderRegelVO> geplaatst(KlantVO klant, String servicepuntId, OrderVO order) {
-        klant = bean("klantService", KlantService.class).searchKlantByPrimaryKey(klant.getId());
+    public static List<OrderRegelVO> geplaatst(KlantVO klant, String servicepuntId, OrderVO order) throws Exception {
+        KlantService klantService = bean("klantService", KlantService.class);
+        CcdService ccdService = bean("ccdService", CcdService.class);
+        klant = klantService.zoekKlantViaKlantnummer(klant.getKlantnummer(), true);
+        if (ccdService.haalAlleContractenViaKlantnummerOp(klant.getKlantnummer()).isEmpty()) {
+            IltSessieVO antwoorden = new IltSessieVO();
+            antwoorden.setIltScenario(new IltScenarioVO(3, "ILTVRAGEN"));
+            antwoorden.setProcesIndicatie("orderen");
+            for (String[] antwoord : new String[][] {{"AANTAL_PERSONEN", "1"}, {"AANTAL_KINDEREN", "0"}, {"NETTO_INKOMEN", "3000"},
+                    {"WOONLASTEN", "500"}, {"OLENINGEN", "0"}, {"HUUR_KOOP", "huur"}}) {
+                antwoorden.setAntwoord(antwoord[0], antwoord[1]);
+            }
+            bean("iltService", IltService.class).slaIltAntwoordenOp(klant, antwoorden);
+            List<Bedrag> staffel = ccdService.maakStaffelVoorPrecontractueleInformatie(klant, order, "orderen", true, "0");
+            PrecontractueleInformatie aanbod = ccdService.maakPrecontractueleInformatieMetLimietAan(klant, staffel.get(staffel.size() - 1),
+                    order, "orderen", true, "0");
+            ccdService.slaPrecontractueleInformatieOpAlsBevestigd("orderen", klant.getKlantnummer(), aanbod.getId(), order, null, false, "0");
+            klant = klantService.zoekKlantViaKlantnummer(klant.getKlantnummer(), true);
+        }
+        for (OrderRegelVO regel : order.getOrderRegels()) {
+            regel.setBeoordelingStatus(null);
+        }
+        order = bean("beoordeelOrderService", BeoordeelOrderService.class).beoordeelOrder(order, klant, null,
+                new BeoordelenOrderBesturing(false, true, false), "0");
         order.setOrderRegels(bean("afspraakService", AfspraakService.class).bepaalDefaultLeverafspraak(order.getOrderRegels(),
                 klant.getId(), servicepuntId, null));
-        return bean("orderregelDAO", OrderRegelDAO.class).findByOrderId(Testorders.geplaatst(context(), klant, order).getId());
+        klant = klantService.zoekKlantViaKlantnummer(klant.getKlantnummer(), true);
+        return bean("orderregelDAO", OrderRegelDAO.class).findByOrderId(
+                bean("orderService", OrderService.class).legOrderVast("2", order, klant, "1").getId());
     }
 
     /**

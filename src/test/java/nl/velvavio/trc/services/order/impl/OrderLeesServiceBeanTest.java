@@ -45,18 +45,18 @@ public class OrderLeesServiceBeanTest {
     }
 
     @Test
-    public void servicepuntWaarDeKlantHetVaakstBestelde() {
+    public void servicepuntWaarDeKlantHetVaakstBestelde() throws Exception {
         // de servicepunten zoals het orderscherm ze vindt (BKS): 1001 in 8011, 1002 in 8012
         AfspraakService afspraakService = Ordercontext.bean("afspraakService", AfspraakService.class);
         KlantVO klant = Deelcontext.klantVanTweeJaar("35", "0301234535");
         Deelcontext.geplaatst(klant, afspraakService.zoekServicepuntenByPostcodeCijferdeel("8011").get(0).getId(),
-                Testorders.nieuweOrder(Ordercontext.context(), klant.getId(), 2005L, 2006L, 7102L));
+                Testorders.nieuweOrder(Deelcontext.context(), klant.getId(), 2005L, 2006L, 7102L));
         Deelcontext.geplaatst(klant, afspraakService.zoekServicepuntenByPostcodeCijferdeel("8012").get(0).getId(),
-                Testorders.nieuweOrder(Ordercontext.context(), klant.getId(), 2005L));
+                Testorders.nieuweOrder(Deelcontext.context(), klant.getId(), 2005L));
         assertEquals(1001L, orderLeesService.haalServicepuntMetLaatsteOrderregels(klant.getId()));
         // een klant die thuis bezorgd krijgt, heeft geen servicepunt
         KlantVO thuis = Deelcontext.nieuweKlant("36");
-        Deelcontext.geplaatst(thuis, null, Testorders.nieuweOrder(Ordercontext.context(), thuis.getId(), 2005L, 2006L, 7102L));
+        Deelcontext.geplaatst(thuis, null, Testorders.nieuweOrder(Deelcontext.context(), thuis.getId(), 2005L, 2006L, 7102L));
         assertEquals(0L, orderLeesService.haalServicepuntMetLaatsteOrderregels(thuis.getId()));
     }
 
