@@ -27,3 +27,35 @@ INSERT INTO TRC_TNT_SCANLOCATIES_DMN (WAARDE, KORTE_OMSCHRIJVING, LANGE_OMSCHRIJ
     ('12', 'Depot Zwolle', 'Depot Zwolle', 'J'), ('34', 'Depot Amersfoort', 'Depot Amersfoort', 'J');
 INSERT INTO TRC_TNT_SCANTYPES_DMN (WAARDE, KORTE_OMSCHRIJVING, LANGE_OMSCHRIJVING, WAARDE_ACTIEF) VALUES
     ('1', 'Ingescand', 'Ingescand in depot', 'J'), ('2', 'Uitgescand', 'Uitgescand voor bezorging', 'J');
+
+-- TRC_ODL_INFO_CODES_DMN: the info code of an order line (00 by default; BRP0088 gives the others when the order goes to
+-- the second line); the description is the explanation of the second line's task (OrderServiceBean.getInfoCodeMap).
+INSERT INTO TRC_ODL_INFO_CODES_DMN (WAARDE, KORTE_OMSCHRIJVING, LANGE_OMSCHRIJVING, WAARDE_ACTIEF) VALUES
+    ('00', 'Geen', 'Geen bijzonderheden', 'J'),
+    ('13', 'Limiet, VUB geannuleerd', 'Kredietlimiet overschreden, vooruitbetaling geannuleerd', 'J'),
+    ('14', 'Limiet, VUB gevraagd', 'Kredietlimiet overschreden, vooruitbetaling gevraagd', 'J'),
+    ('15', 'Klachtruiling', 'Orderregel met klachtruiling', 'J'),
+    ('21', 'Onder info', 'Klant heeft orderregels onder info (laatste zes weken)', 'J'),
+    ('23', 'Personeel', 'Personeelslid niet als klant', 'J'),
+    ('47', 'EOS', 'Orderregel met EOS-indicatie', 'J'),
+    ('62', 'Fraude 62', 'Fraudecodes van fraudegroep 62', 'J'),
+    ('63', 'Fraude 63', 'Fraudecodes van fraudegroep 63', 'J'),
+    ('64', 'Fraude 64', 'Fraudecodes van fraudegroep 64', 'J'),
+    ('65', 'Fraude 65', 'Fraudecodes van fraudegroep 65', 'J'),
+    ('66', 'Fraude overig', 'Fraudecodes zonder passende fraudegroep', 'J'),
+    ('67', 'Fraude 67', 'Fraudecodes van fraudegroep 67', 'J'),
+    ('75', 'Onbekend bij BKR', 'Klant onbekend bij BKR, eerste order, kredietlimiet 500', 'J'),
+    ('80', 'Aanmaning', 'Klant heeft een aanmaancode', 'J'),
+    ('81', 'Kwaliteitscode 06', 'Klant met kwaliteitscode 06', 'J'),
+    ('83', 'Kwaliteitscode 00/01', 'Klant met kwaliteitscode 00 of 01', 'J'),
+    ('84', 'Schuldregeling', 'BKR: schuldregeling of hypothecair krediet', 'J'),
+    ('85', 'Niet actief', 'Klant niet actief, kwaliteitscode 02, 04 of vanaf 09', 'J'),
+    ('86', 'Kwaliteitscode 07', 'Klant met kwaliteitscode 07', 'J'),
+    ('87', 'Geen recente order', 'Klant zonder eerdere order of slapend', 'J'),
+    ('89', 'Kwaliteitscode 08', 'Klant met kwaliteitscode 08, geen personeel', 'J'),
+    ('91', 'Decision 1', 'Creditcheck niet akkoord, decisioncode 1', 'J'),
+    ('92', 'Decision 2', 'Creditcheck niet akkoord, decisioncode 2', 'J'),
+    ('93', 'Decision 3', 'Creditcheck niet akkoord, decisioncode 3', 'J'),
+    ('94', 'Decision 4', 'Creditcheck niet akkoord, decisioncode 4', 'J'),
+    ('96', 'Decision overig', 'Creditcheck niet akkoord, andere decisioncode', 'J'),
+    ('98', 'Geen BKR-antwoord', 'Antwoord BKR nog niet ontvangen', 'J');

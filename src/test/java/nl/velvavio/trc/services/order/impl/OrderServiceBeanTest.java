@@ -27,6 +27,9 @@ import nl.velvavio.trc.services.order.OrderRegelVO;
 import nl.velvavio.trc.services.order.OrderService;
 import nl.velvavio.trc.services.order.OrderVO;
 import nl.velvavio.trc.services.order.OrderregelOnderdeelVO;
+import nl.velvavio.trc.services.rekening.Deelcontext;
+import nl.velvavio.trc.services.workflow.TaakVO;
+import nl.velvavio.trc.services.workflow.WorkflowService;
 
 import org.junit.Test;
 
@@ -217,6 +220,23 @@ public class OrderServiceBeanTest {
         order.getProcesStatus().setTotaleVerplichting(101.0);
         orderService.voerCreditCheckUit(order, klant);
         assertTrue(order.getProcesStatus().isCreditCheckUitgevoerd() && !order.getProcesStatus().isCreditCheckAkkoord());
+    }
+
+    @Test
+    public void eenNietKredietwaardigeOrderWordtVastgelegdMetEenTaakVoorDeTweedeLijn() throws Exception {
+        // de ombouw (599) ligt boven de startlimiet van een nieuwe klant (500 of 250, naar het getrokken klantnummer)
+        KlantVO klant = Deelcontext.nieuweKlant("37");
+        OrderVO order = Testorders.nieuweOrder(klant.getId());
+        order.addOrderRegel(orderService.stelOrderregelSamen("1000003", "B7", "000", 1L, "1", klant.getKlantnummer(), "2", true));
+        OrderRegelVO regel = Deelcontext.geplaatst(klant, null, order).get(0);
+        assertEquals(OrderRegelVO.BEOORDELINGSTATUS.NIET_KREDIETWAARDIG_1E_LIJN_210, regel.getBeoordelingStatus());
+        // de toelichting van de taak is de omschrijving van de infocode van de regel
+        HashMap<String, String> criteria = new HashMap<String, String>();
+        criteria.put("klantId", klant.getKlantnummer());
+        Object[] taken = Ordercontext.bean("workflowService", WorkflowService.class).findWorkItemList(criteria).toArray();
+        assertEquals(1, taken.length);
+        assertEquals(Ordercontext.jdbc().queryForObject("SELECT LANGE_OMSCHRIJVING FROM TRC_ODL_INFO_CODES_DMN WHERE WAARDE = ?",
+                String.class, regel.getInfoCode()), ((TaakVO) taken[0]).getDataValue("toelichting"));
     }
 
     @Test
