@@ -94,16 +94,14 @@ public class AfspraakServiceTest {
     @Test
     public void a3DeurenMetEigenVervoerVanEenKlantVanTweeJaarEnVanEenNieuweKlantEnDeClaimDraagtHunVolume() throws Exception {
         // de klant van twee jaar krijgt het volle artikel van BRP0099; voor de nieuwe klant (jonger dan diens dagengrens) laadt getArtikel het.
-        // Beide hebben nog geen order: hun startlimiet is 500 of 250 naar het getrokken klantnummer. De order wordt hoe dan ook
-        // vastgelegd; de goedgekeurde regel krijgt zijn afspraak en de claim zijn volume, de niet kredietwaardige wacht op de tweede lijn.
+        // De deuren (199) passen in de startlimiet van elke scorekaart (500 of 250, naar het getrokken klantnummer).
         for (KlantVO klant : new KlantVO[] {Deelcontext.klantVanTweeJaar("63", "0301234563"), Deelcontext.nieuweKlant("62")}) {
             OrderVO order = Testorders.nieuweOrder(klant.getId());
             order.addOrderRegel(Deelcontext.bean("orderService", OrderService.class).stelOrderregelSamen("1000004", "B7", "000", 1L, "1",
                     klant.getKlantnummer(), "2", true));
-            OrderRegelVO regel = Deelcontext.geplaatst(klant, null, order).get(0);
-            assertEquals("120", regel.getOrderRegelStatus());
-            assertEquals(regel.isBezorgbaar() ? 150L : 0L, Deelcontext.bean("sessionPoolManager", SessionPoolManager.class)
-                    .getSessionPool("JoltPool").getGeclaimdVolume(klant.getKlantnummer()));
+            Deelcontext.geplaatst(klant, null, order);
+            assertEquals(150L, Deelcontext.bean("sessionPoolManager", SessionPoolManager.class).getSessionPool("JoltPool")
+                    .getGeclaimdVolume(klant.getKlantnummer()));
         }
     }
 
