@@ -15,13 +15,11 @@ import java.util.Date;
 import java.util.Map;
 
 import nl.velvavio.trc.services.ccd.impl.CcdServiceBean;
-import nl.velvavio.trc.services.ilt.IltService;
-import nl.velvavio.trc.services.klant.IltScenarioVO;
-import nl.velvavio.trc.services.klant.IltSessieVO;
 import nl.velvavio.trc.services.klant.KlantService;
 import nl.velvavio.trc.services.klant.KlantVO;
 import nl.velvavio.trc.services.order.Betaling;
 import nl.velvavio.trc.services.prijs.Winkelmand;
+import nl.velvavio.trc.services.rekening.Deelcontext;
 import nl.velvavio.trc.util.exceptions.CcdException;
 import nl.velvavio.utils.Bedrag;
 
@@ -130,15 +128,7 @@ public class BetaalServiceTest {
             assertEquals(CcdServiceBean.TEKSTCODE_ILT_IS_NODIG, verwacht.getMessageCode());
         }
         klant = bean("klantService", KlantService.class).searchKlantByKlantnummer(klant.getKlantnummer());
-        IltSessieVO sessie = new IltSessieVO();
-        sessie.setIltScenario(new IltScenarioVO(3, "ILTVRAGEN"));
-        sessie.setProcesIndicatie("orderen");
-        String[] antwoorden = {"AANTAL_PERSONEN", "1", "AANTAL_KINDEREN", "0", "NETTO_INKOMEN", "3000", "WOONLASTEN", "500", "OLENINGEN", "0",
-                "HUUR_KOOP", "huur"};
-        for (int i = 0; i < antwoorden.length; i += 2) {
-            sessie.setAntwoord(antwoorden[i], antwoorden[i + 1]);
-        }
-        bean("iltService", IltService.class).slaIltAntwoordenOp(klant, sessie);
+        Deelcontext.iltAntwoorden(klant, "orderen", "500");
         for (String betaalwijze : new String[] {Betaling.BETAALWIJZE_BALANSREKENING, Betaling.BETAALWIJZE_BNPL}) {
             // vers gelezen: de financiele status legt wijzigingen van de klant vast
             klant = bean("klantService", KlantService.class).searchKlantByKlantnummer(klant.getKlantnummer());

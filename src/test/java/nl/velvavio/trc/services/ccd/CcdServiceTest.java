@@ -8,9 +8,6 @@ import static org.junit.Assert.fail;
 import java.util.List;
 
 import nl.velvavio.trc.security.SessionContextAuthentication;
-import nl.velvavio.trc.services.ilt.IltService;
-import nl.velvavio.trc.services.klant.IltScenarioVO;
-import nl.velvavio.trc.services.klant.IltSessieVO;
 import nl.velvavio.trc.services.klant.KlantService;
 import nl.velvavio.trc.services.klant.KlantVO;
 import nl.velvavio.trc.services.klant.Kredietlimiet;
@@ -87,14 +84,7 @@ public class CcdServiceTest {
     public void c2EnC3EenNieuweKlantBevestigtHetAanbodMetZijnStartlimiet() throws Exception {
         KlantVO klant = Deelcontext.nieuweKlant("62");
         // de klant beantwoordt de ILT-vragen: alleenstaand, 3000 netto, 750 woonlasten
-        IltSessieVO antwoorden = new IltSessieVO();
-        antwoorden.setIltScenario(new IltScenarioVO(3, "ILTVRAGEN"));
-        antwoorden.setProcesIndicatie("betaalvoorkeur_wijzigen");
-        for (String[] antwoord : new String[][] {{"AANTAL_PERSONEN", "1"}, {"AANTAL_KINDEREN", "0"}, {"NETTO_INKOMEN", "3000"},
-                {"WOONLASTEN", "750"}, {"OLENINGEN", "0"}, {"HUUR_KOOP", "huur"}}) {
-            antwoorden.setAntwoord(antwoord[0], antwoord[1]);
-        }
-        Deelcontext.bean("iltService", IltService.class).slaIltAntwoordenOp(klant, antwoorden);
+        Deelcontext.iltAntwoorden(klant, "betaalvoorkeur_wijzigen", "750");
         List<Bedrag> staffel = ccdService.maakStaffelVoorPrecontractueleInformatie(klant, null, "betaalvoorkeur_wijzigen", false, "0");
         PrecontractueleInformatie aanbod = ccdService.maakPrecontractueleInformatieMetLimietAan(klant, staffel.get(staffel.size() - 1), null,
                 "betaalvoorkeur_wijzigen", false, "0");

@@ -61,14 +61,7 @@ public final class Deelcontext extends Startcontext {
         CcdService ccdService = bean("ccdService", CcdService.class);
         klant = klantService.zoekKlantViaKlantnummer(klant.getKlantnummer(), true);
         if (ccdService.haalAlleContractenViaKlantnummerOp(klant.getKlantnummer()).isEmpty()) {
-            IltSessieVO antwoorden = new IltSessieVO();
-            antwoorden.setIltScenario(new IltScenarioVO(3, "ILTVRAGEN"));
-            antwoorden.setProcesIndicatie("orderen");
-            for (String[] antwoord : new String[][] {{"AANTAL_PERSONEN", "1"}, {"AANTAL_KINDEREN", "0"}, {"NETTO_INKOMEN", "3000"},
-                    {"WOONLASTEN", "500"}, {"OLENINGEN", "0"}, {"HUUR_KOOP", "huur"}}) {
-                antwoorden.setAntwoord(antwoord[0], antwoord[1]);
-            }
-            bean("iltService", IltService.class).slaIltAntwoordenOp(klant, antwoorden);
+            iltAntwoorden(klant, "orderen", "500");
             List<Bedrag> staffel = ccdService.maakStaffelVoorPrecontractueleInformatie(klant, order, "orderen", true, "0");
             PrecontractueleInformatie aanbod = ccdService.maakPrecontractueleInformatieMetLimietAan(klant, staffel.get(staffel.size() - 1),
                     order, "orderen", true, "0");
@@ -85,6 +78,18 @@ public final class Deelcontext extends Startcontext {
         klant = klantService.zoekKlantViaKlantnummer(klant.getKlantnummer(), true);
         return bean("orderregelDAO", OrderRegelDAO.class).findByOrderId(
                 bean("orderService", OrderService.class).legOrderVast("2", order, klant, "1").getId());
+    }
+
+    /** De klant beantwoordt de ILT-vragen (scenario 3) in het proces: alleenstaand, huur, 3000 netto en de woonlasten. */
+    public static void iltAntwoorden(KlantVO klant, String proces, String woonlasten) {
+        IltSessieVO antwoorden = new IltSessieVO();
+        antwoorden.setIltScenario(new IltScenarioVO(3, "ILTVRAGEN"));
+        antwoorden.setProcesIndicatie(proces);
+        for (String[] antwoord : new String[][] {{"AANTAL_PERSONEN", "1"}, {"AANTAL_KINDEREN", "0"}, {"NETTO_INKOMEN", "3000"},
+                {"WOONLASTEN", woonlasten}, {"OLENINGEN", "0"}, {"HUUR_KOOP", "huur"}}) {
+            antwoorden.setAntwoord(antwoord[0], antwoord[1]);
+        }
+        bean("iltService", IltService.class).slaIltAntwoordenOp(klant, antwoorden);
     }
 
     /**
