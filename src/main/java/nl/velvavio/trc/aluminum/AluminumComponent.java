@@ -50,6 +50,11 @@ public class AluminumComponent extends DefaultComponent {
         } else if (body instanceof String) {
             DocumentBuilderFactory fabriek = DocumentBuilderFactory.newInstance();
             fabriek.setNamespaceAware(true);
+            fabriek.setFeature("http://xml.org/sax/features/external-general-entities", false);
+            fabriek.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+            fabriek.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+            fabriek.setXIncludeAware(false);
+            fabriek.setExpandEntityReferences(false);
             context.setVariable("bericht", fabriek.newDocumentBuilder().parse(new InputSource(new StringReader((String) body))));
         } else {
             context.setVariable("bericht", body);
