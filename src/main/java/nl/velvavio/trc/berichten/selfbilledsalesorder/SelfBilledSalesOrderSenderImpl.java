@@ -56,7 +56,7 @@ public class SelfBilledSalesOrderSenderImpl implements SelfBilledSalesOrderSende
         retourmeldingDAO.meldOrderregelRetour(orderregel.getOrderregelnummer(), retourorderregelnummer, retourordernummer);
 
         KlantVO klant = klantService.zoekKlantViaKlantId(orderVoorAxReturnSalesOrder.getKlantId(), false);
-        order.setKlantNummer(klant.getKlantnummer());
+        orderVoorAxReturnSalesOrder.setKlantNummer(klant.getKlantnummer());
         // After this the copy holds only the lines that contain the returned part.
         filterOrderregels(orderregelnummerVanOrderregelonderdeel, orderVoorAxReturnSalesOrder);
 
