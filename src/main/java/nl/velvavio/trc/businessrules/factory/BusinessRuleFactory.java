@@ -175,6 +175,14 @@ public class BusinessRuleFactory implements ApplicationContextAware {
             // Entries read before the failure stay in props. The result is still stored in
             // method2Rule, so the file is not read again.
             logger.error("IOException occurred in BusinessRuleFactory.initMethod2Rule()", ioe);
+        } finally {
+            if (ips != null) {
+                try {
+                    ips.close();
+                } catch (IOException ioe) {
+                    logger.warn("IOException occurred while closing method2br.properties", ioe);
+                }
+            }
         }
         return props;
     }
