@@ -139,6 +139,7 @@ public class ChangedRuleCheckerImpl implements ChangedRuleChecker {
         // A fixed 60 s, independent of controleInterval.
         if ((nu.getTime() - tijdstipLaatsteControle.getTime()) > 60 * 1000L) { // 1 minute interval
             result = true;
+            tijdstipLaatsteControle = nu;
         }
         return result;
     }
