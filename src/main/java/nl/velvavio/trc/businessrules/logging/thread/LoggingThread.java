@@ -27,7 +27,7 @@ public class LoggingThread extends Thread {
 	private List<LoggingThreadEntry> logEntries = Lists.newArrayList();
 	private final Map<Long, List<LoggingThreadEntry>> conditionalLoggingMap = Maps.newHashMap();
 	private final Map<Long, List<LoggingThreadEntry>> suspendedConditionalLoggingMap = Maps.newHashMap();
-	private boolean closed = false;
+	private volatile boolean closed = false;
 
 	private long lastFlushTime;
 
@@ -47,10 +47,10 @@ public class LoggingThread extends Thread {
 	 */
 	public void addEntry(LoggingThreadEntry logThreadEntry) {
 		if (!testmodus) {
-			if (closed) {
-				throw new RuntimeException("Since thread is closed, no new entries will be accepted");
-			}
 			synchronized (this) {
+				if (closed) {
+					throw new RuntimeException("Since thread is closed, no new entries will be accepted");
+				}
 				if (conditionalLoggingMap.containsKey(logThreadEntry.getContactId())) {
 					conditionalLoggingMap.get(logThreadEntry.getContactId()).add(logThreadEntry);
 				} else {
