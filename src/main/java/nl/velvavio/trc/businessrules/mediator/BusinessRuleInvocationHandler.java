@@ -30,6 +30,19 @@ public class BusinessRuleInvocationHandler implements InvocationHandler
 	public Object invoke(Object proxy, Method method, Object[] args) throws Throwable
 	{
 		String methodName = method.getName();
+		// The proxy also forwards toString, hashCode and equals; answer these on proxy identity.
+		if(method.getDeclaringClass() == Object.class)
+		{
+			if("equals".equals(methodName))
+			{
+				return Boolean.valueOf(proxy == args[0]);
+			}
+			if("hashCode".equals(methodName))
+			{
+				return Integer.valueOf(System.identityHashCode(proxy));
+			}
+			return proxy.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(proxy));
+		}
 		// Proxy passes null args for a no-argument method; size() turns that into 0, so the copy
 		// below yields empty arrays.
 		MethodArgs brMethodArgs = new MethodArgs(args, method.getParameterTypes());
