@@ -216,7 +216,7 @@ public class BRP0007 extends BusinessRule {
 		}
 
 		// This runs after the null checks because indexOf needs a non-null argument.
-		if ("012".indexOf(betaalVoorkeur) == -1) {
+		if (betaalVoorkeur.length() != 1 || "012".indexOf(betaalVoorkeur) == -1) {
 			log.error("Verkeerde betaalvoorkeur (niet 0, 1 of 2)");
 			throw new BusinessRuleException("Verkeerde betaalvoorkeur (niet 0, 1 of 2)");
 		}
