@@ -87,6 +87,9 @@ public class BRP0008 extends BusinessRule {
       if (ongeldigAdres(adres)) {
         return createReturnValue(BRP0008.KLANT_NOTOK_ONGELDIG, PARAM_ONGELDIG_ADRES);
       }
+      if (adres.getStraatnaam() == null && adres.getPostcode() == null) {
+        return createReturnValue(BRP0008.KLANT_NOTOK_ONBEKEND, PARAM_ONBEKEND_ADRES);
+      }
       BusinessRuleResult result = null;
       // Without a street name the lookup goes by postcode and house number. The postcode is sent
       // without a space, e.g. "1234" + "AB" gives "1234AB".
