@@ -70,7 +70,7 @@ public class BRP0011 extends BusinessRule {
     String nietTeWijzigenBasisgegevensVelden = bepaalNietTeWijzigenBasisGegevensVelden(klant);
 
     // corrigeer betaalvoorkeur indien leeg
-    corrigeerBetaalvoorkeurIndienLeeg(betaalvoorkeur);
+    betaalvoorkeur = corrigeerBetaalvoorkeurIndienLeeg(betaalvoorkeur);
 
     // This lookup is also outside the try, so a DAOException thrown here is not wrapped.
     boolean iltAutonoomToegestaan = checkIltAutonoomToegestaan(klant.getId());
@@ -197,10 +197,11 @@ public class BRP0011 extends BusinessRule {
   /**
    * checkt of betaalvoorkeur de waarde 2 (achterafbetalen) heeft, in dat geval zetten we deze naar 0 zodat we met termijn verder gaan.
    */
-  private void corrigeerBetaalvoorkeurIndienLeeg(String betaalvoorkeur) {
+  private String corrigeerBetaalvoorkeurIndienLeeg(String betaalvoorkeur) {
     if ("2".equals(betaalvoorkeur)) {
-      betaalvoorkeur = "0";
+      return "0";
     }
+    return betaalvoorkeur;
   }
 
   /**
