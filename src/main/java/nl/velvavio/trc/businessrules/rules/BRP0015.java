@@ -194,7 +194,7 @@ public class BRP0015
                 return result;
             } else {
                 Long resultaatcode = getResultaatcode(gecontroleerdeNaam.getStatuscodes());
-                String tekstcode = getTekstcode(resultaatcode);
+                String tekstcode = resultaatcode == null ? TEKSTCODE_ONBEKENDE_RESULTAATCODE : getTekstcode(resultaatcode);
                 result.setFout(true);
                 result.setFouttekstcode(tekstcode);
                 return result;
