@@ -55,9 +55,11 @@ public class BRP0017
 			einddatum = DateUtil.getMidnightDate((String) getParameters().get(EIND_DATUM));
 			
 			// Tot en met dus plus een dag en een milliseconde verwijderen voor einde van de dag
-			einddatum = DateUtil.addDaysToDate(einddatum, 1);
-			einddatum = DateUtil.getMidnightDate(einddatum);
-			einddatum = new Date(einddatum.getTime() - 1);
+			if (einddatum != null) {
+				einddatum = DateUtil.addDaysToDate(einddatum, 1);
+				einddatum = DateUtil.getMidnightDate(einddatum);
+				einddatum = new Date(einddatum.getTime() - 1);
+			}
 		}
 		
 		if (einddatum == null) {
@@ -73,10 +75,12 @@ public class BRP0017
 		
 		if (getParameters().get(GRENS_ORDERBEDRAG) != null) {
 			try {
-				// A value that is not an Integer throws ClassCastException, which this catch does
-				// not intercept.
+				// A value that is not an Integer throws ClassCastException, which is reported as
+				// a configuration error.
 				ondergrens = new Double(((Integer) getParameters().get(GRENS_ORDERBEDRAG)).doubleValue());
 			} catch (NumberFormatException e) {
+				throw new BusinessRuleException("Rule verkeerd geconfigureerd: ondergrens is geen nummer.");
+			} catch (ClassCastException e) {
 				throw new BusinessRuleException("Rule verkeerd geconfigureerd: ondergrens is geen nummer.");
 			}
 
