@@ -54,7 +54,7 @@ public class BRP0029 extends BusinessRule
         this.grenswaardeUitstaandSaldo = this.getIntParameter(PAR_GRENSWAARDE_UITSTAAND_SALDO, 4999);
         this.limietmaximum = this.getIntParameter(PAR_LIMIETMAXIMUM, Integer.MAX_VALUE);
         this.maxPercentageOverschrijdingLimiet = this.getIntParameter(MAX_PERC_OVERSCHRIJDING_LIMIET, 10);
-        this.grensAanmaancode = this.getIntParameter(PAR_GRENS_AANMAANCODE, -1);
+        this.grensAanmaancode = this.getIntParameter(PAR_GRENS_AANMAANCODE, Integer.MAX_VALUE);
      }
 
     /**
