@@ -39,11 +39,11 @@ public class BRP0047 extends BusinessRule {
 
 		Map parameters = getParameters();
 
-		// versie1 is always built here. versie2 is only built when its parameter is present;
+		// versie1 is always built here. versie2 is only built when both its parameters are present;
 		// otherwise it stays null and isGeschikt skips it.
 		versie1 = new Saldoverzekeringsversie((Integer) parameters.get(PAR_VERSIE1), haalDatumparameterOp(PAR_INGANGSDATUM_VERSIE1));
 
-		if (parameters.containsKey(PAR_VERSIE2) && parameters.containsKey(PAR_VERSIE2)) {
+		if (parameters.containsKey(PAR_VERSIE2) && parameters.containsKey(PAR_INGANGSDATUM_VERSIE2)) {
 			valideerNumeriekeParameter(PAR_VERSIE2);
 			valideerDatumparameter(PAR_INGANGSDATUM_VERSIE2);
 			versie2 = new Saldoverzekeringsversie((Integer) parameters.get(PAR_VERSIE2), haalDatumparameterOp(PAR_INGANGSDATUM_VERSIE2));
