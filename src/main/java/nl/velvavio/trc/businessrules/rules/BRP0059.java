@@ -228,9 +228,9 @@ public class BRP0059 extends BusinessRule {
 			// Compared against the current moment, not midnight. The first offending amount
 			// decides the message.
 			Date vandaagOver2Jaar = DateUtil.addYearsToDate( new Date(), 2 );
-        	Iterator bedragen = brvo.getBetalingsRegelingBedragen().iterator();
+        	Iterator bedragen = brvo.getBetalingsRegelingBedragen() == null ? null : brvo.getBetalingsRegelingBedragen().iterator();
 			
-			while( bedragen.hasNext() ) {
+			while( bedragen != null && bedragen.hasNext() ) {
 				BetalingsRegelingBedragVO regelingBedrag = (BetalingsRegelingBedragVO)bedragen.next();
 				
 				if( regelingBedrag.getDatumBedragGevraagd().after( vandaagOver2Jaar )) {  
