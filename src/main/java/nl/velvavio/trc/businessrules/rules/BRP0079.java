@@ -91,8 +91,8 @@ public class BRP0079 extends BusinessRule {
 		int grenswaardeAantalStorneringenDoolopend = this.getInt(PAR_GRENSWAARDE_AANTAL_STORNERINGEN_DOORLOPEND);
 		NumberRange kwaliteitsCodesNietToegestaanDoorlopend = (NumberRange) this.getParameters().get(PAR_KWALITEITSCODES_NIET_TOEGESTAAN_DOORLOPEND);
 
-		// A null tv becomes 0 here, for the message argument and for check 3. The check just below
-		// still uses tv itself.
+		// A null tv becomes 0 here, for the message argument, for check 3 and for the check just
+		// below.
 		double totaleVerplichting = ObjectUtil.doubleValue(tv, 0);
 		double bedragInMachtiging = ObjectUtil.doubleValue(machtiging.getBedrag(), 0);
 		// Kept separately because doubleValue maps a null amount to 0. Without it, "no amount
@@ -114,7 +114,7 @@ public class BRP0079 extends BusinessRule {
 			// Betaalvoorkeur klant moet TERMIJN zijn voor IncassoMachtiging.
 			machtiging.zetNietAkkoord(13L);
 		}
-		else if (tv < grenswaardeTotaleVerplichtingDoorlopend && !moetAlsPersoneelWordenBehandeld(klant)) {
+		else if (totaleVerplichting < grenswaardeTotaleVerplichtingDoorlopend && !moetAlsPersoneelWordenBehandeld(klant)) {
 			machtiging.zetNietAkkoord(1L);
 			// rekenwaarde meesturen
 			berichtbenodigdheden.voegArgumentToe(FormatUtil.formatBedrag(totaleVerplichting));
@@ -172,7 +172,7 @@ public class BRP0079 extends BusinessRule {
 
 	/**
 	 * Same checks as the non-MDBM path, minus the reversal count, plus a blocked-account lookup.
-	 * There is no null check on klant here.
+	 * A missing customer gets code 12, as in the non-MDBM path.
 	 */
 	private IncassoMachtigingVO controleerIncassoOpdracht_mdbm(KlantVO klant, IncassoMachtigingVO machtiging, Double tv, String contactkanaal) {
 
@@ -185,6 +185,12 @@ public class BRP0079 extends BusinessRule {
 		// uitvullen voor GUI
 		machtiging.setBerichtbenodigdheden(berichtbenodigdheden);
 		machtiging.setCodeNietAkkoord(0L);
+
+		if (klant == null) {
+			// klant niet gevonden
+			machtiging.zetNietAkkoord(12L);
+			return machtiging;
+		}
 
 		double grenswaardeTotaleVerplichtingDoorlopend = this.getDouble(PAR_GRENSWAARDE_TOTALE_VERPLICHTING_DOORLOPEND);
 		double grenswaardeMaxBedragDoorlopend = this.getDouble(PAR_GRENSWAARDE_MAX_BEDRAG_DOORLOPEND);
@@ -206,7 +212,7 @@ public class BRP0079 extends BusinessRule {
 			// Betaalvoorkeur klant moet TERMIJN zijn voor IncassoMachtiging.
 			machtiging.zetNietAkkoord(13L);
 		}
-		else if (tv < grenswaardeTotaleVerplichtingDoorlopend && !moetAlsPersoneelWordenBehandeld(klant)) {
+		else if (totaleVerplichting < grenswaardeTotaleVerplichtingDoorlopend && !moetAlsPersoneelWordenBehandeld(klant)) {
 			machtiging.zetNietAkkoord(1L);
 			// rekenwaarde meesturen
 			berichtbenodigdheden.voegArgumentToe(FormatUtil.formatBedrag(totaleVerplichting));
