@@ -277,6 +277,7 @@ public class BRP0098 extends BusinessRule {
 				// Only lines of type "KOE" get a per-line cost, but every cost found still counts
 				// toward the order total.
 				if ("KOE".equals(orderregel.getType())
+						&& orderregel.getOptieId() != null
 						&& orderregel.getOptieId().equals(
 								additioneleKosten.getOptieId())) {
 					// The cap per line depends on compareTo returning exactly 1 for "greater".
