@@ -260,9 +260,10 @@ public class BRP0107 extends BusinessRule {
       boolean woontypeIsHuur) {
     int waardeVanGrenswaardeparameter =
         (Integer) getParameters().get(PAR_GRENSWAARDE_HYPOTHEEK);
-    // Both operands are int, so the quotient is truncated before it becomes a double. For example,
-    // 149 / 50 gives 2.0, not 2.98.
-    double grenswaardeTbiHypotheek = waardeVanGrenswaardeparameter / INVERSE_PERCENTAGE_UIT_BRP0108;
+    // The quotient is computed in double arithmetic, so it is not truncated. For example,
+    // 149 / 50 gives 2.98, not 2.0.
+    double grenswaardeTbiHypotheek =
+        (double) waardeVanGrenswaardeparameter / INVERSE_PERCENTAGE_UIT_BRP0108;
     double berekendeTbi=0.0;
     // When both values are below the threshold, the no-mortgage value is used even for a mortgage
     // household.
