@@ -64,9 +64,9 @@ public class BRP0118 extends BusinessRule {
         
         resultaat.getStaffel().add(Bedrag.euro(afgerondeMinimaleLimiet));
         
-        /* Als de eerste stap boven de maximale limiet ligt en de maximale limiet groter is dan de minimale limiet,
+        /* Als de eerste stap boven de maximale limiet ligt en de afgeronde maximale limiet groter is dan de afgeronde minimale limiet,
          * bevat de staffel alleen de minimale en de afgeronde maximale waarde. */
-        if (stap > maximalePrecontractueleLimiet.getEuro() && maximalePrecontractueleLimiet.getEurocent() > minimalePrecontractueleLimiet.getEurocent()) {
+        if (stap > maximalePrecontractueleLimiet.getEuro() && Math.round(maximalePrecontractueleLimiet.getEuro()) > afgerondeMinimaleLimiet) {
             // The maximum is rounded to the nearest euro, not up. Example: minimum 250, maximum
             // 280, interval 100 gives a first step of 300, so the staffel is 250, 280.
             resultaat.getStaffel().add(Bedrag.euro((long) Math.round(maximalePrecontractueleLimiet.getEuro())));
@@ -123,7 +123,7 @@ public class BRP0118 extends BusinessRule {
     private long berekenEersteStap(final Bedrag minimalePrecontractueleLimiet) {
         // The cast applies to the quotient plus one before multiplying. Example: 250 / 100 + 1 =
         // 3.5, truncated to 3, times 100 gives 300. An exact multiple such as 300 yields 400.
-        return (long) (minimalePrecontractueleLimiet.getEuro() / stapinterval + 1) * stapinterval;
+        return (long) (Math.ceil(minimalePrecontractueleLimiet.getEuro()) / stapinterval + 1) * stapinterval;
     }
     
 }
