@@ -208,11 +208,11 @@ public class BRP0129 extends BusinessRule {
                 if (orderregel.getVerkoopprijs() == null) {
                     sb.append("null");
                 } else {
-                    sb.append(";").append(ORDERREGEL_OUTPUT_FORMATTER.format(orderregel.getVerkoopprijs().getBedragInclusiefBtw().doubleValue()));
+                    sb.append(";").append(((NumberFormat) ORDERREGEL_OUTPUT_FORMATTER.clone()).format(orderregel.getVerkoopprijs().getBedragInclusiefBtw().doubleValue()));
                 }
             } else {
                 sb.append(orderregel.getArtikelNr());
-                sb.append(";").append(ORDERREGEL_OUTPUT_FORMATTER.format(getVerkoopprijsPerStuk(orderregel)));
+                sb.append(";").append(((NumberFormat) ORDERREGEL_OUTPUT_FORMATTER.clone()).format(getVerkoopprijsPerStuk(orderregel)));
             }
 
             teller++;
