@@ -223,6 +223,9 @@ public class BkrContracteigenschappen {
 			if (heeftBeeindigdeHY || heeftLopendeHY) {
 				heeftHY = true;
 			}
+			if (heeftBeeindigdeA || heeftLopendeA) {
+				heeftA = true;
+			}
 
 			// Any A or numeric code, or any RO, SR or HY contract, marks the BKR as bad. VK, TC,
 			// AK, RK and H-only contracts never do.
