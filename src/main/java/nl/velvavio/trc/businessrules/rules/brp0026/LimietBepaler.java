@@ -184,7 +184,7 @@ public class LimietBepaler extends TrcSpringService {
         // Today's stored limit is not rewritten, and neither is an amount equal to the shadow
         // limit. The shadow branch therefore never updates the stored last limit.
         if (!(isLimietVandaag || ObjectUtil.equals(limietbedrag, klant.getShadowLimiet()))) {
-            updateLaatstBepaaldeLimiet(klant, limietbedrag);
+            updateLaatstBepaaldeLimiet(klant, (limietbedrag == null ? 0 : limietbedrag));
         }
 
         return wehkamplimiet;
