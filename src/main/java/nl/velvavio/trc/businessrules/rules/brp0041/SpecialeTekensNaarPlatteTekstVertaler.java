@@ -122,7 +122,8 @@ public class SpecialeTekensNaarPlatteTekstVertaler {
         /* Y */
         121, /* y */
                 121, /* y */
-                121 /* y */
+        /* S */
+        115 /* s */
     );
 
     /**
