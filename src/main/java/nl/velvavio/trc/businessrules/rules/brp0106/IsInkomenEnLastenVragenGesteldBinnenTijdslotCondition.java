@@ -20,7 +20,10 @@ public class IsInkomenEnLastenVragenGesteldBinnenTijdslotCondition implements Op
 		if (datumLaatsteIltsessieNietAutonoom == null) {
 		    //als er geen ilt sessie gevonden is waar de klant zelf een antwoord gegeven heeft dan wordt de antwoorddatum
 		    //van de vorige ilt sessie (ongeacht of deze autonoom was) gebruikt.
-			datumLaatsteIltsessieNietAutonoom = ((IltSessieVO)context.get("vorigeIltSessie")).getAntwoordDatum();
+			IltSessieVO vorigeIltSessie = (IltSessieVO)context.get("vorigeIltSessie");
+			if (vorigeIltSessie != null) {
+				datumLaatsteIltsessieNietAutonoom = vorigeIltSessie.getAntwoordDatum();
+			}
 		}
 		// When both dates are absent, the result is not answered within the slot.
 		if (datumLaatsteIltsessieNietAutonoom != null) {
