@@ -46,7 +46,7 @@ public class ScorekaartFabriek implements ApplicationContextAware {
      * Cached per klantgroep; the first request loads and builds the scorekaart, and later requests
      * return the same instance.
      */
-    public Scorekaart haalScorekaartOp(Klantgroep klantgroep) {
+    public synchronized Scorekaart haalScorekaartOp(Klantgroep klantgroep) {
         if (!scorekaarten.containsKey(klantgroep)) {
             ScorekaartDto scorekaartDto = scorekaartDao.haalScorekaartOp(klantgroep);
             Scorekaart scorekaart = maakScorekaart(scorekaartDto);
