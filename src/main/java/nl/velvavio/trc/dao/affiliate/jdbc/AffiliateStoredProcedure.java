@@ -1,5 +1,6 @@
 package nl.velvavio.trc.dao.affiliate.jdbc;
 
+import java.math.BigDecimal;
 import java.sql.Types;
 import java.util.HashMap;
 import java.util.Map;
@@ -119,11 +120,11 @@ public class AffiliateStoredProcedure extends StoredProcedure {
         inputparameters.put(PARAMETER_ARTIKELNUMMER, orderrregel.getArtikelNr());
         inputparameters.put(PARAMETER_MAAT, orderrregel.getMagazijnMaat());
         // Aantal is passed unchanged. The amount on the next line becomes whole cents by
-        // truncation: 19.999 gives 1999.9, stored as 1999, and 0.29 gives 28.999999999999996,
-        // stored as 28. A null order line value throws NullPointerException.
+        // truncation: 19.999 gives 1999.9, stored as 1999, and 0.29 gives 29,
+        // stored as 29. A null order line value throws NullPointerException.
         inputparameters.put(PARAMETER_AANTAL, orderrregel.getAantal());
         // bedrag in centen
-        inputparameters.put(PARAMETER_BEDRAG, new Long(new Double(orderrregel.getOrderRegelWaarde().doubleValue() * 100.0).longValue()));
+        inputparameters.put(PARAMETER_BEDRAG, new Long(BigDecimal.valueOf(orderrregel.getOrderRegelWaarde().doubleValue()).movePointRight(2).longValue()));
         inputparameters.put(PARAMETER_REGISTRATIE_DATUM, DateUtil.getMidnightDate(orderrregel.getAanmaakDatum()));
         // Calls the inherited Map-based execute. This overload only builds the input map.
         Map<String, Object> outputparameters = execute(inputparameters);
