@@ -139,6 +139,9 @@ public class BksBezorgkalenderDao implements BezorgkalenderDao {
 	 */
 	private List<RitVO> convertToRitten(BezorgkalenderResponse bezorgkalenderResponse) {
 		List<RitVO> ritten = new ArrayList<RitVO>();
+		if (bezorgkalenderResponse.getRitten() == null) {
+			return ritten;
+		}
 		for (Rit rit : bezorgkalenderResponse.getRitten()) {
 			RitVO ritVO = new RitVO();
 
