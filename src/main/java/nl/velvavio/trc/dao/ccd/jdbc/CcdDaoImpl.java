@@ -231,9 +231,9 @@ public class CcdDaoImpl extends OracleGenericDAO implements CcdDao {
 		try {
 			// Stap 1: haal een gegeneerd unieke Id op.
 			final Long nieuweId = getUniqueId("KCC");
-			// The id is set on the object before the insert runs, and it stays set if the insert
-			// throws. A second call with the same object is then turned away by the non-null id
-			// check above.
+			// The id is set on the object before the insert runs, and it is cleared again if the
+			// insert fails, so a second call with the same object passes the non-null id check
+			// above.
 			precontractueleInformatie.setId(nieuweId);
 
 			// Stap 2: voeg nieuwe record toe.
@@ -304,6 +304,7 @@ public class CcdDaoImpl extends OracleGenericDAO implements CcdDao {
 
 			return precontractueleInformatie.getId();
 		} catch (Exception e) {
+			precontractueleInformatie.setId(null);
 			log.error(e.getMessage(), e);
 			throw new DAOException(e);
 		}
