@@ -268,6 +268,7 @@ public class JdbcFactuurDao extends OracleGenericDAO implements FactuurDao<Factu
         if (aantalRecordsGewijzigd != 1) {
             throw new DAOException(String.format("Verwerkingsstatus van factuur met id %d kan niet worden gewijzigd, waarschijnlijk was factuur al gewijzigd door ander proces", factuur.getId()));
         }
+        factuur.setRevision(nieuwRevisienummer);
     }
 
     @Override
