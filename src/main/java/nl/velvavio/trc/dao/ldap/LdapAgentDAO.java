@@ -277,7 +277,7 @@ public class LdapAgentDAO extends LdapDAO implements AgentDAO {
 		Gebruikergroepen gebruikergroepen = new Gebruikergroepen();
 		final SearchControls constraints = new SearchControls();
 		constraints.setSearchScope(SearchControls.SUBTREE_SCOPE);
-		if (id != null && id.startsWith("cn")) {
+		if (id != null && id.startsWith("cn") && id.indexOf(",") != -1) {
 			id = id.substring(3, id.indexOf(",")).trim();
 		}
 		final String searchBase = ldapAllGroupBase;
@@ -408,10 +408,11 @@ public class LdapAgentDAO extends LdapDAO implements AgentDAO {
 		// Ophalen directe context bij de opgegeven node:
 		List<String> returnValue = Lists.newArrayList();
 		DirContext ctx = null;
+		DirContext users = null;
 		try {
 			NamingEnumeration<NameClassPair> enumeration;
 			ctx = getConnection();
-			DirContext users = (DirContext) ctx.lookup(ldapAllUserBase);
+			users = (DirContext) ctx.lookup(ldapAllUserBase);
 			enumeration = users.list("");
 			while (enumeration.hasMoreElements()) {
 				final NameClassPair pair = enumeration.next();
@@ -424,6 +425,13 @@ public class LdapAgentDAO extends LdapDAO implements AgentDAO {
 			throw new DAOException("Fout bij ophalen LDAP gebruikers: "
 					+ e.getMessage(), e);
 		} finally {
+			if (users != null) {
+				try {
+					users.close();
+				} catch (final NamingException ne) {
+					log.error("Fout bij sluiten ldap context", ne);
+				}
+			}
 			try {
 				closeConnection(ctx);
 			} catch (final DAOException ne) {
