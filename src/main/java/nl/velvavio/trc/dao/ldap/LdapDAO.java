@@ -195,6 +195,12 @@ public class LdapDAO {
             } catch (IOException e) {
                 log.error("Kon LDAP properties niet lezen: " + e.getMessage());
                 throw new DAOException("Kon LDAP properties niet lezen: " + e.getMessage());
+            } finally {
+                try {
+                    isProperties.close();
+                } catch (IOException ce) {
+                    log.debug("Kon ldap.properties niet sluiten: " + ce.getMessage());
+                }
             }
         }
     }
