@@ -4,6 +4,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -22,8 +23,8 @@ public final class CachingIdGenerator extends OracleDAO {
 	/**
 	 * The maps are static, so all instances share the cached ranges per table abbreviation.
 	 */
-	private static final Map<String, Long> afkortingToIdMap = new HashMap<String, Long>();
-	private static final Map<String, LongRange> afkortingToRangeMap = new HashMap<String, LongRange>();
+	private static final Map<String, Long> afkortingToIdMap = Collections.synchronizedMap(new HashMap<String, Long>());
+	private static final Map<String, LongRange> afkortingToRangeMap = Collections.synchronizedMap(new HashMap<String, LongRange>());
 	private static final Map<String, Object> afkortingToLockMap = new HashMap<String, Object>();
 
 	public Long getNextId(String tabelnaamafkorting) {
