@@ -117,7 +117,7 @@ public class GenericPreparedStatement {
             prepStat.setNull(parameterIndex, Types.INTEGER);
         } else if (valueClass == String.class || valueClass.isEnum()) {
 	    prepStat.setNull(parameterIndex, Types.VARCHAR);
-        } else if (valueClass == Date.class) {
+        } else if (Date.class.isAssignableFrom(valueClass)) {
             prepStat.setNull(parameterIndex, Types.DATE);
         } else {
             String errMsg = "Unknown parameter class in GenericPreparedStatement.setNull: " + valueClass.getName();
