@@ -54,9 +54,10 @@ public class OracleAdditioneleKostenDAO extends OracleGenericDAO implements Addi
                 Types.VARCHAR, Types.TIMESTAMP, Types.TIMESTAMP, Types.VARCHAR
         };
 
-        return trcJdbcTemplate
+        List<AdditioneleKostenVO> additioneleKosten = trcJdbcTemplate
                 .query(SQL_FINDBY_DIENSTNUMMER_AND_SOORT,
-                        args, types, new AdditioneleKostenRowMapper()).get(0);
+                        args, types, new AdditioneleKostenRowMapper());
+        return (additioneleKosten.isEmpty()) ? null : additioneleKosten.get(0);
 
     }
 
@@ -124,6 +125,9 @@ public class OracleAdditioneleKostenDAO extends OracleGenericDAO implements Addi
             Additionelekostensoort additionelekostensoort, Date datum) {
         // Builds the IN list, e.g. "(?,?,?)" for three ids. args and types get four fixed entries
         // first, so three ids give arrays of length 7.
+        if (CollectionUtil.isEmpty(aanbodIds)) {
+            return Maps.newHashMap();
+        }
         StringBuffer vars = new StringBuffer("");
         vars.append("(");
         // datum is not truncated here. The end value is datum plus one second: 10:00:00 gives
