@@ -524,7 +524,7 @@ public class OracleAdresDAO extends OracleGenericDAO implements AdresDAO {
         // maak een pk-lijst en voeg drie collecties daaraan toe. De opzet is zo dat geverifieerde adressen
         // voorrang krijgen op niet-geverifieerde.
 
-        voSearch.setPlaatsnaam(woonplaats);
+        voSearch.setPlaatsnaam(woonplaats == null ? null : woonplaats.toUpperCase());
         voSearch.setHuisnummer(huisnummer);
         voSearch.setHuisnummerVoegsel(huisnummerVoegsel);
         // Verified and PTT rows are matched on upper_straatnaam with a plain "=" (see
@@ -1120,12 +1120,13 @@ public class OracleAdresDAO extends OracleGenericDAO implements AdresDAO {
     private void lookupSushiAdresSchema(Connection connection) throws DAOSysException {
 
         if (sushiAdresSchema == null) {
+            ResultSet userDefinedTypes = null;
             try {
                 if (log.isDebugEnabled()) {
                     log.debug("looking for schema name of SUSHI_ADRES");
                 }
                 DatabaseMetaData dm = connection.getMetaData();
-                ResultSet userDefinedTypes = dm.getUDTs(null, "%", "SUSHI_ADRES", null);
+                userDefinedTypes = dm.getUDTs(null, "%", "SUSHI_ADRES", null);
                 // If nothing is found the field stays null, so the next call searches again.
                 if (userDefinedTypes == null || !userDefinedTypes.next()) {
                     log.error("Kan het schema niet vinden voor HI!");
@@ -1138,6 +1139,14 @@ public class OracleAdresDAO extends OracleGenericDAO implements AdresDAO {
             } catch (SQLException sqle) {
                 log.error("Caught SQLException : throwing new DAOSysException ", sqle);
                 throw new DAOSysException("SQLException while looking up schema name for HI objects", sqle);
+            } finally {
+                if (userDefinedTypes != null) {
+                    try {
+                        userDefinedTypes.close();
+                    } catch (SQLException e) {
+                        log.error("Could not close result set", e);
+                    }
+                }
             }
         }
 
