@@ -43,12 +43,12 @@ public class OracleBetalingsRegelingDAO extends OracleBetalingsRegelingDAOMappin
      * literal klt_id so the outer join in the main query has a column to match.
      */
     private static final String VORIGE_BETALINGSREGELING_SUBQUERY =
-            " ( SELECT ? klt_id, "
+            " ( SELECT * FROM ( SELECT ? klt_id, "
                     + "max(einddatum)einddatum, status "
                     + "FROM TRC_BETALINGSREGELINGEN "
                     + "WHERE klt_id= ? "
-                    + "AND status<>0 AND rownum = 1 " +
-                    " GROUP BY einddatum, status ORDER BY einddatum DESC ) b ";
+                    + "AND status<>0 " +
+                    " GROUP BY einddatum, status ORDER BY einddatum DESC ) WHERE rownum = 1 ) b ";
 
     @Override
     public void verwerkBetalingen() {
