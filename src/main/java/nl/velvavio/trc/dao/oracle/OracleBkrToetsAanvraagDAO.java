@@ -192,6 +192,9 @@ public class OracleBkrToetsAanvraagDAO extends OracleGenericDAO implements BkrTo
     @Override
     public void getEventInformatie(ContactEventVO event) {
         List<BKRToetsAanvraagVO> toetsaanvragen = zoekToetsaanvragenBijEvent(event);
+        if (toetsaanvragen.isEmpty()) {
+            return;
+        }
         boolean antwoordOntvangen = alleToetsaanvragenBeantwoord(toetsaanvragen);
         boolean antwoordOK = alleToetsaanvragenCorrectBeantwoord(toetsaanvragen);
 
