@@ -135,17 +135,18 @@ public class OracleBusinessRuleDAO extends OracleDAO implements BusinessRuleDAO 
 
 	/**
 	 * Finds the bewerkingsnummer of the row whose BEWERKINGSWEEKEND equals the given date, then
-	 * returns another weekend with the same number that falls after that date. rownum = 1 takes
-	 * the first matching row Oracle produces, with no ORDER BY. The inner select must return at
+	 * returns another weekend with the same number that falls after that date. The candidates are
+	 * ordered by date and rownum = 1 takes the earliest. The inner select must return at
 	 * most one row, or Oracle rejects the single-row comparison.
 	 */
-	private static final String SQL_BR62_GET_VOLGENDE_DATUM_RO = " select BEWERKINGSWEEKEND from trc_br62_bew_schema_krediet bs where bewerkingsnummer = ("+
+	private static final String SQL_BR62_GET_VOLGENDE_DATUM_RO = " select BEWERKINGSWEEKEND from (select bs.BEWERKINGSWEEKEND from trc_br62_bew_schema_krediet bs where bewerkingsnummer = ("+
 	                                                             "        select bewerkingsnummer"+
 	                                                             "        from trc_br62_bew_schema_krediet bs"+
 	                                                             "        where bs.BEWERKINGSWEEKEND = ?"+
 	                                                             "        )"+
 	                                                             "      and bs.BEWERKINGSWEEKEND > ?"+
-	                                                             "      and rownum = 1";
+	                                                             "      order by bs.BEWERKINGSWEEKEND)"+
+	                                                             "      where rownum = 1";
 
 	private static final String SQL_BR62_GET_DATUM_BETALENVOOR     = " select betalen_voor from trc_br62_bew_schema_krediet bs where bs.BEWERKINGSWEEKEND = ?"; 
 
@@ -357,6 +358,7 @@ public class OracleBusinessRuleDAO extends OracleDAO implements BusinessRuleDAO 
 		}
 		catch (SQLException sqle) {
 			log.warn("throwing new DAOSysException: " + sqle.getMessage());
+			throw new DAOSysException("SQLException while loading parameters for business rule " + businessRule, sqle);
 		}
 		finally {
 			closeResultSet(rs);
@@ -437,7 +439,7 @@ public class OracleBusinessRuleDAO extends OracleDAO implements BusinessRuleDAO 
 			pStmt.setString(1, businessRule);
 			rs = pStmt.executeQuery();
 
-			if (rs.next()) {
+			if (rs.next() && rs.getObject(1) != null) {
 				returnValue = new Integer(rs.getInt(1));
 			}
 			else {
