@@ -116,6 +116,8 @@ public class OracleContactDAO extends OracleDAO implements ContactDAO
 						contact.getKlantnummer());
 				}
 				klantId = new Long( rs.getLong( 1 ) );
+				rs.close();
+				closeStatement( pStmt );
 			}
 			// The bind indices 1 to 9 below must follow the column order in INSERT_TRC_CONTACTEN.
 			pStmt = connection.prepareStatement( INSERT_TRC_CONTACTEN );
