@@ -270,7 +270,7 @@ public class OracleEmailAdresDAO extends OracleDAO implements
 		final Object[] args = new Object[2];
 		// Only herkomsten of permissiesoort "WNL" on unended addresses count.
 		args[0] = "WNL";
-		args [1] = emailadres;
+		args [1] = emailadres == null ? null : emailadres.toLowerCase();
 		
 		final List<String> permissies = trcJdbcTemplate.query(
 				" Select een.PERMISSIE "
