@@ -483,11 +483,14 @@ public abstract class OracleGenericDAO extends OracleDAO {
 				if (!update || column != 0) {
 					if (select || !propertyMapping[column].isReadOnly()) {
 						// Comparisons that are exactly " [column] IS NULL " or " [column] IS NOT
-						// NULL " contain no placeholder, so no getter is called and no value is
-						// bound for them. The strings must match these exactly, including the
+						// NULL " contain no placeholder, so no value is bound for them here. Their
+						// getter is only called when a " ? IS NULL OR " placeholder below needs
+						// its value. The strings must match these exactly, including the
 						// spaces.
-						if (!(" [column] IS NULL ".equals(propertyMapping[column].getComparison()))
-								&& !(" [column] IS NOT NULL ".equals(propertyMapping[column].getComparison()))) {
+						boolean noPlaceholder = " [column] IS NULL ".equals(propertyMapping[column].getComparison())
+								|| " [column] IS NOT NULL ".equals(propertyMapping[column].getComparison());
+						String searchInformation = propertyMapping[column].getInformation();
+						if (!noPlaceholder || (select && (searchInformation == null || (" ? IS NULL OR ").equals(searchInformation)))) {
 							if (propertyMapping[column].getNestedValueObject() != null) {
 								result = executeMethod(vo.getClass(), vo, propertyMapping[column].getNestedValueObjectGetterName(), null, null);
 								// When the nested value object is null, the value stays null, but
@@ -512,8 +515,10 @@ public abstract class OracleGenericDAO extends OracleDAO {
 											.getEnumGetterName(), null, null);
 								}
 							}
-							preparedStatement.setValue(loopStatement + startIndex, result.get(KEY_RETURNVALUE), (Class) result.get(KEY_RETURNTYPE));
-							loopStatement++;
+							if (!noPlaceholder) {
+								preparedStatement.setValue(loopStatement + startIndex, result.get(KEY_RETURNVALUE), (Class) result.get(KEY_RETURNTYPE));
+								loopStatement++;
+							}
 						}
 						if (select) {
 							String information = propertyMapping[column].getInformation();
