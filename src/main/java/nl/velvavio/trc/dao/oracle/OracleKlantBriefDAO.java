@@ -162,8 +162,6 @@ public class OracleKlantBriefDAO extends OracleKlantBriefDAOMapping implements K
 					// > We willen de briefkenmerk behouden via ObjectId
 					teTonenInfoInObjectId = klantbrief.getBriefkenmerk();
 					info = "Handmatige correspondentie: " + klantbrief.getBriefkenmerk() + "\nVerstuurd op " + DateUtil.getFormattedDate(klantbrief.getVerzendDatum());
-						info += "\n---------------------------------------------------\n";
-						info += klantbrief.getNotitie();
 				} else {
 					//Brief
 					// > We willen het briefnummer met oms behouden via ObjectId
