@@ -1844,7 +1844,7 @@ public class OracleKlantDAO extends OracleGenericDAO implements KlantDAO
 	{
 		try
 		{
-			// Same OLN check as the limit updates, but the VO's revision is not raised afterwards.
+			// Same OLN check as the limit updates; the VO's revision is raised afterwards.
 			int aantalGeupdate = trcJdbcTemplate.update(
 					"UPDATE TRC_KLANTEN SET WACHTWOORD = ? "
 							+ "WHERE id = ? "
@@ -1866,6 +1866,7 @@ public class OracleKlantDAO extends OracleGenericDAO implements KlantDAO
 				log.error("value object: " + klant);
 				throw new DAODBUpdateException(errMsg);
 			}
+			klant.setRevision(new Long(klant.getRevision().longValue() + 1));
 		}
 		catch (DataAccessException e)
 		{
