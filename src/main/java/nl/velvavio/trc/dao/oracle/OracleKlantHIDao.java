@@ -473,7 +473,8 @@ public class OracleKlantHIDao extends OracleGenericDAO implements KlantHIDao {
             // (objecten uit oracle met gegevens uit de DB)
             // om deze records te ontleden: Struct.getAttributes
 
-            Object[] objects = (Object[]) (Object[]) cStmt.getArray(18).getArray();
+            Array arr = cStmt.getArray(18);
+            Object[] objects = arr == null ? null : (Object[]) (Object[]) arr.getArray();
             // A null array is passed on as null; the callers then return an empty list.
             if (objects == null) {
                 return objects;
