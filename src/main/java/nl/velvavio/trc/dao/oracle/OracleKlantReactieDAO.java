@@ -243,7 +243,10 @@ public class OracleKlantReactieDAO extends OracleDAO implements KlantReactieDAO 
             setValue(pStmt, 3, klantReactie.getReactieSoortWaarde(), STRING);
 
             rs = pStmt.executeQuery();
-            rs.next();
+            if (!rs.next()) {
+                log.error("Geen reactiesoort gevonden voor " + klantReactie);
+                throw new DAOSysException("Geen reactiesoort gevonden voor hoofdcategorie, categorie en subcategorie");
+            }
             return new Long(rs.getLong(1));
         } catch (SQLException e) {
             log.error("Fout in bepalen reactiesoort voor " + klantReactie, e);
