@@ -4,6 +4,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -116,6 +117,7 @@ public class OracleKlantnummerDAO extends OracleDAO implements KlantnummerDAO {
                     if (resultCount == 1) {
                         break;
                     } else {
+                        nieuwKlantnummer = null;
                         log
                                 .debug("Niets verwijderd, een ander proces heeft deze rij misschien verwijderd?");
                     }
@@ -174,8 +176,10 @@ public class OracleKlantnummerDAO extends OracleDAO implements KlantnummerDAO {
             // Probeer groepen te bepalen uit de DB
             List<String> groepen = new ArrayList<String>();
 
+            Statement groepStmt = null;
             try {
-                ResultSet groepRs = connection.createStatement().executeQuery(
+                groepStmt = connection.createStatement();
+                ResultSet groepRs = groepStmt.executeQuery(
                         SELECT_GROEP_QUERY);
 
                 while (groepRs.next()) {
@@ -186,6 +190,14 @@ public class OracleKlantnummerDAO extends OracleDAO implements KlantnummerDAO {
             } catch (SQLException sle) {
                 throw new DAOSysException(
                         "SQL-fout bij bepalen random groep", sle);
+            } finally {
+                if (groepStmt != null) {
+                    try {
+                        groepStmt.close();
+                    } catch (SQLException ignore) {
+                        log.debug("Sluiten van statement mislukt", ignore);
+                    }
+                }
             }
 
             if (!groepen.isEmpty()) {
