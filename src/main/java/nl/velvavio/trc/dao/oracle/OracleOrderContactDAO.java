@@ -30,7 +30,7 @@ public class OracleOrderContactDAO extends OracleDAO implements OrderContactDAO 
                         orderContact.getContactId(),
                         orderContact.getIpAdres(),
                         orderContact.getAanmaakDatumTijd()
-                }, new int[] {Types.NUMERIC, Types.VARCHAR, Types.TIME});
+                }, new int[] {Types.NUMERIC, Types.VARCHAR, Types.TIMESTAMP});
 
         // The insert must add exactly one row; any other count is raised as stale data.
         if (numberOfRowsAffected != 1) {
@@ -51,7 +51,7 @@ public class OracleOrderContactDAO extends OracleDAO implements OrderContactDAO 
                             orderContact.getAanmaakDatumTijd(),
                             orderContact.getIpAdres(),
                             orderContact.getContactId()
-                        }, new int[] { Types.TIME, Types.VARCHAR, Types.NUMERIC });
+                        }, new int[] { Types.TIMESTAMP, Types.VARCHAR, Types.NUMERIC });
         } catch (DataAccessException ex) {
             throw new DAOSysException(ex);
         }
