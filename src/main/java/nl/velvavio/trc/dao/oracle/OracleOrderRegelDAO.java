@@ -137,9 +137,9 @@ public class OracleOrderRegelDAO extends OracleOrderRegelDAOMapping implements O
         final StuksRegelVO stuksregel = orderregel.getStuksRegel();
         if (stuksregel != null) {
             log.debug("Stuksregel gevonden bij orderregel met id {}.", orderregel.getId());
-            // A stuksregel that already points to this key is not created again. getOrderregelId()
-            // must not be null here, because equals is called on it.
-            if (!stuksregel.getOrderregelId().equals(key)) {
+            // A stuksregel that already points to this key is not created again. A stuksregel
+            // without an orderregel id is created as well.
+            if (stuksregel.getOrderregelId() == null || !stuksregel.getOrderregelId().equals(key)) {
                 stuksregel.setOrderregelId(key);
                 stuksRegelDAO.create(stuksregel);
             }
