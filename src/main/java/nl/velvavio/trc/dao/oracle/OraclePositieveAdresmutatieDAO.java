@@ -42,7 +42,7 @@ public class OraclePositieveAdresmutatieDAO extends OracleDAO implements Positie
 	/**
 	 * Ends with an open "in (" that callers close after adding one placeholder per status.
 	 */
-	private static final String ZOEK_MUTATIES = "select * from TRC_ADRESMUTATIES_POSITIEF where VERHUIS_DATUM <= ? " +
+	private static final String ZOEK_MUTATIES = "select * from TRC_ADRESMUTATIES_POSITIEF where VERHUIS_DATUM < ? " +
     "and STATUS in (";
 
 	private static final String ZOEK_MUTATIES_VIA_KLANT = "SELECT * FROM TRC_ADRESMUTATIES_POSITIEF " +
