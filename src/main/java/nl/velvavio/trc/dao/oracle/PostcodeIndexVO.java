@@ -9,8 +9,8 @@ import nl.velvavio.trc.services.common.AbstractVO;
 public class PostcodeIndexVO extends AbstractVO {
 
 	/**
-	 * The cijferdeel and letterdeel accessors delegate to this object. After the no-argument
-	 * constructor it is null, so it must be set before those accessors are used.
+	 * The cijferdeel and letterdeel accessors delegate to this object. The no-argument
+	 * constructor creates an empty one, so those accessors can be used right away.
 	 */
 	private PostcodeVO postcode;
 	private int aantalKlantenPc5;
@@ -19,6 +19,7 @@ public class PostcodeIndexVO extends AbstractVO {
 	private double pcIndexPc6;
 
 	public PostcodeIndexVO() {
+		this.postcode = new PostcodeVO();
 	}
 
 	public PostcodeIndexVO( final PostcodeVO postcode, final int aantalKlantenPc5, final double pcIndexPc4, final double pcIndexPc5, final double pcIndexPc6 ) {
