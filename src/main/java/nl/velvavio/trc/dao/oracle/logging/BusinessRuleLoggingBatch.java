@@ -109,6 +109,12 @@ public class BusinessRuleLoggingBatch extends OracleDAO {
                 alternativeRun(connection);
             } catch (SQLException e) {
                 logger.error("Problem storing the logging batch", e);
+                try {
+                    connection.rollback();
+                } catch (SQLException e1) {
+                    logger.error("Problem rolling back transaction of failed batch before alternative run", e1);
+                    throw new DAOException("SQLException occurred while rolling back transaction of failed batch before alternative run", e1);
+                }
                 alternativeRun(connection);
             } finally {
                 closeStatement(logStmt);
