@@ -28,11 +28,11 @@ public final class NotaboxmutatieQueries {
     public static final String MAX_ROWS_AND_ORDER = " AND rownum <= 1000 ORDER BY ID";
 
     public static final String NIET_VERWERKTE_SUBSCRIPTION_MUTATIES_QUERY =
-            VAST_DEEL_NIET_VERWERKTE_MUTATIES_QUERY + " AND"
-                    + EXTRA_SELECTIE_ACTIEVE_SUBSCRIBES + MAX_ROWS_AND_ORDER;
+            "SELECT * FROM (" + VAST_DEEL_NIET_VERWERKTE_MUTATIES_QUERY + " AND"
+                    + EXTRA_SELECTIE_ACTIEVE_SUBSCRIBES + " ORDER BY ID) WHERE rownum <= 1000";
     public static final String NIET_VERWERKTE_NIET_SUBSCRIPTION_MUTATIES_QUERY =
-            VAST_DEEL_NIET_VERWERKTE_MUTATIES_QUERY + " AND NOT"
-                    + EXTRA_SELECTIE_ACTIEVE_SUBSCRIBES + MAX_ROWS_AND_ORDER;
+            "SELECT * FROM (" + VAST_DEEL_NIET_VERWERKTE_MUTATIES_QUERY + " AND NOT"
+                    + EXTRA_SELECTIE_ACTIEVE_SUBSCRIBES + " ORDER BY ID) WHERE rownum <= 1000";
 
     public static final String VERWERK_MUTATIE = "UPDATE trc_notaboxmutaties SET " + REDEN + " = ?, " + TIJDSTIP_VERWERKT + " = ?, " + ACTIE + " = ?, " + STATUS + " = ? WHERE " + ID + " = ? AND " + OLN + " = ?";
     public static final String ZET_FOUT_IN_VERWERKING = "UPDATE trc_notaboxmutaties SET fout_in_verwerking = ? WHERE " + ID + " = ? AND " + OLN + " = ?";
