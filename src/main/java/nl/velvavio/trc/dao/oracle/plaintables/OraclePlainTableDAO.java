@@ -232,7 +232,7 @@ public class OraclePlainTableDAO extends OracleDAO implements PlainTableDAO {
 
                     // Datums inclusief tijd vergelijken
                     if (column.getType() == Date.class) {
-                        buffer.append("TO_Char(" + column.getName() + ", 'DD-MM-YYYY HH:MI:SS' ) = TO_Char(?, 'DD-MM-YYYY HH:MI:SS') AND ");
+                        buffer.append("TO_Char(" + column.getName() + ", 'DD-MM-YYYY HH24:MI:SS' ) = TO_Char(?, 'DD-MM-YYYY HH24:MI:SS') AND ");
                         continue;
                     }
 
@@ -297,7 +297,7 @@ public class OraclePlainTableDAO extends OracleDAO implements PlainTableDAO {
                 case Types.SMALLINT:
                 case Types.FLOAT:
                 case Types.DOUBLE:
-                    vo.setObject(kolomnaam, new Double(rs.getDouble(colIndex)));
+                    vo.setObject(kolomnaam, rs.getObject(colIndex) == null ? null : new Double(rs.getDouble(colIndex)));
                     continue;
                 case Types.VARCHAR:
                 case Types.CHAR:
