@@ -9,6 +9,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import nl.velvavio.trc.dao.oracle.OracleDAO;
 import nl.velvavio.trc.dao.vo.ColumnEntry;
@@ -25,7 +26,7 @@ public class OracleTableMetadata extends OracleDAO {
    * Keys are upper-case table names, and every lookup upper-cases its argument, so any casing
    * finds the same entry. Registering a table again replaces its earlier entry.
    */
-  private Map<String, TabelRij> tabellen = new HashMap<>();
+  private Map<String, TabelRij> tabellen = new ConcurrentHashMap<>();
 
   /**
    * Retourneer de metadata van de opgegeven tabel.
@@ -51,8 +52,8 @@ public class OracleTableMetadata extends OracleDAO {
 
       // Oracle stores unquoted names in upper case, so the upper-cased name matches them. The "%"
       // pattern selects every column of the table.
-      ResultSet rs = metaData.getColumns(connection.getCatalog(), schema, naamInHoofdletters, "%");
       Map<String, ColumnEntry> kolomMapping = new HashMap<>();
+      try (ResultSet rs = metaData.getColumns(connection.getCatalog(), schema, naamInHoofdletters, "%")) {
       
       while (rs.next()) {
         // Result columns 4, 5, 7 and 11 are COLUMN_NAME, DATA_TYPE, COLUMN_SIZE and NULLABLE.
@@ -63,13 +64,15 @@ public class OracleTableMetadata extends OracleDAO {
         // true.
         kolomMapping.put(kolomNaam, new ColumnEntry(kolomNaam, toJavaType(sqltype), kolomgrootte, rs.getInt(11) != 1));
       }
+      }
 
       // Column 4 of the primary-key result is COLUMN_NAME. It is looked up in the columns read by
       // the first pass.
-      rs = metaData.getPrimaryKeys(connection.getCatalog(), schema, naamInHoofdletters);
+      try (ResultSet rs = metaData.getPrimaryKeys(connection.getCatalog(), schema, naamInHoofdletters)) {
       while (rs.next()) {
         ColumnEntry column = kolomMapping.get(rs.getString(4));
         column.setPrimaryKey(true);
+      }
       }
 
       // The table is added only after both passes finish, so a failed read leaves any earlier
