@@ -124,7 +124,16 @@ public class JdbcOrderLeesDao extends OracleGenericDAO implements OrderLeesDao {
 		    SqlUtil.getInExpression(leesOrderregelSpecificatie.getBeoordelingstatussen().length));
 
 		// Query parameters opbouwen
-		final Object[] objecten = plaatsArgumentenInObjectArray(klantnummer, leesOrderregelSpecificatie);
+		final Object[] objecten = new Object[1 + leesOrderregelSpecificatie.getOrderstatussen().length
+				+ leesOrderregelSpecificatie.getBeoordelingstatussen().length];
+		int indexObject = 0;
+		objecten[indexObject] = klantnummer;
+		for (int indexStatus = 0; indexStatus < leesOrderregelSpecificatie.getOrderstatussen().length; indexStatus++) {
+			objecten[++indexObject] = leesOrderregelSpecificatie.getOrderstatussen()[indexStatus];
+		}
+		for (int indexStatus = 0; indexStatus < leesOrderregelSpecificatie.getBeoordelingstatussen().length; indexStatus++) {
+			objecten[++indexObject] = leesOrderregelSpecificatie.getBeoordelingstatussen()[indexStatus];
+		}
 
 		// Query uitvoeren en resultaat returnen
 		final Double waardeInfoOrderregels = (Double) trcJdbcTemplate.queryForObject(query, objecten, Double.class);
