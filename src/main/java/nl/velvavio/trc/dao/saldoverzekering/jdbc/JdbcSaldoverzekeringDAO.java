@@ -84,9 +84,9 @@ public class JdbcSaldoverzekeringDAO extends OracleGenericDAO implements Saldove
 		@Override
 		public SaldoverzekeringVO mapRow(final ResultSet record, final int regelnummer) throws SQLException {
 			SaldoverzekeringVO saldoverzekering = new SaldoverzekeringVO();
-			// String.valueOf turns an SQL NULL into the text "null", not a null reference.
-			saldoverzekering.setDekking(String.valueOf(record.getString("DEKKING_CODE")));
-			saldoverzekering.setOmschrijving(String.valueOf(record.getString("OMSCHRIJVING")));
+			// An SQL NULL stays a null reference.
+			saldoverzekering.setDekking(record.getString("DEKKING_CODE"));
+			saldoverzekering.setOmschrijving(record.getString("OMSCHRIJVING"));
 			return saldoverzekering;
 		}
 	}
