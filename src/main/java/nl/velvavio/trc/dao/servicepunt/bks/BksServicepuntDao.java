@@ -165,6 +165,9 @@ public class BksServicepuntDao extends OracleGenericDAO {
      */
     private List<Servicepunt> convertToServicepunten(ServicepuntenResponse servicepuntenResponse) {
         List<Servicepunt> servicepunten = new ArrayList<>();
+        if (servicepuntenResponse.getServicepunten() == null) {
+            return servicepunten;
+        }
         for (Servicepunt servicepunt : servicepuntenResponse.getServicepunten()) {
             servicepunten.add(servicepunt);
         }
