@@ -32,7 +32,7 @@ public class SgvVerzekeringgegevensDaoImpl extends OracleDAO implements SgvVerze
         try {
             // queryForObject needs exactly one row. Zero or several rows throw, and the catch
             // below turns that into the DAOException the interface promises.
-            Sgvgegevens gevondenSgvgegevens = trcJdbcTemplate.queryForObject(query, new Object[] { artikelnummer }, new int[] { Types.NUMERIC },
+            Sgvgegevens gevondenSgvgegevens = trcJdbcTemplate.queryForObject(query, new Object[] { artikelnummer }, new int[] { Types.VARCHAR },
                     new SgvgegevensRowMapper());
 
             // The article groups are looked up by the id of the row just found, through the link
