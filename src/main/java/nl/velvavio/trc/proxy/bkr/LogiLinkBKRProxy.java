@@ -74,8 +74,9 @@ public class LogiLinkBKRProxy extends LogiLinkBKRProxyBase {
 						try {
 							Thread.sleep(500L);
 						} catch (InterruptedException e) {
-							// Clears the interrupt flag, and polling goes on.
-							Thread.interrupted();
+							// Restores the interrupt flag and stops polling.
+							Thread.currentThread().interrupt();
+							finished = true;
 						}
 					}
 				}
