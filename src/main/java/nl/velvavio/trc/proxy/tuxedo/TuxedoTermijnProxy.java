@@ -59,9 +59,9 @@ public class TuxedoTermijnProxy extends TuxedoProxy
         ds.setValue("OMGEVING", "TRC");
 
         ds.setValue(KLANTNUMMER, klant.getKlantNummer());
-        // The fraction is dropped before multiplying by 100, e.g. 12.75 becomes 12 and then 1200.
+        // The amount is converted to cents and rounded, e.g. 12.75 becomes 1275.
         // A null termijnbedrag throws a NullPointerException here.
-        ds.setValue(TERMIJNBEDRAG, new Integer(((int) termijnbedrag.doubleValue()) * 100));
+        ds.setValue(TERMIJNBEDRAG, new Integer((int) Math.round(termijnbedrag.doubleValue() * 100)));
 
         /* De tuxedoservice aanroepen */
         Result antwoord = doCallWithTxErrorCheck(TUX_SERVICE_NAAM, ds);
