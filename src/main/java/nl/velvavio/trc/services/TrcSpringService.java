@@ -108,14 +108,17 @@ public class TrcSpringService implements ApplicationContextAware {
 
 	/**
 	 * A null definition means the default REQUIRED propagation: this joins the running
-	 * transaction, or starts a new one if none exists, and marks it rollback-only. Without a
-	 * transaction manager it only logs.
+	 * transaction and marks it rollback-only, or starts a new one if none exists and rolls it
+	 * back at once. Without a transaction manager it only logs.
 	 */
 	public void doomTransaction() {
         log.debug("doomTransaction -> set rollback only");
         if (transactionManager != null) {
             TransactionStatus tstatus = transactionManager.getTransaction(null);
             tstatus.setRollbackOnly();
+            if (tstatus.isNewTransaction()) {
+                transactionManager.rollback(tstatus);
+            }
         }
     }
 
@@ -126,7 +129,11 @@ public class TrcSpringService implements ApplicationContextAware {
 	public boolean isRollbackOnly() {
         if (transactionManager != null) {
             TransactionStatus tstatus = transactionManager.getTransaction(null);
-            return tstatus.isRollbackOnly();
+            boolean rollbackOnly = tstatus.isRollbackOnly();
+            if (tstatus.isNewTransaction()) {
+                transactionManager.rollback(tstatus);
+            }
+            return rollbackOnly;
         }
 		return false;
     }
