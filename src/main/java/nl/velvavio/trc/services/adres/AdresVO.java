@@ -65,6 +65,16 @@ public class AdresVO extends AdresBasisgegevens {
 		straatnaamOfficieel = adres.straatnaamOfficieel;
 		adresStatus = adres.adresStatus;
 		geverifieerd = adres.geverifieerd;
+		perceelCode = adres.perceelCode;
+		provinciecode = adres.provinciecode;
+		provincieKorteOmschrijving = adres.provincieKorteOmschrijving;
+		huisnummerVan = adres.huisnummerVan;
+		huisnummerTotEnMet = adres.huisnummerTotEnMet;
+		meervoudigeBewoning = adres.meervoudigeBewoning;
+		aanmaakDatumNietGeverifieerdAdres = adres.aanmaakDatumNietGeverifieerdAdres;
+		aantalAfgiftepunten = adres.aantalAfgiftepunten;
+		zendenAan = adres.zendenAan;
+		redenNietGeverifieerd = adres.redenNietGeverifieerd;
 		setRevision(adres.getRevision());
 		isNew = adres.isNew();
 		dirty = adres.isDirty();
