@@ -483,10 +483,10 @@ public class AdresServiceBean extends TrcSpringService implements AdresService {
             boolean isAdresmutatieKlant = klantFLAVO.getId().equals(adresmutatie.getCendrisKlantgegevens().getId());
 
             verhuisKlantVanwegePositieveAdresmutatie(klant, adresmutatie, isAdresmutatieKlant, adresOpvoerenInZelfdeTransactie);
-
-            contactService.terminateContact();
           } catch (KlantServiceException e) {
             throw new AdresServiceException(e.getMessage(), e);
+          } finally {
+            contactService.terminateContact();
           }
         }
         // "7" is set only after every klant has moved. An exception on any klant leaves the status
@@ -1606,7 +1606,7 @@ public class AdresServiceBean extends TrcSpringService implements AdresService {
   private void verhuisKlantVanwegePositieveAdresmutatie(final KlantVO klant, final AdresmutatieVO adresmutatie, final boolean isAdresmutatieKlant, final boolean adresOpvoerenInZelfdeTransactie) {
     // Bij kwaliteitscode 43 wordt geen automatische adreswijziging gedaan, maar een taak opgevoerd.
     if (klant.getKwaliteitsCode().equals("43")) {
-      TaakVO taak = new TaakVO("PADW", adresmutatie.getCendrisKlantgegevens().getKlantNummer());
+      TaakVO taak = new TaakVO("PADW", klant.getKlantnummer());
       taak.setToelichting("Automatische adreswijziging niet mogelijk vanwege kwaliteitscode 43.");
       try {
         workflowService.opvoerenTaak(taak, null);
