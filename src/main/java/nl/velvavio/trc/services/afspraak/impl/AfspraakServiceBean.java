@@ -1162,6 +1162,7 @@ public class AfspraakServiceBean extends TrcSpringService implements AfspraakSer
                         } // for orderregel
 
                         vrijgevenCapaciteit(bestelkanaal, echtVrijTeGevenOrderregels, geclaimdeDatumsMetOrderregels, klantnummer);
+                        echtVrijTeGevenOrderregels.clear();
                         // Only afspraken with a date restriction and a concrete date claim
                         // capacity; others are stored without a CapPlan call.
                         if (((afspraak.isMetEigenVervoer() || afspraak.isMetEenmansbezorging())
