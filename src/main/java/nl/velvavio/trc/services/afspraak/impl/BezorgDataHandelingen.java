@@ -263,8 +263,8 @@ public class BezorgDataHandelingen {
 		// bepaalKorev is never applied and isNieuweOrder is passed as false.
 		OrderUtil.mapDistributiekanaalNaarVerzendwijze(orderregels, true, null);
 
-		List<OrderRegelVO> bezorgbareOrderregelsEvEnSp = bepaalBezorgbareEigenvervoerEnMogelijkServicepuntOrderregels(orderregels, true, null, false, false);
-		List<OrderRegelVO> bezorgbareKleinvervoerOrderregels = bepaalBezorgbareKleinvervoerOrderregels(orderregels, true, null, false, false);
+		List<OrderRegelVO> bezorgbareOrderregelsEvEnSp = bepaalBezorgbareEigenvervoerEnMogelijkServicepuntOrderregels(orderregels, true, null, false, true);
+		List<OrderRegelVO> bezorgbareKleinvervoerOrderregels = bepaalBezorgbareKleinvervoerOrderregels(orderregels, true, null, false, true);
 		Bezorgmogelijkheden bezorgmogelijkheden = bepaalKalendersVoorVerschillendeVervoerwijzes(klantnummer, orderregels, bezorgbareKleinvervoerOrderregels, bezorgbareOrderregelsEvEnSp, postcode, true, null, false);
 
 		log.debug("zoekBezorgmogelijkhedenOpBasisVanArtikeldistributiekanaalVoorRetourafspraak -> resultaat: " + bezorgmogelijkheden);
@@ -353,6 +353,8 @@ public class BezorgDataHandelingen {
 		// instead of merged.
 		if (bezorgKalenders.keySet().size() > 1) {
 			throw new AfspraakServiceException("Niet alle orderregels hebben dezelfde verzendwijze");
+		} else if (bezorgKalenders.isEmpty()) {
+			ritten = new ArrayList<RitVO>();
 		} else {
 			ritten = bezorgKalenders.values().iterator().next();
 		}
