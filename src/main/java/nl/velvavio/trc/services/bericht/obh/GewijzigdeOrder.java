@@ -65,8 +65,8 @@ public class GewijzigdeOrder{
 			if (other.orderregelIds != null) return false;
 		} else if (other.orderregelIds == null) {
 			return false;
-		} else for(long odlid: orderregelIds) {
-			if (!other.orderregelIds.contains(odlid)) return false;
+		} else if (!orderregelIds.equals(other.orderregelIds)) {
+			return false;
 		}		
 		return true;
 	}
