@@ -72,7 +72,7 @@ public class Betaalkeuzesbepaler {
             } else {
 
                 if (eersteOrderregel.isBetaaldMetIdeal()) {
-                    betaalkeuzes.add(maakIdealBetaling(order, order.getBetaling().getBetaalkenmerk(), betalingBedrag));
+                    betaalkeuzes.add(maakIdealBetaling(order, bevatBetaling(order) ? order.getBetaling().getBetaalkenmerk() : null, betalingBedrag));
 
                     List<OrderBetaalkeuze> cadeaubonBetaalkeuzes = haalCadeaubonbetalingenUitBetalingInOrder(order);
                     betaalkeuzes.addAll(cadeaubonBetaalkeuzes);
@@ -125,7 +125,7 @@ public class Betaalkeuzesbepaler {
 
                     OrderRegelVO eersteOrderregel = (OrderRegelVO) order.getOrderRegels().iterator().next();
                     if (eersteOrderregel.isBetaaldMetIdeal()) {
-                        betaalkeuzes.add(maakIdealBetaling(order, order.getBetaling().getBetaalkenmerk(), openstaandOrderBedrag));
+                        betaalkeuzes.add(maakIdealBetaling(order, bevatBetaling(order) ? order.getBetaling().getBetaalkenmerk() : null, openstaandOrderBedrag));
 
                     } else if (FeatureswitchService.isAan(MDBM_CREDITCARD_LIVE) && isBetaaldMetCreditcard(order)) {
                         // This choice carries the amount stored with the creditcard choice, not
