@@ -355,8 +355,11 @@ public class BetaaloptiesbepalerMetOudeCalls extends Betaaloptiesbepaler {
 
 		Map<String, Object> context = (Map<String, Object>) bepaalScenarioResult.get("ILT_CONTEXT");
 		IltSessieVO iltSessieVO = (IltSessieVO) context.get("huidigeIltSessie");
-		// Unlike the BKR path, this assumes the ILT context always holds a current session, and
+		// Like the BKR path, a missing current session is treated as questions being needed, and
 		// the cast below needs "optInVraagStellen" to be present.
+		if (iltSessieVO == null) {
+			return true;
+		}
 		IltScenarioVO iltScenario = iltSessieVO.getIltScenario();
 		boolean optInVraagStellen = (boolean) context.get("optInVraagStellen");
 
