@@ -302,8 +302,27 @@ public class BKRPersoonVO extends AbstractVO
 	@Override
   public int hashCode()
 	  {
-		// hashCode reflects over all fields, so it picks up a new field on its own, while equals
-		// does not.
-		return HashCodeBuilder.reflectionHashCode(this);
+		// hashCode covers the fields of equals except gebdatum, so a new field must be added here
+		// as well.
+		return new HashCodeBuilder()
+				.append(id)
+				.append(aantalContracten)
+				.append(achterNaam)
+				.append(contracten)
+				.append(huidigePostcode)
+				.append(huidigeStraat)
+				.append(huidigeWoonplaats)
+				.append(huidigHuisnummer)
+				.append(huidigHuisnummerVoegsel)
+				.append(knVolgNummer)
+				.append(toetsAanvraagId)
+				.append(voorletters)
+				.append(voorvoegsel)
+				.append(vorigePostcode)
+				.append(vorigeStraat)
+				.append(vorigeWoonplaats)
+				.append(vorigHuisnummer)
+				.append(vorigHuisnummerVoegsel)
+				.toHashCode();
 	  }
 }
