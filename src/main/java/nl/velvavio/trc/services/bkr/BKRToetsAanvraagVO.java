@@ -335,9 +335,21 @@ public class BKRToetsAanvraagVO extends AbstractVO {
 	 * @see java.lang.Object#hashCode()
 	 */
 	public int hashCode() {
-		// Built by reflection over the fields, so a new field is included without editing this
-		// method.
-		return HashCodeBuilder.reflectionHashCode(this);
+		// Built from the single-value fields that equals compares with ObjectUtil.equals; the dates
+		// and lists are left out so that objects that are equal always get the same hash code.
+		return new HashCodeBuilder()
+			.append(id)
+			.append(achterNaam)
+			.append(foutCode)
+			.append(foutMelding)
+			.append(huisNummer)
+			.append(klantId)
+			.append(postCode)
+			.append(soortCode)
+			.append(toetsCode)
+			.append(toetsGroepId)
+			.append(toetsStatus)
+			.toHashCode();
 	}
 
 }
