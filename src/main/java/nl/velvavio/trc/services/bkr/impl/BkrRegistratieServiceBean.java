@@ -86,7 +86,9 @@ public class BkrRegistratieServiceBean extends TrcSpringService implements BkrRe
                     if (i == mutatieList.size() - 1) {
                         log.debug("Laatste mutatie opslaan: {}", registratieVO.getKlantId());
                         registratieVO.setVerrijkt("N");
-                        bkrRegistratieDAO.create(registratieVO);
+                        if (registratieVO.getKlantId() != null) {
+                            bkrRegistratieDAO.create(registratieVO);
+                        }
                     } else {
                         // Only needed as the comparison for the next event, so the last iteration
                         // skips it.
@@ -327,6 +329,9 @@ public class BkrRegistratieServiceBean extends TrcSpringService implements BkrRe
             for (int i = 0; i < lijst.size(); i++) {
                 printer.println(lijst.get(i));
             }            
+            if (printer.checkError()) {
+                throw new IOException("Schrijven naar bestand mislukt: " + filenaam);
+            }
         } 
         finally  {
             // Closing the PrintWriter also closes the underlying FileWriter.
@@ -387,6 +392,9 @@ public class BkrRegistratieServiceBean extends TrcSpringService implements BkrRe
             printer.println("Door BKR ontvangen op        <dd-mm-jjjj>");
             printer.println("Door BKR verwerkt op         <dd-mm-jjjj>");
             printer.println("Door BKR geretourneerd op    <dd-mm-jjjj>");    
+            if (printer.checkError()) {
+                throw new IOException("Schrijven naar begeleidingsbestand mislukt voor batch " + batchNr);
+            }
         } 
         finally  {
             printer.close();
