@@ -1230,17 +1230,21 @@ public class BkrToetsServiceBean extends TrcSpringService implements BkrToetsSer
                     bkrGebDateFormat = new SimpleDateFormat("ddMMyyyy");
                     // A birth date that cannot be parsed is only logged, and the person is still
                     // added without one.
-                    Date gebDatum = bkrGebDateFormat.parse(antwoordPersoon.getGebdatum());
-                    persoon.setGebdatum(gebDatum);
+                    if (antwoordPersoon.getGebdatum() != null) {
+                        Date gebDatum = bkrGebDateFormat.parse(antwoordPersoon.getGebdatum());
+                        persoon.setGebdatum(gebDatum);
+                    }
                 } catch(ParseException p) {
                     log.error("Kan geboortedatum niet parsen:" + p);
                 }
 
-                persoon.setHuidigeStraat(antwoordPersoon.getHuidigeAdres().getStraat());
-                persoon.setHuidigePostcode(antwoordPersoon.getHuidigeAdres().getPostcode());
-                persoon.setHuidigeWoonplaats(antwoordPersoon.getHuidigeAdres().getPlaats());
-                persoon.setHuidigHuisnummer(antwoordPersoon.getHuidigeAdres().getHuisnummer());
-                persoon.setHuidigHuisnummerVoegsel(antwoordPersoon.getHuidigeAdres().getHuisnummertoevoeging());
+                if (antwoordPersoon.getHuidigeAdres() != null) {
+                    persoon.setHuidigeStraat(antwoordPersoon.getHuidigeAdres().getStraat());
+                    persoon.setHuidigePostcode(antwoordPersoon.getHuidigeAdres().getPostcode());
+                    persoon.setHuidigeWoonplaats(antwoordPersoon.getHuidigeAdres().getPlaats());
+                    persoon.setHuidigHuisnummer(antwoordPersoon.getHuidigeAdres().getHuisnummer());
+                    persoon.setHuidigHuisnummerVoegsel(antwoordPersoon.getHuidigeAdres().getHuisnummertoevoeging());
+                }
 
                 // Neem alleen het eerste vorige adres uit het antwoord
                 if (!CollectionUtil.isEmpty(antwoordPersoon.getVorigeAddressen())) {
