@@ -145,8 +145,10 @@ public class BusinessRuleVO extends AbstractVO {
 
 		BusinessRuleParameterVO param = null;
 
-		// Requires a map. If no parameter was ever added or set, parameters is null and this
-		// throws NullPointerException.
+		// If no parameter was ever added or set, parameters is null and no parameter matches.
+		if (parameters == null) {
+			return null;
+		}
 		Iterator paramIt = parameters.values().iterator();
 
 		while (paramIt.hasNext()) {
