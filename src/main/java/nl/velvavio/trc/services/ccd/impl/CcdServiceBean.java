@@ -1141,6 +1141,9 @@ public class CcdServiceBean extends TrcSpringService implements CcdService {
          }
 
          final PrecontractueleInformatie precontractueleInformatie = ccdDao.haalPrecontractueleInformatieOp(id);
+         if (precontractueleInformatie == null) {
+            throw new CcdServiceException("Geen precontractule informatie met id " + id + " gevonden");
+         }
 
          if (!precontractueleInformatie.isOpen()) {
             throw new CcdException("PrecontractueleInformatie met ID: " + id + " heeft niet status open maar "
