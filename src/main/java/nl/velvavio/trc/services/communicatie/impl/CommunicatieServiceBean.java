@@ -122,7 +122,7 @@ public class CommunicatieServiceBean extends TrcSpringService implements Communi
 		berichtBuffer.append(
 				"<p><small>Graag willen we je er nog even op wijzen dat je herroepingsrecht hebt " +
 						"(oftewel retourrecht). Dat houdt o.a. in dat de zichttermijn van deze bestelling ingaat op het moment " +
-						"dat je alle artikelen uit deze bestelling hebt ontvangen. Je hoeft niks extra\u0092s te doen: het retour " +
+						"dat je alle artikelen uit deze bestelling hebt ontvangen. Je hoeft niks extra's te doen: het retour " +
 						"sturen van je artikelen met de retourbon is voldoende om aan te geven dat je van dit recht gebruik " +
 						"gemaakt hebt. We zijn echter wettelijk verplicht om je een <a href=\""+href+"\" target=\"_blank\">" +
 						"<font color=\"#b1b1b1\">modelformulier</font></a>" +
@@ -418,7 +418,7 @@ public class CommunicatieServiceBean extends TrcSpringService implements Communi
 			mail.setSubject(mailinformatie.getOnderwerp());
 			// The content type depends only on the exact, case-sensitive prefix "<html>". Leading
 			// whitespace or "<HTML>" makes the content text/plain.
-			mail.setContent(inhoud, inhoud.startsWith("<html>") ? "text/html" : "text/plain");
+			mail.setContent(inhoud, inhoud.startsWith("<html>") ? "text/html; charset=UTF-8" : "text/plain; charset=UTF-8");
 		} catch (MessagingException uitzondering) {
 			throw new CommunicatieServiceExceptie(uitzondering);
 		}
