@@ -166,7 +166,9 @@ public class CreditScoringServiceBean extends TrcSpringService implements Credit
 						try {
 							Thread.sleep(SLEEP_AFTER_FAILED_STORE);
 						} catch (InterruptedException e) {
-							// genegeerd
+							// onderbroken: vlag herstellen en stoppen met opnieuw proberen
+							Thread.currentThread().interrupt();
+							break;
 						}
 					}
 				}
