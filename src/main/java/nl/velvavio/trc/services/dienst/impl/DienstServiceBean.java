@@ -128,7 +128,7 @@ public class DienstServiceBean extends TrcSpringService implements DienstService
         orderregel.setBronCode("95");
         orderregel.setAantal(null);
 
-        contactService.logContactEvent(EventSoortCodes.MATH_AANGEBODEN, String.valueOf(orderregel.getOrderId()));
+        contactService.logContactEvent(EventSoortCodes.MATH_AANGEBODEN, String.valueOf(orderregel.getId()));
         return orderregel;
     }
 
