@@ -357,7 +357,6 @@ public class Factuurregel extends AbstractVO {
     // multiplies with the aantal current at that moment.
     factuurregel.setAantal(orderregel.getAantal());
     factuurregel.setArtikel(orderregel.getArtikelNr(), orderregel.getMagazijnMaat());
-    factuurregel.setThuiskopieheffing(orderregel.getThuiskopieheffing());
     return factuurregel;
   }
 
