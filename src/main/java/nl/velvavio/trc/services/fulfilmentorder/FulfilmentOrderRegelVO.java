@@ -50,6 +50,10 @@ public class FulfilmentOrderRegelVO extends AbstractVO {
 		return fulfilmentOrderId;
 	}
 
+	public Long getFulfilmentOrderId() {
+		return fulfilmentOrderId;
+	}
+
 	public void setFulfilmentOrderId(Long fulfilmentOrderId) {
 		this.fulfilmentOrderId = fulfilmentOrderId;
 	}
