@@ -392,9 +392,9 @@ public class IdealClieopWriterImpl implements IdealClieopWriter {
 
     @Override
     public void sluitBestand() throws IOException {
-        // The file can only be closed after the closing record flag is set, so eindigBestand is
-        // the normal way to close.
-        if (!bestandssluitrecordGeschreven) {
+        // The file can only be closed after the closing record flag is set or after a write
+        // error, so eindigBestand is the normal way to close.
+        if (!bestandssluitrecordGeschreven && !ioexceptionOpgetreden) {
             throw new IllegalStateException("Bestandssluitrecord is nog niet geschreven");
         }
         // This is set before close, so the instance counts as closed even if close fails.
