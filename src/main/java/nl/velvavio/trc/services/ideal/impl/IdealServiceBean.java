@@ -428,7 +428,9 @@ public class IdealServiceBean extends TrcSpringService implements IdealService {
 	private String verwerkNaamRekeninghouder(String rekeningnummerBegunstigde, List<IdealVoorTerugBetalen> regelsPerKlant,
 			String naamBegunstigde) {
 		for (IdealVoorTerugBetalen idealVoorTerugBetalen : regelsPerKlant) {
-			if (rekeningnummerBegunstigde.equals(idealVoorTerugBetalen.getRekeningnummer()) && !StringUtil.isEmpty(idealVoorTerugBetalen.getNaamRekeninghouder())) {
+			String rekeningnummer = ObjectUtil.nvl(idealVoorTerugBetalen.getRekeningnummer(),
+					KlantRekeningVO.bepaalRekeningnummer(idealVoorTerugBetalen.getIbanrekeningnummer()));
+			if (rekeningnummerBegunstigde.equals(rekeningnummer) && !StringUtil.isEmpty(idealVoorTerugBetalen.getNaamRekeninghouder())) {
 				return idealVoorTerugBetalen.getNaamRekeninghouder();
 			}
 		}
