@@ -129,7 +129,7 @@ public class Persoonsgegevens implements Serializable {
      */
     public HiZoekcriteria alsHiZoekCriteria() {
         return new HiZoekcriteria(this.voornaam, this.voorletters, this.voorvoegsels, this.achternaam,
-                this.voorvoegselsGeboortenaam, this.voorvoegselsGeboortenaam, this.geboortedatum, this.geslacht,
+                this.voorvoegselsGeboortenaam, this.geboortenaam, this.geboortedatum, this.geslacht,
                 this.adres.getStraatnaam(), this.adres.getHuisnummer(), this.adres.getHuisnummerVoegsel(),
                 this.adres.getPostcode().getCijferdeel(), this.adres.getPostcode().getLetterdeel(),
                 this.adres.getPlaatsnaam(), this.telefoonnummer);
