@@ -686,7 +686,7 @@ public class IltServiceBean extends TrcSpringService implements IltService {
         iltSessie.setContantAanbieden(klantMagWijzigen == 3);
 
         if (iltSessie.isContantAanbieden()) {
-            iltSessie.setRedenContantAanbieden(TEKSTCODE_KLANT_WIL_NAAR_CONTANT);
+            iltSessie.setRedenContantAanbieden(TEKSTCODE_REDEN_CONTANT_AANBIEDEN);
         }
     }
 
