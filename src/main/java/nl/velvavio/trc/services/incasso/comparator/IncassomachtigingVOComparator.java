@@ -27,6 +27,10 @@ public class IncassomachtigingVOComparator implements
 		// Two missing dates compare as equal, which leaves those two machtigingen unordered.
 		if (o1.getOpvoerDatum() == null && o2.getOpvoerDatum() == null) {
 			result = 0;
+		} else if (o1.getOpvoerDatum() == null) {
+			result = 1;
+		} else if (o2.getOpvoerDatum() == null) {
+			result = -1;
 		} else {
 			result = compareDatesDescending(o1.getOpvoerDatum(), o2.getOpvoerDatum());
 		}
