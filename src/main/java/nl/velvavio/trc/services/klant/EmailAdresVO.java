@@ -121,7 +121,8 @@ public class EmailAdresVO extends AbstractVO {
             for (EmailadresHerkomstVO bestaandeEmailadresHerkomst : emailadresHerkomsten) {
                 // Existing entries must have a non-null permissiesoort. A new entry whose
                 // permissiesoort is null matches none and is appended.
-                if (bestaandeEmailadresHerkomst.getPermissiesoort().equals(permissiesoort)) {
+                if (bestaandeEmailadresHerkomst.getEinddatum() == null
+                        && bestaandeEmailadresHerkomst.getPermissiesoort().equals(permissiesoort)) {
                     gevonden = true;
 
                     if (!ObjectUtil.equals(bestaandeEmailadresHerkomst.getHerkomst(),
