@@ -169,6 +169,7 @@ public class KlantVO extends AbstractVO implements KlantnummerHolder, Klantbasis
     public KlantVO(String aHerkomstKanaal, boolean persoon) {
         // Reset after field initialisation, so a freshly built customer does not count as changed.
         dirty = false;
+        this.herkomstKanaal = aHerkomstKanaal;
         // A person gets no default voorkeuren or klant defaults, and vfCode and erven are cleared
         // to null instead of keeping their field defaults "0" and "N".
         if (!persoon) {
@@ -178,7 +179,6 @@ public class KlantVO extends AbstractVO implements KlantnummerHolder, Klantbasis
             this.erven = null;
 
         }
-        this.herkomstKanaal = aHerkomstKanaal;
     }
 
     /**
@@ -1329,7 +1329,7 @@ public class KlantVO extends AbstractVO implements KlantnummerHolder, Klantbasis
         for (EmailAdresVO emailadres : getEmailAdressen()) {
             if (emailadres.getEmailAdres().equalsIgnoreCase(defaultEmailadres.getEmailAdres())) {
                 isEmailadresBekendBijKlant = true;
-                if (!"J".equals(defaultEmailadres.getDefault())) {
+                if (!"J".equals(emailadres.getDefault())) {
                     emailadres.setDefault("J");
                 }
                 emailadres.voegEmailadresHerkomstenSamenMetUpdateVanGelijken(defaultEmailadres.getEmailadresHerkomsten());
