@@ -67,7 +67,10 @@ public class RegistreerGebruikerCommand {
 
     @Override
     public String toString() {
-        return ToStringBuilder.reflectionToString(this, ToStringStyle.SHORT_PREFIX_STYLE);
+        return new ToStringBuilder(this, ToStringStyle.SHORT_PREFIX_STYLE).append("emailadres", emailadres)
+                .append("isVoorBestellenZonderAccount", isVoorBestellenZonderAccount)
+                .append("inschrijvenEmailvoordeel", inschrijvenEmailvoordeel).append("persoonsgegevens", persoonsgegevens)
+                .toString();
     }
 
 }
