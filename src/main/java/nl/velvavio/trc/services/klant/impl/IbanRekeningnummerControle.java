@@ -59,6 +59,10 @@ public final class IbanRekeningnummerControle {
 		for (int i = 0; i < ibanMetEersteVierKaraktersAchteraan.length(); i++) {
 			if (Character.isDigit(ibanMetEersteVierKaraktersAchteraan.charAt(i))) {
 				numeriekeWaardeIban.append(ibanMetEersteVierKaraktersAchteraan.charAt(i));
+			} else if (geefPositieInAlfabet(ibanMetEersteVierKaraktersAchteraan.charAt(i)) < 0
+					|| geefPositieInAlfabet(ibanMetEersteVierKaraktersAchteraan.charAt(i)) > 25) {
+				// Geen letter A-Z: zero modulo 97 never yields 1, so the number is rejected.
+				return BigInteger.ZERO;
 			} else {
 				numeriekeWaardeIban.append(10 + geefPositieInAlfabet(ibanMetEersteVierKaraktersAchteraan.charAt(i)));
 			}
