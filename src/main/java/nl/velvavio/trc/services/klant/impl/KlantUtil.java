@@ -119,7 +119,7 @@ public final class KlantUtil {
             throw userException;
         }
 
-        Pattern characterSet = Pattern.compile("[^A-Za-z0-9!#$%&'*+-/=?^_`{|}~.]");
+        Pattern characterSet = Pattern.compile("[^A-Za-z0-9!#$%&'*+\\-/=?^_`{|}~.]");
         Matcher matcher = characterSet.matcher(emailGebruikernaamDeel);
         // The character results are only collected here. The exception is raised at line 140,
         // after all structural and length checks have passed.
