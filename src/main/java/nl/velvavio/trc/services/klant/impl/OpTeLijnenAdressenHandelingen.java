@@ -63,7 +63,7 @@ public class OpTeLijnenAdressenHandelingen {
         } else {
             if (adres.getStraatnaam().equalsIgnoreCase(opTeLijnenAdres.straat) && Long.parseLong(adres.getHuisnummer()) == Long.parseLong(opTeLijnenAdres.huisnummer)
                     && ObjectUtil.equals(adres.getHuisnummerVoegsel(), opTeLijnenAdres.huisnummervoegsel) && adres.getPostcode().toString().equals(opTeLijnenAdres.postcode)
-                    && adres.getPlaatsnaamPtt().equals(opTeLijnenAdres.woonplaats)) {
+                    && ObjectUtil.equals(adres.getPlaatsnaam(), opTeLijnenAdres.woonplaats)) {
                 return true;
             }
         }
