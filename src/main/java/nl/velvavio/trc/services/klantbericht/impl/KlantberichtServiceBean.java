@@ -173,8 +173,8 @@ public class KlantberichtServiceBean extends TrcSpringService implements Klantbe
      * een alfabetische sortering (dus J staat boven N).
      * Bij gelijke verplichting wordt gesorteerd op prioriteit
      * (1, 2, 3, etc.).
-     * Als beide berichten op prioriteit hetzelfde zijn wordt een
-     * niet 0 waarde teruggegeven.
+     * Als beide berichten op prioriteit hetzelfde zijn wordt 0
+     * teruggegeven, zodat de oorspronkelijke volgorde behouden blijft.
      */
     static class KlantBerichtComparator implements Comparator {
 
@@ -191,9 +191,6 @@ public class KlantberichtServiceBean extends TrcSpringService implements Klantbe
             if (result == 0) {
                 result = ((KlantBerichtVO)o1).getPrioriteit().compareTo(
                         ((KlantBerichtVO)o2).getPrioriteit());
-            }
-            if (result == 0) {
-                result = 1;
             }
             return result;
         }
