@@ -2,6 +2,7 @@ package nl.velvavio.trc.services.mandaat;
 
 import com.google.common.collect.Maps;
 
+import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.Date;
 import java.util.Map;
@@ -66,8 +67,6 @@ public class CrsMandaatDao extends CacheReadServiceDao {
             statusmap.put("ENDED", STOP);
         }
 
-        private static final BigInteger HONDERD = new BigInteger("100");
-
         private String geblokkeerd;
         private String blokkadeReden;
         private String referentiekenmerk;
@@ -91,8 +90,8 @@ public class CrsMandaatDao extends CacheReadServiceDao {
         public IncassoMachtigingVO toIncasso(String klantnummer) {
             IncassoMachtigingVO im = new IncassoMachtigingVO();
             if (voorkeursbedrag != null) {
-                // Whole-number BigInteger division by 100, so 1200 becomes 12.0.
-                im.setBedrag(voorkeursbedrag.divide(HONDERD).doubleValue());
+                // Cents to euros with two decimals kept, so 1234 becomes 12.34.
+                im.setBedrag(new BigDecimal(voorkeursbedrag, 2).doubleValue());
             }
             im.setBeeindigingsDatum(beeindigingsdatum);
             im.setKlantNummer(klantnummer);
