@@ -1,5 +1,7 @@
 package nl.velvavio.trc.services.omnidata;
 
+import java.util.Objects;
+
 import nl.velvavio.trc.model.KlantnummerHolder;
 import nl.velvavio.trc.services.common.AbstractVO;
 import nl.velvavio.trc.services.klant.KlantVO;
@@ -51,13 +53,13 @@ public class OmnidataSynchronisatieVO extends AbstractVO implements KlantnummerH
 		}
 		if (other instanceof OmnidataSynchronisatieVO) {
 			final OmnidataSynchronisatieVO that = (OmnidataSynchronisatieVO) other;
-			return that.klant.getKlantnummer().equals(this.klant.getKlantnummer());
+			return Objects.equals(that.getKlantnummer(), this.getKlantnummer());
 		}
 		return false;
 	}
 	
 	@Override
 	public int hashCode() {
-		return this.klant.getKlantnummer().hashCode();
+		return Objects.hashCode(this.getKlantnummer());
 	}
 }
