@@ -49,7 +49,11 @@ public class CendrisAntwoord {
 		// "nvt" in any case, or a blank value, gives null. Any other non-numeric text gives 0.0,
 		// so "no percentage" and "unreadable percentage" stay apart. Example: " 87.5 " gives 87.5,
 		// and "n.b." gives 0.0.
-		String percentage = resultMap.get(KEY_PERCENTAGE_OUTPUT).trim();
+		String percentage = resultMap.get(KEY_PERCENTAGE_OUTPUT);
+		if (percentage == null) {
+			return null;
+		}
+		percentage = percentage.trim();
 		if ("nvt".equalsIgnoreCase(percentage) || "".equals(percentage)) {
 			return null;
 		}
