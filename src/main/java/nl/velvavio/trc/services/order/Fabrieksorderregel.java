@@ -128,7 +128,7 @@ public class Fabrieksorderregel implements KlantnummerHolder {
 			if (other.orderRegel != null) {
 				return false;
 			}
-		} else if (!orderRegel.getId().equals(other.orderRegel.getId())) {
+		} else if (other.orderRegel == null || !orderRegel.getId().equals(other.orderRegel.getId())) {
 			return false;
 		}
 		return true;
