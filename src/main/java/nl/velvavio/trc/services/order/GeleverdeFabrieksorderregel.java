@@ -78,7 +78,7 @@ public class GeleverdeFabrieksorderregel extends AbstractVO {
 
 	@Override
 	public int hashCode() {
-		// Combines, by XOR, the same three fields that equals compares.
-		return ObjectUtil.hashCode(klantnummer) ^ ObjectUtil.hashCode(orderregelnummer) ^ ObjectUtil.hashCode(afleverdatum);
+		// Combines, by XOR, klantnummer and orderregelnummer; afleverdatum is left out because equals compares it by day only.
+		return ObjectUtil.hashCode(klantnummer) ^ ObjectUtil.hashCode(orderregelnummer);
 	}
 }
