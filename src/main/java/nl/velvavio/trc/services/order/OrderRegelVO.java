@@ -1386,9 +1386,9 @@ public class OrderRegelVO extends Regel implements Cloneable, LeverbareEenheid {
 		// the same values as the three KREDIETWAARDIG beoordelingstatussen. A change to either set
 		// of constants has to be mirrored in these arrays.
 		for (int i = 0; i < ALLOW_STATES_OS.length; i++) {
-			if (orderRegelStatus.equals(ALLOW_STATES_OS[i])) {
+			if (ALLOW_STATES_OS[i].equals(orderRegelStatus)) {
 				for (int j = 0; j < ALLOW_STATES_BS.length; j++) {
-					if (beoordelingStatus.equals(ALLOW_STATES_BS[j])) {
+					if (ALLOW_STATES_BS[j].equals(beoordelingStatus)) {
 						return true;
 					}
 				}
@@ -1405,7 +1405,7 @@ public class OrderRegelVO extends Regel implements Cloneable, LeverbareEenheid {
 		// The same exclusions as isBezorgbaar, but only the orderregelstatus is checked; the
 		// beoordelingstatus is ignored.
 		for (String toegestaneStatus : ALLOW_STATES_OS) {
-			if (orderRegelStatus.equals(toegestaneStatus)) {
+			if (toegestaneStatus.equals(orderRegelStatus)) {
 				return true;
 			}
 		}
