@@ -849,7 +849,7 @@ public class OrderVO extends AbstractVO implements KlantnummerHolder,  Leverbare
 			// Same rule as the thuiskopieheffing: bedrag inclusief BTW times aantal, only for
 			// lines that count in the order value.
 			if (orderregel.getVerwijderingsbijdrage() != null && orderregel.getAantal() != null &&
-					orderregel.doetMeeInOrderwaarde()) {
+					orderregel.doetMeeInOrderwaarde() && orderregel.getVerwijderingsbijdrage().getBedragInclusiefBtw() != null) {
 				totaleVerwijderingsbijdrage += orderregel.getVerwijderingsbijdrage().getBedragInclusiefBtw()
 						.doubleValue() * orderregel.getAantal().doubleValue();
 			}
@@ -1065,7 +1065,7 @@ public class OrderVO extends AbstractVO implements KlantnummerHolder,  Leverbare
 	 */
 	protected LeverbareEenheid bepaalLeverbareEenheidVoorOrderregelnummer(Long orderregelnummer) {
 		for (OrderRegelVO orderregel : orderRegels) {
-			if (orderregel.getOrderregelnummer().equals(orderregelnummer)
+			if ((orderregel.getOrderregelnummer() != null && orderregel.getOrderregelnummer().equals(orderregelnummer))
 					|| orderregel.heeftOnderdeelMetOrderregelnummer(orderregelnummer)) {
 				return orderregel;
 			}
