@@ -62,7 +62,7 @@ public class OrderregelArtikelNrMaatAantalComparator implements Comparator<Order
         int result = orderregel1.getBronCode().compareTo(orderregel2.getBronCode());
         if (result == 0) {
             if (orderregel1.isMoneyAtHome() && orderregel2.isMoneyAtHome()) {
-                return -1;
+                result = 0;
             } else if (orderregel1.isMoneyAtHome() && orderregel2.isSaldoverzekering()) {
                 result = -1;
             } else if (orderregel1.isSaldoverzekering() && orderregel2.isMoneyAtHome()) {
