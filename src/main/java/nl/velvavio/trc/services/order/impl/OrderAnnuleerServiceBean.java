@@ -83,6 +83,9 @@ public class OrderAnnuleerServiceBean extends
 
 		List<Long> orderregelIds = order.haalAlleOrderregelIdsOp();
 		OrderVO nieuweOrder = annuleerOrderregels(order, orderregelIds, bestelkanaal);
+		if (nieuweOrder == null) {
+			return order;
+		}
 
 		if (!order.isNew()) {
 			logContactEvent(EventSoortCodes.ORDER_GEANNULEERD, "" + nieuweOrder.getId());
