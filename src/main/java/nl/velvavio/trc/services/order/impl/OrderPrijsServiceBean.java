@@ -189,7 +189,7 @@ public class OrderPrijsServiceBean extends TrcSpringService implements OrderPrij
          * count as a deviation.
          */
         public boolean isNul() {
-            return verwachteVerkoopprijs.equals(werkelijkeVerkoopprijs);
+            return verwachteVerkoopprijs == null || verwachteVerkoopprijs.equals(werkelijkeVerkoopprijs);
         }
     }
 
