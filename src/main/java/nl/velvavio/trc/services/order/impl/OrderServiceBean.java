@@ -197,7 +197,7 @@ public class OrderServiceBean extends TrcSpringService implements OrderService {
     /**
      * Shared by all instances and filled lazily by getInfoCodeMap.
      */
-    private static Map<String, String> infoCodeMap;
+    private static volatile Map<String, String> infoCodeMap;
 
     /** Het aantal minuten tussen 2 orders van een klant met eenzelfde bedrag, zijnde een dubbele Money at Home order. */
     public static final int DUBBELE_ORDER_PERIODE = 15;
@@ -2158,20 +2158,22 @@ public class OrderServiceBean extends TrcSpringService implements OrderService {
 
 
     private Map<String, String> getInfoCodeMap() {
+        Map<String, String> map = infoCodeMap;
         try {
             // Loaded once into a static field shared by all instances and never refreshed. Row 0
             // of the domain holds the codes and row 1 the descriptions.
-            if (infoCodeMap == null) {
-                infoCodeMap = new HashMap<String, String>();
+            if (map == null) {
+                map = new HashMap<String, String>();
                 String[][] codes = domeinService.getDomein("TRC_ODL_INFO_CODES_DMN", false, false);
                 for (int i = 0; i < codes[0].length; i++) {
-                    infoCodeMap.put(codes[0][i], codes[1][i]);
+                    map.put(codes[0][i], codes[1][i]);
                 }
+                infoCodeMap = map;
             }
         } catch (DomeinServiceException e) {
             throw new OrderServiceException(e.getMessage(), e);
         }
-        return infoCodeMap;
+        return map;
     }
 
     /**
