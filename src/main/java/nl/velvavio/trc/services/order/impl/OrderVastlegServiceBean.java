@@ -1,6 +1,8 @@
 package nl.velvavio.trc.services.order.impl;
 
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import nl.velvavio.model.order.Verwerkingsstatus;
 import nl.velvavio.trc.dao.OrderDAO;
@@ -30,6 +32,7 @@ public class OrderVastlegServiceBean extends TrcSpringService implements OrderVa
         // moment, false marks them VERWERKT.
         boolean nieuwBerichtVerstuurd = orderParkeerDao.deparkeerBericht(orderId);
         OrderVO order = orderDao.load(orderId, true, false);
+        List<OrderRegelVO> verwerkteRegels = new ArrayList<OrderRegelVO>();
 
         // Only lines in GEMELD are changed and stored; lines in any other status are left as
         // loaded.
@@ -39,20 +42,20 @@ public class OrderVastlegServiceBean extends TrcSpringService implements OrderVa
                     orderregel.setEsbAanbiedmoment(Omgeving.nu());
                 } else {
                     orderregel.setVerwerkingsstatus(Verwerkingsstatus.VERWERKT);
+                    verwerkteRegels.add(orderregel);
                 }
                 orderregelDao.store(orderregel);
             }
         }
 
         // Deparking is tried a second time after the lines were set to VERWERKT. If it now
-        // succeeds, every VERWERKT line goes back to GEMELD, including lines that were VERWERKT
-        // before this call.
+        // succeeds, only the lines set to VERWERKT in this call go back to GEMELD.
         if (!nieuwBerichtVerstuurd) {
             nieuwBerichtVerstuurd = orderParkeerDao.deparkeerBericht(orderId);
             if (nieuwBerichtVerstuurd) {
                 // One timestamp is shared by all lines put back to GEMELD.
                 Date nu = Omgeving.nu();
-                for (OrderRegelVO orderregel : order.getOrderRegels()) {
+                for (OrderRegelVO orderregel : verwerkteRegels) {
                     if (orderregel.getVerwerkingsstatus() == Verwerkingsstatus.VERWERKT) {
                         orderregel.setVerwerkingsstatus(Verwerkingsstatus.GEMELD);
                         orderregel.setEsbAanbiedmoment(nu);
