@@ -161,8 +161,7 @@ public class AfspraakVerschillen {
         if (gewijzigdeAfspraken == null) {
             return false;
         }
-        return gewijzigdeAfspraken.contains(new StringBuffer().append(
-                afspraakId).append(diry).append(isNew).toString());
+        return gewijzigdeAfspraken.contains(afspraakId);
     }
 
     /**
