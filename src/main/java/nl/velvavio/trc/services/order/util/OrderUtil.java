@@ -132,7 +132,7 @@ public final class OrderUtil {
 							if (log.isDebugEnabled())
 								log.debug("Orderregel: " + orderregel.getComplementairSet() + ", " + orderregel.getComplementairSerie() + "\nOrderregelTwo: " + orderregelTwo.getComplementairSet() + ", "
 										+ orderregelTwo.getComplementairSerie());
-							if (set.equals(orderregelTwo.getComplementairSet()) && !serie.equals(orderregelTwo.getComplementairSerie())) {
+							if (set.equals(orderregelTwo.getComplementairSet()) && (serie == null ? orderregelTwo.getComplementairSerie() != null : !serie.equals(orderregelTwo.getComplementairSerie()))) {
 								if (log.isDebugEnabled())
 									log.debug("Ook opnemen: " + orderregel.getId());
 								if (!complementaireSets.containsKey(orderregelTwo.getComplementairSet())) {
