@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 import nl.velvavio.trc.util.AfspraakIdDirtyNew;
@@ -60,9 +61,9 @@ public abstract class OrderregelAfspraakMatrix implements Serializable {
 		}
 
 		boolean result = false;
-		result = orderregelsMap.equals(that.getOrderregelsMap());
+		result = orderregelsMap == null || orderregelsMap.equals(that.getOrderregelsMap());
 		if (result) {
-			result = afsprakenIdMap.equals(that.getAfsprakenIdMap());
+			result = afsprakenIdMap == null || afsprakenIdMap.equals(that.getAfsprakenIdMap());
 		}
 
 		return result;
@@ -70,7 +71,7 @@ public abstract class OrderregelAfspraakMatrix implements Serializable {
 
     @Override
 	public int hashCode() {
-		return (String.valueOf(this.orderregelsMap) + this.afsprakenMap + this.afsprakenIdMap).hashCode();
+		return Objects.hash(this.orderregelsMap, this.afsprakenIdMap);
 	}
 
     @Override
