@@ -39,11 +39,11 @@ public class Orderregelkorting extends AbstractVO {
     }
 
     public Long getOrderregelId() {
-        // Falls back to the id of the linked orderregel and caches it in the field. If neither is
-        // set this throws a NullPointerException. A later setOrderregel does not replace an id
-        // that is already cached.
+        // Falls back to the id of the linked orderregel without storing it in the field. If neither
+        // is set this throws a NullPointerException. An id set through setOrderregelId takes
+        // precedence over the linked orderregel.
         if (orderregelId == null) {
-            orderregelId = orderregel.getId();
+            return orderregel.getId();
         }
         return orderregelId;
     }
@@ -120,9 +120,9 @@ public class Orderregelkorting extends AbstractVO {
      */
     @Override
     public int hashCode() {
-        // The hash is built by reflection over the fields, including the lazily cached
-        // orderregelId. Calling a setter, or even getOrderregelId, can therefore change the hash
-        // of an instance already stored in a hash-based collection.
+        // The hash is built by reflection over the fields, including orderregelId. Calling a
+        // setter can therefore change the hash of an instance already stored in a hash-based
+        // collection.
         return HashCodeBuilder.reflectionHashCode(this);
     }
 
