@@ -547,7 +547,8 @@ public class FinancieleStatusServiceBean extends TrcSpringService implements Fin
       BepaalFinancieleStatustussenresultaten tussenresultaten = bepaalTussenresultatenVoorBepalenFinancieleStatus(
         klant, totaleVerplichting, laatsteIltSessie, onderhandenOrder, iltOptInAntwoord);
       Map resultBR26 = limietbepalerDelegate.roepBrp0026Aan(klant, onderhandenOrder,
-        laatsteIltSessie, totaleVerplichting, iltOptInAntwoord, tussenresultaten, gewensteBetaalvoorkeur);
+        tussenresultaten.getLaatsteIltsessie(), totaleVerplichting, tussenresultaten.getIltoptinantwoord(),
+        tussenresultaten, gewensteBetaalvoorkeur);
       Kredietlimiet deKredietlimiet = (Kredietlimiet) resultBR26.get("delimiet");
       // The rule's "velvavioLimiet" result is what Limietgegevens receives as the risk limit.
       Kredietlimiet risicolimiet = (Kredietlimiet) resultBR26.get("velvavioLimiet");
@@ -835,7 +836,7 @@ public class FinancieleStatusServiceBean extends TrcSpringService implements Fin
     // alleen een BKR-toets van vandaag wordt gebruikt
     List<BKRToetsAanvraagVO> laatsteBkrToetsenVanDeKlant = this.bkrToetsService.zoekLaatsteBKRToetsVoorKlant(klant
       .getId());
-    tussenresultaten.setLaatsteBkrToetsresultaat(laatsteBkrToetsenVanDeKlant);
+    tussenresultaten.setLaatsteBkrToetsresultaat(new ArrayList<BKRToetsAanvraagVO>(laatsteBkrToetsenVanDeKlant));
     if (!laatsteBkrToetsenVanDeKlant.isEmpty()) {
       BKRToetsAanvraagVO bkrAanvraag = (BKRToetsAanvraagVO) laatsteBkrToetsenVanDeKlant.get(0);
       if (DateUtil.isVandaag(bkrAanvraag.getAanvraagDatum())) {
