@@ -756,9 +756,10 @@ public class RekeningServiceBean extends TrcSpringService implements RekeningSer
             // Tried only when an orderwaarde is given and no BKR toets was started above. A
             // non-null result means this extra BKR toets was started, and it is the reloaded
             // klant.
-            klant = initieerBkrToetsingVoorNietBijBkrGeregistreerd(klant,
+            KlantVO bkrKlant = initieerBkrToetsingVoorNietBijBkrGeregistreerd(klant,
                     orderwaarde, gewensteBetaalvoorkeur);
-            if (klant != null) {
+            if (bkrKlant != null) {
+                klant = bkrKlant;
                 getoetst = true;
                 bkrToetsUitgezet = true;
             }
