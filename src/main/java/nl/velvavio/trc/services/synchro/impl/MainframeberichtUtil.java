@@ -44,10 +44,9 @@ public final class MainframeberichtUtil {
 		OrderUtil.mapDistributiekanaalNaarVerzendwijze(Collections.singletonList(orderregel), false, servicePuntId);
 		String verzendwijze = orderregel.getVerzendwijze();
 		
-		// Null becomes an empty string here. The batch variant turns null or empty into "NN"
-		// instead, so the two can send different values for the same regel.
-		if (verzendwijze == null) {
-			verzendwijze = "";
+		// Null or empty becomes "NN" here, the same as in the batch variant.
+		if (StringUtil.isEmpty(verzendwijze)) {
+			verzendwijze = "NN";
 		}
 		
 		// The stuksregel must be non-null, otherwise the next statement throws
@@ -82,8 +81,7 @@ public final class MainframeberichtUtil {
 			OrderUtil.mapDistributiekanaalNaarVerzendwijze(Collections.singletonList(orderregel), false, servicePuntId);
 			String verzendwijze = orderregel.getVerzendwijze();
 
-			// Null or empty becomes "NN", unlike the single-regel variant, which sends an empty
-			// string.
+			// Null or empty becomes "NN", the same as in the single-regel variant.
 			if (StringUtil.isEmpty(verzendwijze)) {				
 				verzendwijze = "NN";
 			}
