@@ -1,5 +1,6 @@
 package nl.velvavio.trc.services.version;
 
+import java.io.InputStream;
 import java.util.Properties;
 
 public final class JavaVersion {
@@ -15,8 +16,8 @@ public final class JavaVersion {
     public static String getVersion() {
         final Properties versionProps = new Properties();
 
-        try {
-            versionProps.load(JavaVersion.class.getResourceAsStream("javaversion.properties"));
+        try (InputStream in = JavaVersion.class.getResourceAsStream("javaversion.properties")) {
+            versionProps.load(in);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -27,8 +28,8 @@ public final class JavaVersion {
     public static String getBuildDate() {
         final Properties versionProps = new Properties();
 
-        try {
-            versionProps.load(JavaVersion.class.getResourceAsStream("javaversion.properties"));
+        try (InputStream in = JavaVersion.class.getResourceAsStream("javaversion.properties")) {
+            versionProps.load(in);
         } catch (Exception e) {
             e.printStackTrace();
         }
