@@ -69,10 +69,12 @@ public class VooruitbetalingOrderBeoordelaar extends TrcSpringService {
     // ordernummer. No betaalkeuzes are registered in that case.
     if (aantalOrders == 0) {
       voerTaakOp("NVBT", klant.getKlantNummer(), null);
+      contactService.terminateContact();
       return;
     }
     if (aantalOrders > 1) {
       voerTaakOp("MEVB", klant.getKlantNummer(), null);
+      contactService.terminateContact();
       return;
     }
 
