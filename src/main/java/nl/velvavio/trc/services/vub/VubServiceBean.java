@@ -396,7 +396,7 @@ public class VubServiceBean extends TrcSpringService implements VubService {
 				try {
 					getTransactieProxy().verwerkOrderOverigeBetalingen(huidigeOrder);
 				} catch (VUBServiceException de) {
-					// fout wordt niet gelogd
+					log.error("VUBServiceException in verwerking order: " + huidigeOrder.getId(), de);
 				}
 			} else {
 				try {
@@ -433,7 +433,11 @@ public class VubServiceBean extends TrcSpringService implements VubService {
 	private void verwerkLaatsteOrder(OrderVO order) {
 		if (order != null) {
 			try {
-				getTransactieProxy().verwerkOrderOverigeBetalingen(order);
+				if (orderDAO.findAantalVUBOrders(order.getKlantId()) == 1) {
+					getTransactieProxy().verwerkOrderOverigeBetalingen(order);
+				} else {
+					getTransactieProxy().verwerkOverigeBetalingenBijMeerdereOrders(order.getKlantId());
+				}
 			} catch (VUBServiceException de) {
 				log.error("VUBServiceException in verwerking order: " + order.getId(), de);
 			}
