@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.io.StringReader;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.nio.charset.Charset;
 import java.util.Date;
 
 import javax.xml.parsers.DocumentBuilder;
@@ -54,27 +55,42 @@ public class GTXMLMapper {
 		}
 
 		// getElementsByTagName searches all descendants, so any element with the target's simple
-		// class name counts toward the exactly-once rule.
+		// class name and no href attribute counts toward the exactly-once rule.
 		NodeList elements = gtObject.getElementsByTagName(objectName);
 
-		if (elements.getLength() != 1) {
+		Element objectElement = null;
+		int found = 0;
+		for (int i = 0; i < elements.getLength(); i++) {
+			Element candidate = (Element) elements.item(i);
+			if (!candidate.hasAttribute("href")) {
+				objectElement = candidate;
+				found++;
+			}
+		}
+
+		if (found != 1) {
 			throw new XMLException("Element " + objectName + " is niet exact 1 keer gevonden binnen GTObject");
 		}
 
-		Element objectElement = (Element) elements.item(0);
-
-		// Each child element name is a bean property name. Its text is set as a String and left to
-		// BeanWrapper to convert. An unknown or unconvertible property aborts the mapping with
-		// XMLException.
+		// Each child element name is a bean property name. Date properties are read from
+		// milliseconds; other text is set as a String and left to BeanWrapper to convert. An
+		// unknown or unconvertible property aborts the mapping with XMLException.
 		for (Node child = objectElement.getFirstChild(); child != null; child = child.getNextSibling()) {
 			if (child instanceof Element) {
 				Element childElement = (Element) child;
 				String propertyName = childElement.getNodeName();
 				String propertyValue = getTextContent(childElement);
 				try {
-					impl.setPropertyValue(propertyName, propertyValue);
+					Class<?> propertyType = impl.getPropertyType(propertyName);
+					if (propertyType != null && Date.class.isAssignableFrom(propertyType)) {
+						impl.setPropertyValue(propertyName, new Date(Long.parseLong(propertyValue.trim())));
+					} else {
+						impl.setPropertyValue(propertyName, propertyValue);
+					}
 
 				} catch (BeansException e) {
+					throw new XMLException(e);
+				} catch (NumberFormatException e) {
 					throw new XMLException(e);
 				}
 			}
@@ -129,9 +145,10 @@ public class GTXMLMapper {
 			e.printStackTrace();
 		}
 
-		log.info("Generated XML: " + bao.toString());
+		String xml = new String(bao.toByteArray(), Charset.forName("ISO-8859-1"));
+		log.info("Generated XML: " + xml);
 
-		return bao.toString();
+		return xml;
 	}
 
 	@SuppressWarnings({ "rawtypes" })
@@ -156,7 +173,8 @@ public class GTXMLMapper {
 			Method method = methods[i];
 			// Every public no-argument getter, inherited ones included, becomes an element.
 			// getClass is excluded, and is-prefixed getters are not picked up.
-			if ((!method.getName().startsWith("get")) || (method.getName().equals("getClass"))) {
+			if ((!method.getName().startsWith("get")) || (method.getName().equals("getClass"))
+					|| (method.getParameterTypes().length != 0)) {
 				continue;
 			}
 
