@@ -81,8 +81,9 @@ public class WorkflowServiceBean extends TrcSpringService implements WorkflowSer
 			// controleerAutoTaakEnVulAan.
 			autoTaken = workflowDAO.zoekAlleTaken();
 		} catch (DAOException e) {
-			// With fault detection off, a load failure is swallowed, autoTaken stays unassigned
+			// With fault detection off, a load failure is swallowed, autoTaken is left empty
 			// and the client still connects.
+			autoTaken = new HashMap<String, TaakVO>();
 			if (client.pasFoutDetectieToe()) {
 				throw new WorkflowServiceException("Fout bij het ophalen van de automatische op te voeren taken: " + e.getMessage());
 			}
