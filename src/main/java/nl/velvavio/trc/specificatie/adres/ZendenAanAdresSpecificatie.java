@@ -24,10 +24,12 @@ public class ZendenAanAdresSpecificatie extends SpecificatieBase {
 		// No matching klantadres leaves the flag false, so the address is accepted.
 		for (KlantAdresVO klantadres : klant.getKlantAdressen()) {
 			if (klantadres.getAdres().equalsByPostcodeHuisnummer(teControlerenAdres)) {
-				// Only the first address with the same postcode and huisnummer decides. Its soort
-				// alone sets the result, because the loop stops there.
+				// Every address with the same postcode and huisnummer is checked. The loop stops
+				// at the first one with soort "1".
 				adresIsAlBijKlantAlsWoonadresAanwezig = klantadres.getSoort().equals("1");
-				break;
+				if (adresIsAlBijKlantAlsWoonadresAanwezig) {
+					break;
+				}
 			}
 		}
 
