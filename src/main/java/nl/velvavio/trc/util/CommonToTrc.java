@@ -111,7 +111,8 @@ public final class CommonToTrc {
 		}
 
 		// verzendkostenVerrekend
-		Double verzendkostenVerrekend = commonorderregel.getVerzendkostenVerrekendBedrag();
+		Double verzendkostenVerrekend = commonorderregel.getVerzendkostenVerrekendBedrag() == null ? Double.valueOf(0)
+				: commonorderregel.getVerzendkostenVerrekendBedrag();
 		BedragMetBtw trcVerzendkostenVerrekend = trcOrderregel.getVerzendkostenVerrekend();
 		if (!ObjectUtil.equals(verzendkostenVerrekend, (trcVerzendkostenVerrekend == null ? null
 				: trcVerzendkostenVerrekend.getBedragInclusiefBtw()))) {
