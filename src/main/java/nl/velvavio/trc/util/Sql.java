@@ -1,7 +1,7 @@
 package nl.velvavio.trc.util;
 
 import java.io.IOException;
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.Map;
 import java.util.Properties;
 
@@ -81,6 +81,6 @@ public class Sql {
 	/**
 	 * locale cache voor gelezen querybibliotheken
 	 */
-	private static final Map<String, Properties> QUERYBIBLIOTHEEKCACHE = new HashMap<>();
+	private static final Map<String, Properties> QUERYBIBLIOTHEEKCACHE = new ConcurrentHashMap<>();
 
 }
