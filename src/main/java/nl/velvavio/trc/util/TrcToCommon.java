@@ -650,9 +650,9 @@ public final class TrcToCommon {
 	public static Afspraak toAfspraak(AfspraakVO trcAfspraak) {
 		Afspraak afspraak = new Afspraak();
 
-		// getDefault() must be non-null here. Only the exact value "J" marks the appointment as
+		// A null getDefault() counts as not default. Only the exact value "J" marks the appointment as
 		// default, and any other value, including "j", gives false.
-		if (trcAfspraak.getDefault().equals("J")) {
+		if ("J".equals(trcAfspraak.getDefault())) {
 			afspraak.setDefaultAfspraak(true);
 		} else {
 			afspraak.setDefaultAfspraak(false);
