@@ -73,7 +73,7 @@ public class DhlTrackAndTraceServiceImpl extends TRCWebService implements DhlTra
 	 * finished.
 	 */
 	private class GetShipmentResultaatHolder {
-		private ShipmentResponse shipmentResponse;
+		private volatile ShipmentResponse shipmentResponse;
 		public ShipmentResponse getShipmentResponse() {
 			return shipmentResponse;
 		}
@@ -274,7 +274,7 @@ public class DhlTrackAndTraceServiceImpl extends TRCWebService implements DhlTra
 				ShipmentType shipmentType = shipmentTypes[i];
 				PieceType[] pieceTypes = shipmentType.getPieces();
 				if(CollectionUtil.isEmpty(pieceTypes)) {
-					return selektvrachtInfos;
+					continue;
 				}
 				String pieceId = null;
 				for(int j = 0; j < pieceTypes.length; j++) {
