@@ -85,8 +85,8 @@ public class TntTrackAndTraceServiceImpl extends TRCWebService implements TntTra
 		 * Filled by the worker thread and read by the caller after join. After a timeout, or a
 		 * fault without text, both fields are still null.
 		 */
-		private String foutmelding;
-		private Um01Pi um01Pi;
+		private volatile String foutmelding;
+		private volatile Um01Pi um01Pi;
 
 		public String getFoutmelding() {
 			return foutmelding;
@@ -370,9 +370,10 @@ public class TntTrackAndTraceServiceImpl extends TRCWebService implements TntTra
 
 		// kijk nu of we wel een resultaat hebben
 		Um01Pi um01Pi = getPlanningsInfoResultaatHolder.getUm01Pi();
+		String foutmelding = getPlanningsInfoResultaatHolder.getFoutmelding();
 
 		log.debug("After Join {} alive: {} resultaat: {}", new Object[] { new Date(), t.isAlive(), getPlanningsInfoResultaatHolder });
-		if (um01Pi == null && StringUtil.isEmpty(getPlanningsInfoResultaatHolder.getFoutmelding())) {
+		if (um01Pi == null && StringUtil.isEmpty(foutmelding)) {
 			log.warn("Ophalen bezoektijdvenster heeft geen resultaat of de aanroep duurt langer dan " + maximaalWachttijdInMillisecondes
 					+ " millisecondes");
 		}
@@ -380,9 +381,9 @@ public class TntTrackAndTraceServiceImpl extends TRCWebService implements TntTra
 		//
 		// verwerk foutmelding
 		//
-		if (StringUtil.isNotEmpty(getPlanningsInfoResultaatHolder.getFoutmelding())) {
-			String message = "Fout bij het ophalen van de planningsgegevens: '" + getPlanningsInfoResultaatHolder.getFoutmelding() + "'";
-			if (isOnbekendFout(getPlanningsInfoResultaatHolder.getFoutmelding())) {
+		if (StringUtil.isNotEmpty(foutmelding)) {
+			String message = "Fout bij het ophalen van de planningsgegevens: '" + foutmelding + "'";
+			if (isOnbekendFout(foutmelding)) {
 				log.error(message);
 			}
 			throw new TRCUserException(message);
@@ -704,7 +705,7 @@ public class TntTrackAndTraceServiceImpl extends TRCWebService implements TntTra
 					// eerste
 					laatsteOpdrachtnummer = tntTrackAndTrace.getOpdrachtnummer();
 				}
-				if (!tntTrackAndTrace.getOpdrachtnummer().equals(laatsteOpdrachtnummer)) {
+				if (laatsteOpdrachtnummer != null && !laatsteOpdrachtnummer.equals(tntTrackAndTrace.getOpdrachtnummer())) {
 					// maak een lege record bij een wissel van opdrachtnummer
 					laatsteOpdrachtnummer = tntTrackAndTrace.getOpdrachtnummer();
 					sortedTntTrackAndTraceInformatieF3Regels.add(new TntTrackAndTrace());
