@@ -2,6 +2,7 @@ package nl.velvavio.trc.xmlhandlers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.nio.charset.Charset;
 
 import nl.velvavio.trc.util.XMLException;
 
@@ -63,7 +64,7 @@ public abstract class AbstractBkrXMLHandler extends AbstractXMLHandler {
 			throw new XMLException(e.getMessage(), e);
 		}
 
-		return baos.toString();
+		return new String(baos.toByteArray(), Charset.forName("UTF-8"));
 	}
 
 }
