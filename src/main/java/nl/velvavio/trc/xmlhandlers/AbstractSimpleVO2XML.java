@@ -2,6 +2,7 @@ package nl.velvavio.trc.xmlhandlers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
@@ -131,7 +132,7 @@ public abstract class AbstractSimpleVO2XML implements ISimpleVO2XML {
 			throw new XMLException(e.getMessage(), e);
 		}
 
-		return baos.toString();
+		return new String(baos.toByteArray(), StandardCharsets.ISO_8859_1);
 	}
 
 	/**
@@ -272,13 +273,13 @@ public abstract class AbstractSimpleVO2XML implements ISimpleVO2XML {
 	 * 
 	 * @return nummer-formatter met twee decimalen precisie
 	 */
-	protected static final NumberFormat getBedragFormatter() {
+	protected static final synchronized NumberFormat getBedragFormatter() {
 		if (bedragFormatter == null) {
 			// The Dutch symbols give a comma as the decimal separator.
 			DecimalFormatSymbols symbols = new DecimalFormatSymbols(new Locale(FORMAT_LANGUAGE, FORMAT_COUNTRY));
 			bedragFormatter = new DecimalFormat(FORMAT_BEDRAG_PATTERN, symbols);
 		}
-		return bedragFormatter;
+		return (NumberFormat) bedragFormatter.clone();
 	}
 
 	/**
