@@ -1,7 +1,7 @@
 package nl.velvavio.trc.xmlhandlers;
 
-import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.StringReader;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -364,6 +364,10 @@ public abstract class AbstractXMLHandler extends AbstractSimpleVO2XML
 					false);
 			parser.setFeature("http://xml.org/sax/features/external-parameter-entities",
 					false);
+			parser.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd",
+					false);
+			parser.setProperty("http://apache.org/xml/properties/security-manager",
+					new org.apache.xerces.util.SecurityManager());
 			// Validation is only ever switched on. When it is off, the feature stays at the parser
 			// default, which does not validate.
 			if (getValidation() == true) {
@@ -381,9 +385,9 @@ public abstract class AbstractXMLHandler extends AbstractSimpleVO2XML
 			log.error("SAX not supported, throwing new XMLException: " + e);
 			throw new XMLException("SAX not supported", e);
 		}
-		// the string xml message is parsed from a byte array
+		// the string xml message is parsed from a character stream
 		InputSource is = new InputSource(
-				new ByteArrayInputStream(xmlMessage.getBytes()));
+				new StringReader(xmlMessage));
 		try {
 			parser.parse(is);
 			log.info("Valid XML Parsed.");
