@@ -123,7 +123,7 @@ public class AfspraakVO2XML extends AbstractSimpleVO2XML {
 		createAndAddLeaf(afspraakRoot, TAG_RESTRICTIE_DATUM2, afspraak.getRestrictieDatum2(), false);
 		
 		// begintijd and eindtijd appear only inside ophaalafspraak elements.
-		if (afspraak.isOphaalAfspraak()) {
+		if (!leverAfspraak) {
 		
 			createAndAddLeaf(afspraakRoot, TAG_BEGINTIJD, afspraak.getBegintijd(), false);
 			createAndAddLeaf(afspraakRoot, TAG_EINDTIJD, afspraak.getEindtijd(), false);
