@@ -112,9 +112,9 @@ public class CreditScoringXmlHandler extends AbstractXMLHandler {
 		}
 
 		final Document document = parser.getDocument();
-		// The document's first child is taken as the root. parseXML then rejects any tag name
+		// The document element is taken as the root. parseXML then rejects any tag name
 		// other than creditScoringObject.
-		Element root = (Element) document.getChildNodes().item(0);
+		Element root = document.getDocumentElement();
 
 		return parseXML(root);
 	}
