@@ -34,6 +34,10 @@ public class BusinessRuleLoggingInterceptor implements MethodInterceptor {
 		// The intercepted call carries the target Method at index 1 and its argument array at
 		// index 2.
 		Method method = (Method) methodInvocation.getArguments()[1];
+		// toString, hashCode and equals have no rule; the handler answers them itself.
+		if (method.getDeclaringClass() == Object.class) {
+			return methodInvocation.proceed();
+		}
 		String methodName = method.getName();
 		Object[] arguments = (Object[]) (Object[]) methodInvocation.getArguments()[2];
 		BusinessRule br = businessRuleFactory.getBusinessRule(method.getName());
