@@ -21,6 +21,7 @@ public class FraudecodesTest {
     @BeforeClass
     public static void tabellen() {
         Rulecontext.jdbc().update("INSERT INTO TRC_BR41_POSTCODECIJFERDEEL (POSTCODECIJFERDEEL, FRAUDECODE) VALUES ('4141', 'P1')");
+        Rulecontext.jdbc().update("INSERT INTO TRC_BR41_VERDACHTE_ACHTERNAMEN (ACHTERNAAM, FRAUDECODE) VALUES ('strase', 'N1')");
     }
 
     private static KlantVO klantOp(String postcodecijferdeel) {
@@ -48,5 +49,12 @@ public class FraudecodesTest {
     @Test
     public void postcodeUitDeTabelGeeftZijnFraudecode() {
         assertTrue(codes(klantOp("4141"), Rulecontext.order(100.0)).contains("P1"));
+    }
+
+    @Test
+    public void achternaamMetRingelSGeeftDeCodeVanDeVerdachteAchternaam() {
+        KlantVO klant = klantOp("1000");
+        klant.setAchternaam("Straße");
+        assertTrue(codes(klant, Rulecontext.order(100.0)).contains("N1"));
     }
 }
