@@ -184,4 +184,15 @@ public class MandaatServiceTest {
         IncassoMachtigingVO daarna = service.getDoorlopendeIncassomachtiging("30000012");
         assertEquals(lopend == null ? null : lopend.getReferentiekenmerk(), daarna == null ? null : daarna.getReferentiekenmerk());
     }
+
+    @Test
+    public void metMdbmWordtHetMandaatVanEenOnbekendeKlantGeweigerd() {
+        Betaalcontext.switchesAan(FeatureswitchNaam.MDBM_LIVE, FeatureswitchNaam.MDBM_IRIS_IN_GTX_LIVE);
+        KlantVO onbekend = bean("klantService", KlantService.class).searchKlantByKlantnummer("39999999");
+        IncassoMachtigingVO mandaat = new IncassoMachtigingVO();
+        mandaat.setKlantNummer("39999999");
+        mandaat.setRekeningnummerIban("NL91ABNA0417164300");
+        mandaat.setBedrag(50.0);
+        assertEquals(IncassoMachtigingVO.FOUTCODE_ONBEKEND_KLANTNUMMER, service.controleerIncassoMachtiging(onbekend, mandaat).getCodeNietAkkoord());
+    }
 }
