@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.util.Arrays;
 import java.util.List;
 
+import nl.velvavio.trc.businessrules.mediator.IBusinessRuleMediator;
 import nl.velvavio.trc.security.SessionContextAuthentication;
 import nl.velvavio.trc.services.klant.KlantService;
 import nl.velvavio.trc.services.klant.KlantVO;
@@ -188,5 +190,13 @@ public class CcdServiceTest {
             }
         }
         return gevonden;
+    }
+
+    @Test
+    public void c2DeStaffelNoemtHetAfgerondeMinimumEenmaal() {
+        // het minimum 299,50 wordt 300, de eerste stap daarboven 400
+        List<Bedrag> staffel = Deelcontext.bean("businessRuleMediator", IBusinessRuleMediator.class)
+                .bepaalStaffelVoorPrecontractueleInformatie(Bedrag.euro(299.5), Bedrag.euro(450.0)).getStaffel();
+        assertEquals(Arrays.asList(Bedrag.euro(300L), Bedrag.euro(400L), Bedrag.euro(450L)), staffel);
     }
 }
