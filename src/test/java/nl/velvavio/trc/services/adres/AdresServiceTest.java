@@ -13,6 +13,7 @@ import nl.velvavio.trc.services.adres.search.GeavanceerdZoekenCriteriaVO;
 import nl.velvavio.trc.services.klant.KlantVO;
 import nl.velvavio.trc.services.klant.OpTeLijnenAdresVO;
 import nl.velvavio.trc.services.rekening.Deelcontext;
+import nl.velvavio.trc.util.DateUtil;
 import nl.velvavio.trc.util.exceptions.TRCUserException;
 
 import org.junit.Test;
@@ -135,5 +136,21 @@ public class AdresServiceTest {
         assertEquals("6", Deelcontext.jdbc().queryForObject("SELECT STATUS FROM TRC_ADRESMUTATIES_POSITIEF WHERE KLT_ID = 8502", String.class));
         assertEquals("5678", Deelcontext.bean("klantService", nl.velvavio.trc.services.klant.KlantService.class).searchKlantByPrimaryKey(8502L)
                 .getActiefWoonadres().getAdres().getPostcode().getCijferdeel());
+    }
+
+    @Test
+    public void d5EenVerhuizingVanMorgenWordtNogNietVerwerkt() {
+        KlantVO klant = Deelcontext.klant(8503, "85030001");
+        AdresmutatieVO mutatie = new AdresmutatieVO();
+        mutatie.setCendrisKlantgegevens(klant);
+        mutatie.setOudAdresGeverifieerd(klant.getKlantAdres(0).getAdres());
+        mutatie.setNieuwAdresGeverifieerd(adresService.searchAdresByPostcodeHuisnummer(new PostcodeVO("5678", "CD"), "10", null).get(0));
+        mutatie.setVerhuisdatum(DateUtil.getMidnightDate(DateUtil.addDaysToDate(new java.util.Date(), 1)));
+        mutatie.setStatus("2");
+        mutatie.setGeslacht("M");
+        mutatie.setVerhuiscode("A");
+        adresService.voegAdresMutatieToe(mutatie);
+        adresService.verwerkPositieveAdresmutaties();
+        assertEquals("2", Deelcontext.jdbc().queryForObject("SELECT STATUS FROM TRC_ADRESMUTATIES_POSITIEF WHERE KLT_ID = 8503", String.class));
     }
 }
