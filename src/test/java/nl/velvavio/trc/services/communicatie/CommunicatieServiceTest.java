@@ -113,5 +113,6 @@ public class CommunicatieServiceTest {
         MimeMessage mail = enigeMail();
         assertEquals("Bedankt voor je bestelling!", mail.getSubject());
         assertTrue(inhoud(mail).contains("href=\"http://localhost/herroeping.pdf\""));
+        assertTrue(inhoud(mail).contains("Je hoeft niks extra's te doen"));
     }
 }
