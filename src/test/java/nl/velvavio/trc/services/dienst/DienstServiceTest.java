@@ -43,6 +43,9 @@ public class DienstServiceTest {
         assertEquals(9.95, regel.getMoneyAtHome().getAdministratieKosten(), 0.001);
         assertEquals(500.0, regel.getVerkoopprijs().getBedragInclusiefBtw(), 0.001);
         assertNotNull(regel.getMoneyAtHome().getAfleverDatum());
+        // het aanbod is gelogd met de nieuwe regel als verwijzing
+        assertEquals(Integer.valueOf(1), Overigcontext.jdbc().queryForObject("SELECT COUNT(*) FROM TRC_EVENTCONTACTEN"
+                + " WHERE CTT_ID = ? AND ERT_CODE = 51 AND OBJECT_VERWIJZING = ?", Integer.class, Overigcontext.CONTACT_ID, regel.getId().toString()));
         assertEquals("Money at home", dienstService.zoekDienstOpDienstnummer("100010").getOmschrijving());
     }
 
