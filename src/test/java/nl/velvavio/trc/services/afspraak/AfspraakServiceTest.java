@@ -21,10 +21,12 @@ import nl.velvavio.trc.services.order.OrderService;
 import nl.velvavio.trc.services.order.OrderVO;
 import nl.velvavio.trc.services.order.impl.Testorders;
 import nl.velvavio.trc.services.rekening.Deelcontext;
+import nl.velvavio.trc.util.DateUtil;
 import nl.velvavio.trc.util.exceptions.ProxyException;
 
 import org.junit.Test;
 
+import bea.jolt.pool.SessionPool;
 import bea.jolt.pool.SessionPoolManager;
 
 /**
@@ -103,6 +105,23 @@ public class AfspraakServiceTest {
             assertEquals(150L, Deelcontext.bean("sessionPoolManager", SessionPoolManager.class).getSessionPool("JoltPool")
                     .getGeclaimdVolume(klant.getKlantnummer()));
         }
+    }
+
+    @Test
+    public void a3TweeNieuweAfsprakenGevenDeOudeClaimEenmaalVrij() {
+        KlantVO klant = Deelcontext.nieuweKlant("59");
+        List<OrderRegelVO> regels = afspraakService.opslaanLeveringsAfspraak("1", afspraakService.bepaalDefaultLeverafspraak(
+                Deelcontext.order(klant, 7101, 7101), klant.getId(), null, null), klant.getKlantnummer());
+        SessionPool pool = Deelcontext.bean("sessionPoolManager", SessionPoolManager.class).getSessionPool("JoltPool");
+        long geclaimd = pool.getGeclaimdVolume(klant.getKlantnummer());
+        // elke bank een eigen, latere bezorgdag
+        for (int i = 0; i < regels.size(); i++) {
+            AfspraakVO later = new AfspraakVO(regels.get(i).getLeverAfspraak());
+            later.setRestrictieDatum1(DateUtil.addDaysToDate(later.getRestrictieDatum1(), i + 1));
+            regels.get(i).setLeverAfspraak(later);
+        }
+        afspraakService.opslaanLeveringsAfspraak("1", regels, klant.getKlantnummer());
+        assertEquals(geclaimd, pool.getGeclaimdVolume(klant.getKlantnummer()));
     }
 
     @Test
