@@ -114,6 +114,22 @@ public class AdresServiceTest {
     }
 
     @Test
+    public void d6EenGelijkNietGeverifieerdAdresWordtNietOpgelijnd() throws Exception {
+        // een nieuwe klant woont op een niet-geverifieerd adres (Oudegracht 607, 3511AB Utrecht), dat het mainframe ook kent
+        KlantVO klant = Deelcontext.nieuweKlant("607");
+        Deelcontext.jdbc().update("INSERT INTO TRC_OP_TE_LIJNEN_ADRESSEN (KLANT_NR, STRAAT, HUISNUMMER, POSTCODE, WOONPLAATS, VERWERKT) VALUES"
+                + " (?, 'Oudegracht', 607, '3511AB', 'Utrecht', 'N')", klant.getKlantnummer());
+        OpTeLijnenAdresVO opTeLijnen = null;
+        for (OpTeLijnenAdresVO adres : adresService.haalNietVerwerkteOpTeLijnenAdressenOp()) {
+            if (klant.getKlantnummer().equals(adres.klantnummer)) {
+                opTeLijnen = adres;
+            }
+        }
+        // gelijk: geen verhuisbericht naar het mainframe
+        assertFalse(adresService.lijnMfAdresOpMetTrcAdres(opTeLijnen));
+    }
+
+    @Test
     public void d5EenVerhuizingMetCodeAVerhuistDeKlantVanHetOudeAdres() {
         Deelcontext.jdbc().update("MERGE INTO TRC_ADRESSEN_GEVERIFIEERD (ID, PRC_ID) KEY (ID) VALUES (8502, 1002)");
         Deelcontext.klant(8502, "85020001");
