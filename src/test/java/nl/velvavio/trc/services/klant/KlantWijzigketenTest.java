@@ -43,6 +43,8 @@ public class KlantWijzigketenTest {
         KlantVO klant = service.voegKlantToe(new RegistreerGebruikerCommand("web13@voorbeeld.nl", "Zomer2024!", false, false, persoon));
         assertEquals("Webklant", klant.getAchternaam());
         assertEquals("web13@voorbeeld.nl", klant.getGebruikersnaam());
+        // geregistreerd met herkomstkanaal 3: bron 27
+        assertEquals("27", Klantcontext.jdbc().queryForObject("SELECT BRON FROM TRC_KLANTEN WHERE ID = ?", String.class, klant.getId()));
         assertEquals(klant.getKlantnummer(), Klantcontext.bean("identificatieService",
                 nl.velvavio.trc.services.identificatie.IdentificatieService.class)
                 .authenticeerGebruikerMetGebruikersnaamEnWachtwoord("web13@voorbeeld.nl", "Zomer2024!").getKlantnummer());
