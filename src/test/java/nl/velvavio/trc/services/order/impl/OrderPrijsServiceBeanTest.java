@@ -81,6 +81,15 @@ public class OrderPrijsServiceBeanTest {
     }
 
     @Test
+    public void eenRegelUitDeCatalogusZonderPrijsKrijgtDePrijsVanApsZonderPrijsafwijking() {
+        OrderVO order = Testorders.nieuweOrder(Ordercontext.klant().getId());
+        order.addOrderRegel(Ordercontext.bean("artikelService", ArtikelService.class).stelOrderregelSamen("TRC", "1234568", "032", 1L, "A", true));
+        Prijscorrectieresultaat resultaat = orderPrijsService.bepaalPrijzenEnKortingen(order);
+        assertEquals(49.95, order.getOrderRegels().get(0).getVerkoopprijs().getBedragInclusiefBtw(), 0.001);
+        assertTrue(resultaat.getMailinformatie().isEmpty());
+    }
+
+    @Test
     public void verrekendeVerzendkostenKrijgenBtw() {
         OrderVO order = Testorders.nieuweOrder(Ordercontext.klant().getId(), 1001L);
         order.getOrderRegels().get(0).setVerzendkostenVerrekend(BedragMetBtw.zonderBtw(4.95));
