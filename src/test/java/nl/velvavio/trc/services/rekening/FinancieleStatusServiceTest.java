@@ -15,6 +15,7 @@ import nl.velvavio.trc.security.SessionContextAuthentication;
 import nl.velvavio.trc.services.klant.KlantService;
 import nl.velvavio.trc.services.klant.KlantVO;
 import nl.velvavio.trc.services.klant.Kredietlimiet;
+import nl.velvavio.utils.Bedrag;
 
 import org.junit.After;
 import org.junit.Before;
@@ -141,6 +142,15 @@ public class FinancieleStatusServiceTest {
 
         // een contante klant heeft geen externe toets nodig
         assertEquals(null, rekeningService.initieerExterneToetsen(klantMetSaldo(2302, "23020001", 0), false, null, "1"));
+    }
+
+    @Test
+    public void r13EenNieuweContanteKlantMetOrderwaardeKrijgtEenOmnidatatoetsEnKomtBijgewerktTerug() {
+        KlantVO klant = Deelcontext.nieuweKlant("13");
+        RekeningService rekeningService = Deelcontext.bean("rekeningService", RekeningService.class);
+        KlantVO getoetst = rekeningService.initieerExterneToetsen(klant, false, Bedrag.euro(100.0), "1");
+        assertNotNull(getoetst);
+        assertEquals("N", getoetst.getOmnidataToetsen());
     }
 
     @Test
