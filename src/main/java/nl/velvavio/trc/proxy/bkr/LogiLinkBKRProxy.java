@@ -5,6 +5,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.Socket;
 import java.net.SocketTimeoutException;
+import java.nio.charset.StandardCharsets;
 
 import nl.velvavio.trc.services.common.impl.BkrSocketUtil;
 import nl.velvavio.trc.util.exceptions.ProxyException;
@@ -37,9 +38,9 @@ public class LogiLinkBKRProxy extends LogiLinkBKRProxyBase {
 			inputStream = socket.getInputStream();
 			outputStream = socket.getOutputStream();
 
-			// getBytes() uses the JVM's default charset, and one 0x00 byte always follows the
-			// message.
-			outputStream.write(xmlMessage.getBytes());
+			// The message is written in UTF-8, as its declaration says, and one 0x00 byte always
+			// follows the message.
+			outputStream.write(xmlMessage.getBytes(StandardCharsets.UTF_8));
 			outputStream.write(0x00);
 			outputStream.flush();
 			log.debug("bericht is verstuurd");
