@@ -21,9 +21,11 @@ public class TntTrackAndTraceComparator implements Comparator<TntTrackAndTrace> 
             return 0;
         }
         // Orders by barcode first, then by event date. The event date is the scan moment, or else
-        // the planning date. At each step, two nulls count as a tie.
+        // the planning date. At each step, two nulls count as a tie; a record without barcode comes first.
         if (tntTrackAndTrace1.getOpdrachtnummer() == null && tntTrackAndTrace2.getOpdrachtnummer() == null) {
             result = 0;
+        } else if (tntTrackAndTrace1.getOpdrachtnummer() == null || tntTrackAndTrace2.getOpdrachtnummer() == null) {
+            result = tntTrackAndTrace1.getOpdrachtnummer() == null ? -1 : 1;
         } else {
             result = tntTrackAndTrace1.getOpdrachtnummer().compareTo(tntTrackAndTrace2.getOpdrachtnummer());
         }
