@@ -1,7 +1,7 @@
 package nl.velvavio.trc.xmlhandlers;
 
-import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.StringReader;
 
 import nl.velvavio.trc.services.creditscoring.CreditScoringVO;
 import nl.velvavio.trc.util.DateUtil;
@@ -90,7 +90,7 @@ public class CreditScoringXmlHandler extends AbstractXMLHandler {
 		// A new parser is built for every message, so the error handler and feature settings are
 		// never shared between calls.
 		parser.setErrorHandler(new XMLErrorHandler());
-		final InputSource is = new InputSource(new ByteArrayInputStream(xmlMessage.getBytes()));
+		final InputSource is = new InputSource(new StringReader(xmlMessage));
 
 		try {
 			// no external entities or DTDs are resolved
