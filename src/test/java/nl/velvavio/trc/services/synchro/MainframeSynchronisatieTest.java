@@ -19,6 +19,7 @@ import nl.velvavio.trc.services.ccd.Contract;
 import nl.velvavio.trc.services.incasso.IncassoMachtigingVO;
 import nl.velvavio.trc.services.klant.KlantReactie;
 import nl.velvavio.trc.services.klant.KlantVO;
+import nl.velvavio.trc.services.klant.Klantcontext;
 import nl.velvavio.trc.services.klant.StartscoreKlantVO;
 import nl.velvavio.trc.services.omnidata.OmnidataSynchronisatieVO;
 import nl.velvavio.trc.services.omnidata.OmnidataToetsVO;
@@ -87,6 +88,12 @@ public class MainframeSynchronisatieTest {
         synchroService().stuurMutatiebericht(klant("96020000"));
         String bericht = Berichtencontext.ontvang(INTERCONNECT, "96020000");
         assertTrue(bericht, bericht.contains("Oudegracht"));
+    }
+
+    @Test
+    public void eenNaamMetEenTremaKomtOngeschondenInHetMainframebericht() {
+        synchroService().stuurMutatiebericht(Klantcontext.opgeslagenKlant("96021000", "Müller", "1", null, null));
+        assertTrue(Berichtencontext.ontvang(INTERCONNECT, "96021000").contains("<achternaam>Müller</achternaam>"));
     }
 
     @Test
