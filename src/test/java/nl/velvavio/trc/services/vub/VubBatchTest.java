@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Locale;
@@ -143,6 +144,27 @@ public class VubBatchTest {
         assertEquals("130", beoordeling(order));
         assertEquals(Integer.valueOf(2), Berichtencontext.jdbc().queryForObject(
                 "SELECT COUNT(*) FROM TRC_FINANCIELE_MUTATIES WHERE KLT_ID = ? AND VERWERKT_VUB = 'J'", Integer.class, klant.getId()));
+    }
+
+    @Test
+    public void eenOverigeBetalingVanEenKlantMetTweeVubOrdersGeeftEenTaakEnGeenVrijgave() throws Exception {
+        KlantVO klant = klant();
+        Berichtencontext.jdbc().update("UPDATE TRC_KLANTEN SET AANMAAN_CODE = '1', SALDO_RO = 1000 WHERE ID = ?", klant.getId());
+        OrderVO order = vubOrderVanHetScherm(klant, "1");
+        OrderVO incasso = vubOrderVanHetScherm(klant, "2");
+        for (OrderRegelVO regel : order.getOrderRegels()) {
+            regel.setBeoordelingStatus(OrderRegelVO.BEOORDELINGSTATUS.VOORUITBETALING_2E_LIJN_320);
+        }
+        for (OrderRegelVO regel : incasso.getOrderRegels()) {
+            regel.setBeoordelingStatus(OrderRegelVO.BEOORDELINGSTATUS.VOORUITBETALING_2E_LIJN_320);
+        }
+        Berichtencontext.bean("orderService", OrderService.class).vastleggenOrders2eLijn("2", Arrays.asList(order, incasso),
+                Berichtencontext.bean("klantService", KlantService.class).zoekKlantViaKlantnummer(klant.getKlantnummer(), true), "1");
+        verouderd(order, 1);
+        betaling(klant, "01", order.getVubBedrag(), 0);
+        vubService().vubVerwerkenOverigeBetalingen();
+        assertEquals("320", beoordeling(order));
+        assertEquals(1, Berichtencontext.bean("workflowService", WorkflowService.class).zoekTaakBijKlantnummerEnSituatie(klant.getKlantnummer(), "MEVB").size());
     }
 
     @Test
