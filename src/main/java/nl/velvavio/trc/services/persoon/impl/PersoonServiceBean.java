@@ -119,6 +119,7 @@ public class PersoonServiceBean extends TrcSpringService implements PersoonServi
         klantVoorWijzigenWachtwoord.setWachtwoord(wachtwoordIsReedsGeencrypt ? wachtwoord : HashUtil
                 .encryptWachtwoord(wachtwoord));
         klantDAO.wijzigWachtwoord(klantVoorWijzigenWachtwoord);
+        klant.setRevision(klantVoorWijzigenWachtwoord.getRevision());
     }
 
     public void setKlantDAO(KlantDAO klantDAO) {
