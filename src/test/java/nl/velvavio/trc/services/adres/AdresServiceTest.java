@@ -38,6 +38,14 @@ public class AdresServiceTest {
     }
 
     @Test
+    public void d1ZoekenOpStraatHuisnummerEnPlaatsZoalsIngetypt() {
+        Deelcontext.klant(8102, "81020001");
+        List<AdresVO> adressen = adresService.searchAdresByStraatHuisnummerNummerVoegselWoonplaats("Dorpsstraat", "1", null, "Dorp");
+        assertEquals(1, adressen.size());
+        assertEquals("1234", adressen.get(0).getPostcode().getCijferdeel());
+    }
+
+    @Test
     public void d2GeavanceerdZoekenVraagtGenoegInvoer() throws Exception {
         GeavanceerdZoekenCriteriaVO criteria = new GeavanceerdZoekenCriteriaVO();
         try {
