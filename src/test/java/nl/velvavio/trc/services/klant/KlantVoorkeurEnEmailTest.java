@@ -77,6 +77,7 @@ public class KlantVoorkeurEnEmailTest {
         Klantcontext.jdbc().update("INSERT INTO TRC_EAS_HERKOMSTEN (ID, EAS_ID, PERMISSIE, PERMISSIESOORT, HERKOMSTSOORT)"
                 + " VALUES (4001, ?, 'J', 'WNL', 'W')", actief.getId());
         assertEquals("J", service.haalPermissieVoorEmailadres("email40@voorbeeld.nl"));
+        assertEquals("J", service.haalPermissieVoorEmailadres("Email40@Voorbeeld.nl"));
 
         service.beeindigEmailadresVoorAlleKlanten("email40@voorbeeld.nl");
         assertNotNull(service.zoekEmailadresViaEmailadresId(actief.getId()).getEindDatum());
