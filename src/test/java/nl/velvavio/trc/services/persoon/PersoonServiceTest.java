@@ -53,6 +53,16 @@ public class PersoonServiceTest {
     }
 
     @Test
+    public void k53NaEenWachtwoordwijzigingBlijftDeKlantBruikbaar() {
+        KlantVO klant = Klantcontext.metAccount(Klantcontext.opgeslagenKlant("Persoon", "55", null, null),
+                "p55@voorbeeld.nl", "Zomer2024!");
+        service.wijzigWachtwoord("Winter2024!", klant, false);
+        String versleuteld = kolom("WACHTWOORD", klant);
+        service.wijzigWachtwoord("Lente2024!", klant, false);
+        assertNotEquals(versleuteld, kolom("WACHTWOORD", klant));
+    }
+
+    @Test
     public void k54Inloggegevens() {
         Klantcontext.metAccount(Klantcontext.opgeslagenKlant("Persoon", "54", null, null), "p54@voorbeeld.nl", "Zomer2024!");
         try {
