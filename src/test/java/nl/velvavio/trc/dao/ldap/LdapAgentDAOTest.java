@@ -51,4 +51,16 @@ public class LdapAgentDAOTest {
         assertFalse(dao.getAllUsers().contains("carla"));
         assertFalse(dao.isUserInGroup("carla", "2e_lijn"));
     }
+
+    @Test
+    public void eenGebruikersnaamDieMetCnBegintKanInloggen() {
+        UserVO nieuw = new UserVO("cnossen", "geheim");
+        nieuw.setGroepen(Arrays.asList("1e_lijn"));
+        dao.createNewUser(nieuw);
+        try {
+            assertEquals(Arrays.asList("1e_lijn"), dao.authenticate("cnossen", "geheim").getGroepen());
+        } finally {
+            dao.removeUser("cnossen");
+        }
+    }
 }
