@@ -367,7 +367,7 @@ public class OracleKlantHIDao extends OracleGenericDAO implements KlantHIDao {
 
             // haal de resultaten uit de procedure en zet deze in een List
             Array arr = cStmt.getArray(4);
-            Object[] objects = (Object[]) (Object[]) arr.getArray();
+            Object[] objects = (Object[]) arr.getArray();
 
             Struct myStruct;
             List<HiNaamVO> result = Lists.newArrayList();
@@ -474,7 +474,7 @@ public class OracleKlantHIDao extends OracleGenericDAO implements KlantHIDao {
             // om deze records te ontleden: Struct.getAttributes
 
             Array arr = cStmt.getArray(18);
-            Object[] objects = arr == null ? null : (Object[]) (Object[]) arr.getArray();
+            Object[] objects = arr == null ? null : (Object[]) arr.getArray();
             // A null array is passed on as null; the callers then return an empty list.
             if (objects == null) {
                 return objects;

@@ -170,7 +170,7 @@ public class OracleKlantReactieDAO extends OracleDAO implements KlantReactieDAO 
 
             // queryForObject throws IncorrectResultSizeDataAccessException for zero rows as well
             // as for several. Both cases return null here.
-            klantReactie = (KlantReactie) trcJdbcTemplate.queryForObject(SELECT_KLANT_REACTIE_BY_ID, args, types, new KlantReactieMapper());
+            klantReactie = trcJdbcTemplate.queryForObject(SELECT_KLANT_REACTIE_BY_ID, args, types, new KlantReactieMapper());
 
             return klantReactie;
         } catch (IncorrectResultSizeDataAccessException e) {

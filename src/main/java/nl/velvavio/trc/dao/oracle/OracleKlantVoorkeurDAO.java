@@ -124,7 +124,7 @@ public class OracleKlantVoorkeurDAO extends OracleKlantVoorkeurDAOMapping implem
         int[] types = {Types.VARCHAR, Types.VARCHAR};
 
         // There is no DISTINCT, so a klant_nr is returned once per matching klantvoorkeur row.
-        List<String> klantnummers = (List<String>) trcJdbcTemplate.queryForList(OracleKlantVoorkeurDAO.SQL_SELECT_KLANTNUMMERS_MET_BEPAALDE_VOORKEUR, args, types, String.class);
+        List<String> klantnummers = trcJdbcTemplate.queryForList(OracleKlantVoorkeurDAO.SQL_SELECT_KLANTNUMMERS_MET_BEPAALDE_VOORKEUR, args, types, String.class);
 
         return klantnummers;
     }

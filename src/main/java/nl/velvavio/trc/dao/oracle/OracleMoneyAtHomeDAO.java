@@ -64,7 +64,7 @@ public class OracleMoneyAtHomeDAO extends OracleGenericDAO implements MoneyAtHom
         try {
             // The bind values follow the placeholder order: customer, odl_type "KME", status 210
             // or 220, then orders created after now minus 36 days.
-            return (Double) trcJdbcTemplate.query(SQL_TOTAALBEDRAG_MATH_ONDER_INFO, new Object[] { klantId.longValue(), "KME", "210", "220",
+            return trcJdbcTemplate.query(SQL_TOTAALBEDRAG_MATH_ONDER_INFO, new Object[] { klantId.longValue(), "KME", "210", "220",
                         nl.velvavio.trc.util.DateUtil.toSqlDate(nl.velvavio.trc.util.DateUtil.addDaysToDate(Omgeving.nu(), -36))
             }, new ResultSetExtractor<Double>() {
 

@@ -54,7 +54,7 @@ public class OracleOpdrachtDAO extends OracleGenericDAO implements OpdrachtDAO {
 
     @Override
     public OpdrachtVO load(final Long id) throws DAOFinderException, DAOSysException {
-        OpdrachtVO vo = (OpdrachtVO) super.daoLoad("TRC_OPDRACHTEN", MAPPING_OPDRACHT, id, new OpdrachtVO());
+        OpdrachtVO vo = super.daoLoad("TRC_OPDRACHTEN", MAPPING_OPDRACHT, id, new OpdrachtVO());
         // A freshly loaded VO equals its stored row, so it starts as unchanged.
         vo.setDirty(false);
         return vo;

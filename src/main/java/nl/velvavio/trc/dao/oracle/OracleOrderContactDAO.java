@@ -60,7 +60,7 @@ public class OracleOrderContactDAO extends OracleDAO implements OrderContactDAO 
     @Override
     public OrderContact haalOrderContactOp(Long contactId) throws DAOException{
         try {
-            return (OrderContact) trcJdbcTemplate.queryForObject("SELECT CTT_ID, IP_ADRES, AANMAAK_DATUM_TIJD FROM TRC_ORDER_CONTACTEN " +
+            return trcJdbcTemplate.queryForObject("SELECT CTT_ID, IP_ADRES, AANMAAK_DATUM_TIJD FROM TRC_ORDER_CONTACTEN " +
                 "WHERE CTT_ID = ? ", new Object[] {
                     contactId
                 }, new int[] { Types.NUMERIC }, new OrderContactRowMapper());

@@ -991,7 +991,7 @@ public class OracleOrderDAO extends OracleOrderDAOMapping implements OrderDAO {
             final Object[] args = {klantnummer};
             final String sql = "SELECT MIN(TRC_ORDERS.AANMAAK_DATUM) FROM TRC_ORDERS,TRC_KLANTEN WHERE TRC_ORDERS.KLT_ID = TRC_KLANTEN.ID AND TRC_KLANTEN.KLANT_NR = ?";
             // MIN gives null when the klant has no orders.
-            return (Date) trcJdbcTemplate.queryForObject(sql, args, new int[]{Types.VARCHAR}, Date.class);
+            return trcJdbcTemplate.queryForObject(sql, args, new int[]{Types.VARCHAR}, Date.class);
         } catch (DataAccessException e) {
             log.error("Fout in bepalen datum eerste order via klantnummer " + klantnummer + ".", e);
             throw new DAOException("Fout in bepalen datum eerste order via klantnummer " + klantnummer + ".", e);
@@ -1049,7 +1049,7 @@ public class OracleOrderDAO extends OracleOrderDAOMapping implements OrderDAO {
             final String sql = "SELECT o.verzendkosten_bedrag FROM TRC_ORDERS  o WHERE o.id = ?";
             // When no order has this id, queryForObject throws, and that is rethrown as
             // DAOException; an empty verzendkosten column gives null.
-            return (Double) trcJdbcTemplate.queryForObject(sql, args, new int[]{Types.DOUBLE}, Double.class);
+            return trcJdbcTemplate.queryForObject(sql, args, new int[]{Types.DOUBLE}, Double.class);
         } catch (DataAccessException e) {
             log.error("Fout in bepalen verzendkosten bij orderId:" + orderId + ".", e);
             throw new DAOException("Fout in bepalen verzendkosten bij orderId" + orderId + ".", e);

@@ -44,7 +44,7 @@ public class OracleVersieDAO extends OracleDAO implements VersieDAO
 			// for more than one row. That subclass must be caught before DataAccessException,
 			// otherwise Java rejects the second catch as unreachable.
 			huidigeVersie =
-				(VersieVO) trcJdbcTemplate.queryForObject(ZOEK_HUIDIGE_VERSIE, null, new VersieRowMapper());
+				trcJdbcTemplate.queryForObject(ZOEK_HUIDIGE_VERSIE, null, new VersieRowMapper());
 		}
 		catch (IncorrectResultSizeDataAccessException exception)
 		{

@@ -191,7 +191,7 @@ public class OrderregelJdbcTemplate extends TrcJdbcTemplate  {
 		Object[] args = new Object[] {klantId, "100010", "110", "120", "130", "730", datumVanaf};
 		int[] types = new int[] {Types.NUMERIC, Types.VARCHAR, Types.VARCHAR, Types.VARCHAR, Types.VARCHAR, Types.VARCHAR, Types.TIMESTAMP};
 
-		return (Integer) queryForObject(
+		return queryForObject(
 				Sql.leesQuery("moneyathome", "select aantal moneyathomeregels"),
 				args,
 				types,

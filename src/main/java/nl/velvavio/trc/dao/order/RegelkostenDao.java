@@ -70,7 +70,7 @@ public class RegelkostenDao extends OracleGenericDAO {
   private Regelkosten haalKosten(final Regeltabel tabel, final Long id) {
     // The extractor always returns a Regelkosten, empty when no rows match, so the regel never
     // receives null here.
-    return (Regelkosten) trcJdbcTemplate.query(String.format(SELECT, tabel), new Object[] { id }, new RegelkostenResultsetExtractor());
+    return trcJdbcTemplate.query(String.format(SELECT, tabel), new Object[] { id }, new RegelkostenResultsetExtractor());
   }
 
   /** bewaar alle *orderregel*kosten van een orderregel in de database. */

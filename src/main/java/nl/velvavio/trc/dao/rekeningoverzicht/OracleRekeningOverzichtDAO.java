@@ -22,7 +22,7 @@ public class OracleRekeningOverzichtDAO extends OracleRekeningOverzichtDAOMappin
      */
     public RekeningOverzichtVO load(Long pk)
     {
-        return (RekeningOverzichtVO) daoLoad(TABLES_REKENING_OVERZICHT, MAPPING_REKENINGOVERZICHT, JOIN_REKENINGOVERZICHT_KLANTEN, pk, new RekeningOverzichtVO());
+        return daoLoad(TABLES_REKENING_OVERZICHT, MAPPING_REKENINGOVERZICHT, JOIN_REKENINGOVERZICHT_KLANTEN, pk, new RekeningOverzichtVO());
 
     }
     /**
@@ -47,7 +47,7 @@ public class OracleRekeningOverzichtDAO extends OracleRekeningOverzichtDAOMappin
     	List<RekeningOverzichtVO> rekeningOverzichten = this.findBy(TABLES_REKENING_OVERZICHT, JOIN_REKENINGOVERZICHT_KLANTEN, MAPPING_REKENINGOVERZICHT, FIND_REKENINGOVERZICHTEN, voSearch, RekeningOverzichtVO.class );
     	if (rekeningOverzichten != null && rekeningOverzichten.size() > 0)
     	{
-    		return (RekeningOverzichtVO)rekeningOverzichten.get(0);
+    		return rekeningOverzichten.get(0);
     	}
     	else
     	{
@@ -58,7 +58,7 @@ public class OracleRekeningOverzichtDAO extends OracleRekeningOverzichtDAOMappin
     public List<RekeningOverzichtVO> findRekeningOverzichten(Long klantId, Date datumVan, Date datumTot)
     {
       	FindRekeningOverzichtVO voSearch =  new FindRekeningOverzichtVO(klantId, datumVan, datumTot);	
-        return (List<RekeningOverzichtVO>)super.findBy(TABLES_REKENING_OVERZICHT, JOIN_REKENINGOVERZICHT_KLANTEN, MAPPING_REKENINGOVERZICHT, FIND_REKENINGOVERZICHTEN, voSearch, RekeningOverzichtVO.class  );
+        return super.findBy(TABLES_REKENING_OVERZICHT, JOIN_REKENINGOVERZICHT_KLANTEN, MAPPING_REKENINGOVERZICHT, FIND_REKENINGOVERZICHTEN, voSearch, RekeningOverzichtVO.class  );
     }
     
     /**
@@ -67,7 +67,7 @@ public class OracleRekeningOverzichtDAO extends OracleRekeningOverzichtDAOMappin
     public List<RekeningOverzichtVO> findRekeningOverzichten(Long klantId, Integer aantalPerioden)
     {
        	FindRekeningOverzichtVO voSearch =  new FindRekeningOverzichtVO(klantId, null, null);	
-        return (List<RekeningOverzichtVO>)findBy(TABLES_REKENING_OVERZICHT, JOIN_REKENINGOVERZICHT_KLANTEN, MAPPING_REKENINGOVERZICHT, FIND_REKENINGOVERZICHTEN, voSearch, RekeningOverzichtVO.class, aantalPerioden.intValue());
+        return findBy(TABLES_REKENING_OVERZICHT, JOIN_REKENINGOVERZICHT_KLANTEN, MAPPING_REKENINGOVERZICHT, FIND_REKENINGOVERZICHTEN, voSearch, RekeningOverzichtVO.class, aantalPerioden.intValue());
     }
     
     /**

@@ -95,7 +95,7 @@ public class TabelRij extends AbstractVO {
             LOG.error("Kolom '" + key + "' niet bekend!");
             throw new NotAllowedException("Kolom '" + key + "' niet bekend!");
         }
-        return (ColumnEntry) kolommen.get(key);
+        return kolommen.get(key);
     }
 
     /**
@@ -181,7 +181,7 @@ public class TabelRij extends AbstractVO {
         }
 
         // Find the column.
-        ColumnEntry entry = (ColumnEntry) kolommen.get(pKey);
+        ColumnEntry entry = kolommen.get(pKey);
 
         // Is the type OK?
         if (value != null) {
@@ -247,7 +247,7 @@ public class TabelRij extends AbstractVO {
             throw new NotAllowedException("Kolom '" + key + "' niet bekend!");
         }
 
-        ColumnEntry entry = (ColumnEntry) kolommen.get(key);
+        ColumnEntry entry = kolommen.get(key);
         String value = "";
         if (entry.getCurrentValue() != null) {
             if (entry.getType() == String.class) {
@@ -266,7 +266,7 @@ public class TabelRij extends AbstractVO {
             LOG.error("Kolom '" + key + "' niet bekend!");
             throw new NotAllowedException("Kolom '" + key + "' niet bekend!");
         }
-        ColumnEntry entry = (ColumnEntry) kolommen.get(key);
+        ColumnEntry entry = kolommen.get(key);
         if (value == null) {
             return null;
         }

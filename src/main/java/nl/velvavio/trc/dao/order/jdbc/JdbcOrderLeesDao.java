@@ -136,7 +136,7 @@ public class JdbcOrderLeesDao extends OracleGenericDAO implements OrderLeesDao {
 		}
 
 		// Query uitvoeren en resultaat returnen
-		final Double waardeInfoOrderregels = (Double) trcJdbcTemplate.queryForObject(query, objecten, Double.class);
+		final Double waardeInfoOrderregels = trcJdbcTemplate.queryForObject(query, objecten, Double.class);
 		return Bedrag.euro(waardeInfoOrderregels);
 	}
 

@@ -331,7 +331,7 @@ public class JdbcSaldoverzekeringsovereenkomstDAO extends OracleGenericDAO imple
 		try {
 			// Reads the dekking code of the offer on the policy's order line, which is then used
 			// to look up the insurance product.
-			dekking = (String)trcJdbcTemplate.queryForObject(query, parameters, String.class);
+			dekking = trcJdbcTemplate.queryForObject(query, parameters, String.class);
 		} catch (DataAccessException uitzondering) {
 			throw new DAOException(uitzondering);
 		}
@@ -353,7 +353,7 @@ public class JdbcSaldoverzekeringsovereenkomstDAO extends OracleGenericDAO imple
 		parameters[8] = id;
 		types[8] = Types.NUMERIC;
 		try {
-			return (Saldoverzekeringsovereenkomst)trcJdbcTemplate.queryForObject(query, parameters, types, new SaldoverzekeringsovereenkomstRowMapper());
+			return trcJdbcTemplate.queryForObject(query, parameters, types, new SaldoverzekeringsovereenkomstRowMapper());
 		} catch (DataAccessException uitzondering) {
 			throw new DAOException(uitzondering);
 		}
@@ -377,7 +377,7 @@ public class JdbcSaldoverzekeringsovereenkomstDAO extends OracleGenericDAO imple
 		
 		try {
 			// queryForObject requires exactly one row; none or several end in a DAOException.
-			Saldoverzekeringsovereenkomst resultaat = (Saldoverzekeringsovereenkomst)trcJdbcTemplate.queryForObject(
+			Saldoverzekeringsovereenkomst resultaat = trcJdbcTemplate.queryForObject(
 				query,
 				parameters,
 				parameterstypes,

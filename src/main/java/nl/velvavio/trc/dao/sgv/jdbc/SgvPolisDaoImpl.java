@@ -482,7 +482,7 @@ public class SgvPolisDaoImpl extends OracleDAO implements SgvPolisDao {
 			// queryForObject throws IncorrectResultSizeDataAccessException for zero rows and also
 			// for more than one row. Both cases return null here, so null does not prove that no
 			// row exists.
-			return (Sgvpolis) trcJdbcTemplate.queryForObject(query, args, argtypes, new SgvpolisRowMapper(false));
+			return trcJdbcTemplate.queryForObject(query, args, argtypes, new SgvpolisRowMapper(false));
 		} catch (IncorrectResultSizeDataAccessException e) {
 			log.debug("Geen polis met id " + polisId + " gevonden");
 			return null;

@@ -111,7 +111,7 @@ public class JdbcTelefoonnummersOnderhoudBatchDAO extends TrcJdbcTemplate implem
         TelefoonnummerOnderhoud telefoonnummerOnderhoud = null;
 
         try {
-            telefoonnummerOnderhoud = (TelefoonnummerOnderhoud) queryForObject(TelefoonnummerOnderhoudBatchQueries.SELECT_TELEFOONNUMMER_VIA_ID, args, types, new TelefoonnummerOnderhoudRowMapper());
+            telefoonnummerOnderhoud = queryForObject(TelefoonnummerOnderhoudBatchQueries.SELECT_TELEFOONNUMMER_VIA_ID, args, types, new TelefoonnummerOnderhoudRowMapper());
             return telefoonnummerOnderhoud;
         } catch (IncorrectResultSizeDataAccessException e) {
             log.warn("Geen TelefoonnummersVoorOnderhoud record gevonden met id " + id);
