@@ -124,7 +124,7 @@ public class OrderXmlHandler extends AbstractXMLHandler {
 
         // 6. Betaalvoorkeur
         if (order.getOrderRegels().size() > 0
-            && "J".equals(((OrderRegelVO)order.getOrderRegels().iterator().next()).getIndicatieBetaaldViaIdeal())) {
+            && "J".equals(order.getOrderRegels().iterator().next().getIndicatieBetaaldViaIdeal())) {
             // Only the first orderregel in the list decides. With "J" there, the fixed value
             // replaces the order's own betaalvoorkeur. getOrderRegels must not be null here. When
             // called from buildMessage this is the filtered list, so a status 840 line never
@@ -182,7 +182,7 @@ public class OrderXmlHandler extends AbstractXMLHandler {
         List<OrderRegelVO> backupOrderregels = order.getOrderRegels();
 
         // Deep copy maken van de orderregels.
-        List<OrderRegelVO> tijdelijkeOrderregels = (List<OrderRegelVO>)ObjectUtil.deepCopy(backupOrderregels);
+        List<OrderRegelVO> tijdelijkeOrderregels = ObjectUtil.deepCopy(backupOrderregels);
 
         // Uit de tijdelijke orderregels-collectie de regels met status 840 verwijderen.
         Iterator<OrderRegelVO> i = tijdelijkeOrderregels.iterator();

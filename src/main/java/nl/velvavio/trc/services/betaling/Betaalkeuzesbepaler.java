@@ -57,7 +57,7 @@ public class Betaalkeuzesbepaler {
 
             // The first order line decides the payment kind. The order needs at least one line, or
             // next() throws NoSuchElementException.
-            OrderRegelVO eersteOrderregel = (OrderRegelVO) order.getOrderRegels().iterator().next();
+            OrderRegelVO eersteOrderregel = order.getOrderRegels().iterator().next();
 
             if (uitgevoerdeVooruitbetaling != null) {
 
@@ -123,7 +123,7 @@ public class Betaalkeuzesbepaler {
                 Bedrag openstaandOrderBedrag = bepaalOpenstaandOrderBedrag(orderBedrag, order.getBetaling());
                 if (openstaandOrderBedrag.getEurocent() > 0) {
 
-                    OrderRegelVO eersteOrderregel = (OrderRegelVO) order.getOrderRegels().iterator().next();
+                    OrderRegelVO eersteOrderregel = order.getOrderRegels().iterator().next();
                     if (eersteOrderregel.isBetaaldMetIdeal()) {
                         betaalkeuzes.add(maakIdealBetaling(order, bevatBetaling(order) ? order.getBetaling().getBetaalkenmerk() : null, openstaandOrderBedrag));
 
@@ -328,7 +328,7 @@ public class Betaalkeuzesbepaler {
      */
     private Betalingswijze getBetalingswijzeAdhvBetaalvoorkeur(OrderVO order) {
         log.debug("getBetalingswijzeAdhvBetaalvoorkeur order = [{}]", order);
-        OrderRegelVO eersteOrderregel = (OrderRegelVO) order.getOrderRegels().iterator().next();
+        OrderRegelVO eersteOrderregel = order.getOrderRegels().iterator().next();
         if ("0".equals(order.getBetaalVoorkeur())) {
             if (eersteOrderregel.isBnpl()) {
                 log.debug("getBetalingswijzeAdhvBetaalvoorkeur Termijn order -> BNPL5");

@@ -313,7 +313,7 @@ public class Betaling extends AbstractVO {
         // ObjectUtils.max skips a null side, so a missing stored total falls back to the cadeaubon
         // sum. The sum starts at 0, so the result is not null. Example: cadeaubonnen 12.50 and
         // stored 10.00 give 12.50.
-        return (Double) ObjectUtils.max(getTotaalbedragVerzilverdeCadeaubonnen(), totaalbedragVerzilverdeWaardebonnen);
+        return ObjectUtils.max(getTotaalbedragVerzilverdeCadeaubonnen(), totaalbedragVerzilverdeWaardebonnen);
     }
 
     /**

@@ -43,7 +43,7 @@ public class VubOrderBerichtVerstuurder {
    */
   private void stuurBerichtNaarObh(OrderVO order, List<Long> orderregelIds) {
     // Maak een diepe kopie van de order; de orderregels van de kopie worden hieronder bewerkt.
-    OrderVO orderMetTeVersturenOrderregels = (OrderVO) ObjectUtil.deepCopy(order);
+    OrderVO orderMetTeVersturenOrderregels = ObjectUtil.deepCopy(order);
     // An empty or null id list sends no Obh message at all.
     if (CollectionUtil.isNotEmpty(orderregelIds)) {
       // An uitleveropdracht is sent when at least one listed regel is not yet synchronised with

@@ -736,7 +736,7 @@ public class VubServiceBean extends TrcSpringService implements VubService {
 	protected void stuurBerichtNaarObh(OrderVO order, List<Long> teSturenOrderregelsIds) {
 		// A deep copy is needed because lines are removed from it below, and the caller's order
 		// must stay complete.
-		OrderVO orderMetTeVersturenOrderregels = (OrderVO) ObjectUtil.deepCopy(order);
+		OrderVO orderMetTeVersturenOrderregels = ObjectUtil.deepCopy(order);
 
 		logInputStuurBerichtNaarObh(orderMetTeVersturenOrderregels, teSturenOrderregelsIds);
 

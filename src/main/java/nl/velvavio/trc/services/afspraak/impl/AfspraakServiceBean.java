@@ -192,12 +192,12 @@ public class AfspraakServiceBean extends TrcSpringService implements AfspraakSer
 
             // The copy is taken before the regel gets its new afspraak. The capacity release below
             // must use the old afspraak's date, address and channel, not the new ones.
-            vrijTeGevenOrderregels.add((OrderRegelVO) ObjectUtil.deepCopy(orderregel));
+            vrijTeGevenOrderregels.add(ObjectUtil.deepCopy(orderregel));
             teVerwerkenOrderregels.add(orderregel);
 
             // Each regel gets its own copy with its own id. The shared leverafspraak object itself
             // is never stored through afspraakDAO.create here.
-            final AfspraakVO nieuweLeverafspraak = (AfspraakVO) ObjectUtil.deepCopy(leverafspraak);
+            final AfspraakVO nieuweLeverafspraak = ObjectUtil.deepCopy(leverafspraak);
             // Regels with distributiekanaal "8" get an afspraak with kanaal "2"; all other kanalen
             // are copied unchanged.
             if ("8".equals(orderregel.getDistributieKanaal())) {
@@ -460,7 +460,7 @@ public class AfspraakServiceBean extends TrcSpringService implements AfspraakSer
                 OrderRegelVO orderregel = orderregelIterator.next();
 
                 // Creeer nieuwe leverafspraak voor elke orderregel.
-                AfspraakVO nieuweLeverafspraak = (AfspraakVO) ObjectUtil.deepCopy(leverafspraak);
+                AfspraakVO nieuweLeverafspraak = ObjectUtil.deepCopy(leverafspraak);
                 // Same kanaal rule as for changed afspraken: "8" becomes "2".
                 if ("8".equals(orderregel.getDistributieKanaal())) {
                     nieuweLeverafspraak.setDistributieKanaal("2");
@@ -1062,7 +1062,7 @@ public class AfspraakServiceBean extends TrcSpringService implements AfspraakSer
 
                                 // Deep copies keep the old afspraak on the regel for the release,
                                 // even after the live regel has been re-linked below.
-                                echtVrijTeGevenOrderregels.add((OrderRegelVO) ObjectUtil.deepCopy(orderregel));
+                                echtVrijTeGevenOrderregels.add(ObjectUtil.deepCopy(orderregel));
                             }
                         }
                     }
@@ -1610,7 +1610,7 @@ public class AfspraakServiceBean extends TrcSpringService implements AfspraakSer
                     // When the regel has parts, the first part's artikelnummer and magazijnmaat
                     // are sent instead of those of the regel itself.
                     if (!CollectionUtil.isEmpty(orderregel.getOrderregelOnderdelen())) {
-                        OrderregelOnderdeelVO orderregelOnderdeel = (OrderregelOnderdeelVO) orderregel.getOrderregelOnderdelen().get(0);
+                        OrderregelOnderdeelVO orderregelOnderdeel = orderregel.getOrderregelOnderdelen().get(0);
                         artikelnummer = orderregelOnderdeel.getArtikelnummer();
                         magazijnmaat = orderregelOnderdeel.getMagazijnmaat();
                     }
@@ -2085,7 +2085,7 @@ public class AfspraakServiceBean extends TrcSpringService implements AfspraakSer
     private boolean isServicepuntMogelijk(final KlantVO klant, final List<OrderRegelVO> orderregels) {
         // The business rule check runs outside the session, on a temporary order that holds only
         // these regels.
-        OrderVO result = (OrderVO) Sessiehouder.voerUitZonderSessie(new SessieCallback<OrderVO>() {
+        OrderVO result = Sessiehouder.voerUitZonderSessie(new SessieCallback<OrderVO>() {
             @Override
             public OrderVO voerUit() {
                 OrderVO order = new OrderVO();
@@ -2210,7 +2210,7 @@ public class AfspraakServiceBean extends TrcSpringService implements AfspraakSer
             KlantAdresVO bestaandKlantadres = null;
             Iterator<KlantAdresVO> klantadressenIterator = bestaandeKlantadressen.iterator();
             while (klantadressenIterator.hasNext()) {
-                bestaandKlantadres = (KlantAdresVO) klantadressenIterator.next();
+                bestaandKlantadres = klantadressenIterator.next();
 
                 // Stored addresses without a name get the klant's name, so they can still match an
                 // afspraak address that has one.

@@ -445,7 +445,7 @@ public class OrderAnnuleerServiceBean extends
 	private Collection<Long> bepaalAfspraakIdVanLaatsteGeannuleerdeOrderregel(
 			OrderVO order, Collection<Long> teAnnulerenOrderRegelIds) {
 		Collection<Long> afspraakIdsVanGeannuleerdeRegels = new ArrayList<Long>();
-		OrderRegelVO laatsteRegel = order.getOrderRegel((Long) ObjectUtil
+		OrderRegelVO laatsteRegel = order.getOrderRegel(ObjectUtil
 				.lastObjectOfCollection(teAnnulerenOrderRegelIds));
 		if (laatsteRegel.getLeverAfspraak() != null) {
 			Long afspraakId = laatsteRegel.getLeverAfspraak().getId();

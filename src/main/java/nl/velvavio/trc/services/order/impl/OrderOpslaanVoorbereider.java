@@ -63,7 +63,7 @@ public class OrderOpslaanVoorbereider {
         // voor elk extra stuk boven 1 een losse orderregel aanmaken
         for (int i = 0; i < aantal - 1; ++i) {
           // deepcopy van de orderregel met aantal 1 en zonder id
-          OrderRegelVO nieuweOrderregel = (OrderRegelVO) ObjectUtil.deepCopy(orderregel);
+          OrderRegelVO nieuweOrderregel = ObjectUtil.deepCopy(orderregel);
           nieuweOrderregel.setAantal(1L);
           // The id is cleared so the copy is stored as a new orderregel instead of overwriting the
           // original.
@@ -113,7 +113,7 @@ public class OrderOpslaanVoorbereider {
       // Only kortingen of the original line are copied. Each copy has its orderregelId cleared and
       // points to the new line by object reference.
       if (korting.getOrderregelId().equals(origineleOrderregel.getId())) {
-        Orderregelkorting nieuweKorting = (Orderregelkorting) ObjectUtil.deepCopy(korting);
+        Orderregelkorting nieuweKorting = ObjectUtil.deepCopy(korting);
         nieuweKorting.setOrderregelId(null);
         // set the order regel to the new one
         nieuweKorting.setOrderregel(nieuweOrderregel);

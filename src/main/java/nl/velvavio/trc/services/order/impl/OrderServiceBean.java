@@ -1573,7 +1573,7 @@ public class OrderServiceBean extends TrcSpringService implements OrderService {
     @Override
     public void stuurBerichtNaarEsb(OrderVO order, Klantbasisgegevens klant) {
         // Werken met kopieën zodat de originele order niet gefilterd wordt.
-        OrderVO gefilterdeOrder = (OrderVO) ObjectUtil.deepCopy(order);
+        OrderVO gefilterdeOrder = ObjectUtil.deepCopy(order);
         gefilterdeOrder.setKlantNummer(klant.getKlantnummer());
         gefilterdeOrder.filterOrderregelsVoorSalesOrderbericht();
         
@@ -1582,7 +1582,7 @@ public class OrderServiceBean extends TrcSpringService implements OrderService {
             // Na filteren zijn er geen orderregels die naar AX mogen.
             log.debug("order {} mag niet naar AX", gefilterdeOrder.getId());
         } else {
-            OrderVO teVersturenOrder = (OrderVO) ObjectUtil.deepCopy(gefilterdeOrder);
+            OrderVO teVersturenOrder = ObjectUtil.deepCopy(gefilterdeOrder);
             voegOnderdelenToe(teVersturenOrder);
             // The parking flag is true when at least one filtered line matches GEMELD_AAN_AX.
             boolean gemeldAanAX = any(gefilterdeOrder.getOrderRegels(), OrderRegelVO.GEMELD_AAN_AX);
@@ -1603,12 +1603,12 @@ public class OrderServiceBean extends TrcSpringService implements OrderService {
      * afterwards, and an empty result is silently ignored.
      */
     public void stuurFulfilmentOrderCustomerBericht(OrderVO order, KlantVO klant) {
-        OrderVO gefilterdeOrder = (OrderVO) ObjectUtil.deepCopy(order);
+        OrderVO gefilterdeOrder = ObjectUtil.deepCopy(order);
         gefilterdeOrder.setKlantNummer(klant.getKlantnummer());
         gefilterdeOrder.filterOrderregelsVoorSalesOrderbericht();
 
         if (!gefilterdeOrder.getOrderRegels().isEmpty()) {
-            OrderVO teVersturenOrder = (OrderVO) ObjectUtil.deepCopy(gefilterdeOrder);
+            OrderVO teVersturenOrder = ObjectUtil.deepCopy(gefilterdeOrder);
             voegOnderdelenToe(teVersturenOrder);
             orderberichtverstuurder.stuurFulfilmentBerichtNaarOrderbeheer(teVersturenOrder, klant, true);
         }
@@ -1697,7 +1697,7 @@ public class OrderServiceBean extends TrcSpringService implements OrderService {
             // This copy is what the order holds after the call. The pruning below only affects
             // what is sent.
             List<OrderRegelVO> orderregelsVoorSynchronisatie =
-                (List<OrderRegelVO>)ObjectUtil.deepCopy(nieuweOrder.getOrderRegels());
+                ObjectUtil.deepCopy(nieuweOrder.getOrderRegels());
 
             // For "muteer" only cancelled, afgekeurd, 520 and 530 lines are sent. All other lines
             // are removed from the list for the duration of the send.
@@ -1834,7 +1834,7 @@ public class OrderServiceBean extends TrcSpringService implements OrderService {
     private boolean isInfocodeInInternetFraudegroep(final int infocode) throws OrderServiceException {
         // The FS parameter is read outside the current session. The infocode is in the fraud group
         // when it falls inside that number range.
-        return (Boolean)Sessiehouder.voerUitZonderSessie(
+        return Sessiehouder.voerUitZonderSessie(
                                                          new SessieCallback<Boolean>() {
                                                              @Override
                                                              public Boolean voerUit() {

@@ -43,7 +43,7 @@ public class PrematureOrderHandelingen {
 
         // The new order is built from this copy. The premature order is changed only after the new
         // order's lines are prepared.
-        OrderVO gedupliceerdeOrder = (OrderVO) ObjectUtil.deepCopy(prematureOrder);
+        OrderVO gedupliceerdeOrder = ObjectUtil.deepCopy(prematureOrder);
         maakOrderAlsNieuw(gedupliceerdeOrder);
 
         // Lines whose assessment status is not "600" are removed, reset to "0" and re-added after
