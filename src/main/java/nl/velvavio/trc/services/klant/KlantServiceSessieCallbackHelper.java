@@ -17,7 +17,7 @@ public class KlantServiceSessieCallbackHelper {
             final KlantService klantService, final String klantnummer, final boolean afhankelijkeGegevens)
         throws KlantServiceException {
 
-        return (KlantVO) Sessiehouder.voerUitZonderSessie(new SessieCallback<KlantVO>() {
+        return Sessiehouder.voerUitZonderSessie(new SessieCallback<KlantVO>() {
             @Override
             public KlantVO voerUit() {
                 return klantService.zoekKlantViaKlantnummer(klantnummer, afhankelijkeGegevens);
@@ -32,7 +32,7 @@ public class KlantServiceSessieCallbackHelper {
             final KlantService klantService, final Long klantId, final boolean afhankelijkeGegevens)
         throws KlantServiceException {
         
-        return (KlantVO) Sessiehouder.voerUitZonderSessie(new SessieCallback<KlantVO>() {
+        return Sessiehouder.voerUitZonderSessie(new SessieCallback<KlantVO>() {
             @Override
             public KlantVO voerUit() {
                 return klantService.zoekKlantViaKlantId(klantId, afhankelijkeGegevens);

@@ -611,7 +611,7 @@ public class BkrToetsServiceBean extends TrcSpringService implements BkrToetsSer
                     log.debug("Persoon heeft een NN nummer");
                 }
 
-                AdresVO adres = ((KlantAdresVO) klant.getKlantAdres(0)).getAdres();
+                AdresVO adres = klant.getKlantAdres(0).getAdres();
 
                 // The address key is postcode, house number and trimmed suffix concatenated, for
                 // example "1234AB", "12" and "A" give "1234AB12A". The BKR side is built in the
@@ -687,7 +687,7 @@ public class BkrToetsServiceBean extends TrcSpringService implements BkrToetsSer
         boolean getoetst = false;
 
         // Haal het adres van de klant op:
-        AdresVO adres = ((KlantAdresVO) klant.getKlantAdres(0)).getAdres();
+        AdresVO adres = klant.getKlantAdres(0).getAdres();
         String klantAdres = "" + adres.getPostcode().getCijferdeel() +
                 adres.getPostcode().getLetterdeel() + adres.getHuisnummer() +
                 StringUtil.trim(adres.getHuisnummerVoegsel());
@@ -846,7 +846,7 @@ public class BkrToetsServiceBean extends TrcSpringService implements BkrToetsSer
         String knNr;
 
         // Haal het adres van de klant op:
-        AdresVO adres = ((KlantAdresVO) klant.getKlantAdres(0)).getAdres();
+        AdresVO adres = klant.getKlantAdres(0).getAdres();
 
         String klantAdres = "" + adres.getPostcode().getCijferdeel() +
                 adres.getPostcode().getLetterdeel() + adres.getHuisnummer() +
@@ -1213,7 +1213,7 @@ public class BkrToetsServiceBean extends TrcSpringService implements BkrToetsSer
         if (!CollectionUtil.isEmpty(antwoord.getPersonen())) {
             for (int i = 0; i < antwoord.getPersonen().size(); i++) {
                 // Per persoon
-                antwoordPersoon = (BKRAntwoordPersoonVO) antwoord.getPersonen().get(i);
+                antwoordPersoon = antwoord.getPersonen().get(i);
 
                 if (log.isDebugEnabled()) {
                     log.debug("Start update persoon: " + antwoordPersoon);
@@ -1248,7 +1248,7 @@ public class BkrToetsServiceBean extends TrcSpringService implements BkrToetsSer
 
                 // Neem alleen het eerste vorige adres uit het antwoord
                 if (!CollectionUtil.isEmpty(antwoordPersoon.getVorigeAddressen())) {
-                    BKRAntwoordPersoonAdresVO vorigeAdres = (BKRAntwoordPersoonAdresVO) antwoordPersoon.getVorigeAddressen().get(0);
+                    BKRAntwoordPersoonAdresVO vorigeAdres = antwoordPersoon.getVorigeAddressen().get(0);
                     persoon.setVorigeStraat(vorigeAdres.getStraat());
                     persoon.setVorigePostcode(vorigeAdres.getPostcode());
                     persoon.setVorigeWoonplaats(vorigeAdres.getPlaats());
@@ -1280,7 +1280,7 @@ public class BkrToetsServiceBean extends TrcSpringService implements BkrToetsSer
         if (!CollectionUtil.isEmpty(antwoord.getAantekeningen())) {
             for (int i = 0; i < antwoord.getAantekeningen().size(); i++) {
                 // Per aantekening:
-                antwoordAantekening = (BKRAntwoordAantekeningVO) antwoord.getAantekeningen().get(i);
+                antwoordAantekening = antwoord.getAantekeningen().get(i);
                 aantekening = new BKRAantekeningVO();
                 aantekening.setCode(antwoordAantekening.getCode());
                 aantekening.setTekst(antwoordAantekening.getTekst());
@@ -1313,7 +1313,7 @@ public class BkrToetsServiceBean extends TrcSpringService implements BkrToetsSer
             for (int i = 0; i < antwoordPersoon.getContracten().size(); i++) {
 
                 contract = new BKRContractVO();
-                antwoordContract = (BKRAntwoordPersoonContractVO) antwoordPersoon.getContracten().get(i);
+                antwoordContract = antwoordPersoon.getContracten().get(i);
 
                 if (log.isDebugEnabled()) {
                     log.debug("Start update contract: " + antwoordContract.getSoort() + ", " +
@@ -1369,7 +1369,7 @@ public class BkrToetsServiceBean extends TrcSpringService implements BkrToetsSer
             for (int i = 0; i < antwoordContract.getBijzonderheden().size(); i++) {
 
                 bijzonderheid = new BKRBijzonderheidVO();
-                antwoordBijzonderheid = (BKRAntwoordContractBijzonderheidVO) antwoordContract.getBijzonderheden().get(i);
+                antwoordBijzonderheid = antwoordContract.getBijzonderheden().get(i);
 
                 if (log.isDebugEnabled()) {
                     log.debug("Start update bijzonderheid: " + antwoordBijzonderheid);

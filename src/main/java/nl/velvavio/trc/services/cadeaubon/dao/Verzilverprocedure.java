@@ -49,7 +49,7 @@ public class Verzilverprocedure extends StoredProcedure {
         String meldingTekst = (String) outputparameters.get("p_melding_tekst");
         // A missing p_waarde becomes zero, so the result always holds an amount. For example, null
         // gives 0.00 and -25.00 gives 25.00 after abs().
-        BigDecimal bedrag = (BigDecimal) ObjectUtil.nvl((BigDecimal) outputparameters.get("p_waarde"), BigDecimal.ZERO);
+        BigDecimal bedrag = ObjectUtil.nvl((BigDecimal) outputparameters.get("p_waarde"), BigDecimal.ZERO);
         bedrag = bedrag.abs(); // het verzilverde bedrag altijd als positief bedrag
         // Only "J" counts as success; the amount is returned even when the call failed.
         boolean succes = "J".equals(outputparameters.get("p_succes"));

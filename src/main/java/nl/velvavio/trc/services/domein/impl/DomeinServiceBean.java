@@ -81,7 +81,7 @@ public class DomeinServiceBean extends TrcSpringService implements DomeinService
 		// The key joins the name with both flags as text. For example, "abc", true, false gives
 		// "abctruefalse", so each flag combination has its own entry.
 		String key = domeinNaam + sorteerOpOmschrijving + metKorteOmschrijving;
-		String[][] result = (String[][]) cacheDomeinTabellen.retrieve(key);
+		String[][] result = cacheDomeinTabellen.retrieve(key);
 		if (result == null) {
 			try {
 				result = domeinDAO.getDomein (domeinNaam, sorteerOpOmschrijving, metKorteOmschrijving);
@@ -112,7 +112,7 @@ public class DomeinServiceBean extends TrcSpringService implements DomeinService
 	 * here.
 	 */
 	public String[][] retrieve(String key) {
-		return (String[][]) cacheDomeinTabellen.retrieve(key);
+		return cacheDomeinTabellen.retrieve(key);
 	}
 
 	public void store(String key, String[][] object) {

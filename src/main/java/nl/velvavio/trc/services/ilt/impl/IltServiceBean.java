@@ -721,7 +721,7 @@ public class IltServiceBean extends TrcSpringService implements IltService {
     private void vulHelptekstcodeVanVragen(IltScenarioVO teStellenVragen) {
         // Help texts go only to questions in the first group. Each lookup result is used directly,
         // so all six names must be found there.
-        IltGroepVO iltGroepVO = (IltGroepVO) teStellenVragen.getGroepen().get(0);
+        IltGroepVO iltGroepVO = teStellenVragen.getGroepen().get(0);
         iltGroepVO.zoekVraagViaNaam("AANTAL_PERSONEN").setHelptekst(
                 TEKSTCODE_VRAAG_AANTAL_PERSONEN_HELPTEKST);
         iltGroepVO.zoekVraagViaNaam("AANTAL_KINDEREN").setHelptekst(
@@ -936,7 +936,7 @@ public class IltServiceBean extends TrcSpringService implements IltService {
 			}
 			IltScenarioVO teStellenVragen = iltScenarioDAO.haalIltScenarioOp( "OPTIN" );
 			nieuweIltSessie.setIltScenario(teStellenVragen);
-			IltGroepVO iltGroepVO = (IltGroepVO) teStellenVragen.getGroepen().get(0);
+			IltGroepVO iltGroepVO = teStellenVragen.getGroepen().get(0);
 	        // termijnbedrag toevoegen aan de omschrijving van de OPTIN-vraag
 			IltVraagVO optInVraag = iltGroepVO.zoekVraagViaNaam("OPT_IN");
 			// The question's description serves as the message code, and the formatted opt-in

@@ -846,7 +846,7 @@ public class KlantServiceBean extends TrcSpringService implements KlantService {
 
 	@SuppressWarnings({"unchecked"})
 	private void verwerkVerwijderdeRekeningen(KlantVO klant) {
-		List<KlantRekeningVO> rekeningen = (List<KlantRekeningVO>) klant.getKlantRekeningen();
+		List<KlantRekeningVO> rekeningen = klant.getKlantRekeningen();
 		if (rekeningen != null && !rekeningen.isEmpty()) {
 			Iterator<KlantRekeningVO> iterator = rekeningen.iterator();
 			while (iterator.hasNext()) {
@@ -907,7 +907,7 @@ public class KlantServiceBean extends TrcSpringService implements KlantService {
 							List<IncassoMachtigingVO> incassoMachtigingen = incassoMachtigingDAO.findIncassoMachtigingen(dbKlant.getId(), "A");
 							if (!CollectionUtil.isEmpty(incassoMachtigingen)) {
 								// de eerste actieve machtiging wordt gewijzigd
-								IncassoMachtigingVO incassoMachtiging = (IncassoMachtigingVO) incassoMachtigingen.get(0);
+								IncassoMachtigingVO incassoMachtiging = incassoMachtigingen.get(0);
 								// Wijzig de Incasso.
 								incassoMachtiging.setKlantRekeningId(klantrekening.getId());
 								incassoMachtiging.setRekeningNummer(klantrekening.getRekeningNummer());

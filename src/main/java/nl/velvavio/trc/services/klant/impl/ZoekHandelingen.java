@@ -438,7 +438,7 @@ public class ZoekHandelingen {
 		Iterator<KlantVO> klantIterator = klanten.iterator();
 
 		while (klantIterator.hasNext()) {
-			KlantVO klant = (KlantVO)klantIterator.next();
+			KlantVO klant = klantIterator.next();
 			if ("58".equals(klant.getKwaliteitsCode()) || "98".equals(klant.getKwaliteitsCode())) {
 				klantIterator.remove();
 			}
@@ -497,7 +497,7 @@ public class ZoekHandelingen {
 				Iterator<KlantVO> klantIterator = gevondenKlanten.iterator();
 
 				while (klantIterator.hasNext()) {
-					KlantVO klant = (KlantVO)klantIterator.next();
+					KlantVO klant = klantIterator.next();
 					if ("99".equals(klant.getKwaliteitsCode())) {
 						klantenMetKk99.add(klant);
 					} else {
@@ -513,7 +513,7 @@ public class ZoekHandelingen {
 						Iterator<KlantVO> klantIterator1 = gevondenKlanten.iterator();
 
 						while (klantIterator1.hasNext()) {
-							KlantVO klant = (KlantVO)klantIterator1.next();
+							KlantVO klant = klantIterator1.next();
 							Bedrag a = rekeningService.bepaalTotaleVerplichting(klant);
 							if (a.getEuro() > 0D) {
 								klantnummerDatVoldoet = klant.getKlantnummer();
@@ -540,7 +540,7 @@ public class ZoekHandelingen {
 					Iterator<KlantVO> klantIterator1 = klantenZonderKk99.iterator();
 
 					while (klantIterator1.hasNext()) {
-						KlantVO klant = (KlantVO)klantIterator1.next();
+						KlantVO klant = klantIterator1.next();
 						aantalKlantenKwaliteitskodeOngelijk99++;
 						Bedrag a = rekeningService.bepaalTotaleVerplichting(klant);
 						double totaleVerplichtingVanKlant = a.getEuro();
@@ -578,7 +578,7 @@ public class ZoekHandelingen {
 		if (!bevatAlleenKlantenZonderAccount(klanten)) {
 			Iterator<KlantVO> klantIterator = klanten.iterator();
 			while (klantIterator.hasNext()) {
-				KlantVO klant = (KlantVO)klantIterator.next();
+				KlantVO klant = klantIterator.next();
 				if (klant.isKlantZonderAccount()) {
 					klantIterator.remove();
 				}

@@ -89,7 +89,7 @@ public class CendrisDao {
 			try {
 				// This call blocks until Omnidata answers. IOException and XmlRpcException are
 				// both turned into an OmnidataException, which needs no throws clause here.
-				Object resultOmnidata = (Object)xmlRpcClient.execute(requestMethod, params);
+				Object resultOmnidata = xmlRpcClient.execute(requestMethod, params);
 				log.debug("Resultaat van omnidata: {}", resultOmnidata);
 				
 			    return maakCendrisAntwoord(resultOmnidata);
@@ -139,7 +139,7 @@ public class CendrisDao {
 		}
 		
 		List<Map<String, String>> vc = (List<Map<String, String>> ) resultOmnidata;
-		Map<String, String> resultMap = (Map<String, String>) vc.get(0);
+		Map<String, String> resultMap = vc.get(0);
 		
 		log.debug("Resultaat Omnidata toets: {}", resultMap);
 		

@@ -838,7 +838,7 @@ public class FinancieleStatusServiceBean extends TrcSpringService implements Fin
       .getId());
     tussenresultaten.setLaatsteBkrToetsresultaat(new ArrayList<BKRToetsAanvraagVO>(laatsteBkrToetsenVanDeKlant));
     if (!laatsteBkrToetsenVanDeKlant.isEmpty()) {
-      BKRToetsAanvraagVO bkrAanvraag = (BKRToetsAanvraagVO) laatsteBkrToetsenVanDeKlant.get(0);
+      BKRToetsAanvraagVO bkrAanvraag = laatsteBkrToetsenVanDeKlant.get(0);
       if (DateUtil.isVandaag(bkrAanvraag.getAanvraagDatum())) {
         this.rekeningService.wachtOpAntwoordBkrToetsVandaag(klant, laatsteBkrToetsenVanDeKlant);
       } else {

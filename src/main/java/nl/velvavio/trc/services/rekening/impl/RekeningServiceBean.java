@@ -195,7 +195,7 @@ public class RekeningServiceBean extends TrcSpringService implements RekeningSer
             if (!CollectionUtil.isEmpty(historischeAanvragen)) {
                 // The first entry is used as the latest toets. When there are no entries it stays
                 // null and is passed to the rule that way.
-                laatsteBKRToetsAanvraag = (BKRToetsAanvraagVO) historischeAanvragen
+                laatsteBKRToetsAanvraag = historischeAanvragen
                         .get(0);
             }
         } catch (BKRToetsServiceException e) {
@@ -375,7 +375,7 @@ public class RekeningServiceBean extends TrcSpringService implements RekeningSer
         RekeningOverzichtVO rekeningOverzicht;
 
         try {
-            rekeningOverzicht = (RekeningOverzichtVO) rekeningOverzichtDAO.load(rekeningOverzichtId);
+            rekeningOverzicht = rekeningOverzichtDAO.load(rekeningOverzichtId);
             log.debug("Begindatum is: {}", rekeningOverzicht.getBeginDatum());
             // A missing begindatum is derived first. If it is still missing, the ODS is never
             // asked.
@@ -432,7 +432,7 @@ public class RekeningServiceBean extends TrcSpringService implements RekeningSer
             if (saldoTermijn == null || saldoTermijn.equals(new Double(0))) {
                 FinancieleConsequenties financieleConsequenties = bepaalFinancieleConsequentiesZonderOrderwaarde(
                             totaleVerplichting, klant);
-                saldoTermijn = ((FinancieleConsequenties) financieleConsequenties).getTermijnbedrag();
+                saldoTermijn = financieleConsequenties.getTermijnbedrag();
             }
         }
 
@@ -626,7 +626,7 @@ public class RekeningServiceBean extends TrcSpringService implements RekeningSer
             // Waits only when the first toets in the list, taken as the latest, was requested
             // today. An empty list or an older toets returns straight away.
             if (!CollectionUtil.isEmpty(bkrToetsen)
-                    && DateUtil.isVandaag(((BKRToetsAanvraagVO) bkrToetsen.iterator().next()).getAanvraagDatum())) {
+                    && DateUtil.isVandaag(bkrToetsen.iterator().next().getAanvraagDatum())) {
                 // Stop met wachten zodra:
                 //   1. er een goed antwoord op de laatste toets is ontvangen, of
                 //   2. de maximale wachttijd sinds de aanvraag verstreken is.

@@ -24,7 +24,7 @@ public class OrderregelRetourInformatieDao extends OracleGenericDAO {
     public OrderregelRetourInformatie haalOrderregelRetourInformatieOp(Long orderregelnummer) {
         String query = Sql.leesQuery("orderlees", "select orderregel retour informatie");
         try {
-            OrderregelRetourInformatie orderregelRetourInformatie = (OrderregelRetourInformatie) trcJdbcTemplate
+            OrderregelRetourInformatie orderregelRetourInformatie = trcJdbcTemplate
                     .queryForObject(query,
                             new Object[] {
                                     orderregelnummer

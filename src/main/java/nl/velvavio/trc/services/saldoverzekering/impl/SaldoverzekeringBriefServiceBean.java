@@ -362,7 +362,7 @@ public class SaldoverzekeringBriefServiceBean extends TrcSpringService implement
 
 		if (ingangsdatumparameter != null) {
 			// If the agreement has no start date, Omgeving.nu() is printed instead.
-			Date ingangsdatum = (Date) ObjectUtil.nvl(overeenkomst.getIngangsdatum(), Omgeving.nu());
+			Date ingangsdatum = ObjectUtil.nvl(overeenkomst.getIngangsdatum(), Omgeving.nu());
 			brief.setParameterMetControle(ingangsdatumparameter, new SimpleDateFormat("dd-MM-yyyy").format(ingangsdatum));
 		}
 	}

@@ -350,7 +350,7 @@ public class SaldoverzekeringServiceBean extends TrcSpringService implements Sal
 
 		try {
 			this.saldoverzekeringsovereenkomstDAO.bewaar(overeenkomst,
-					((OrderRegelVO) order.getOrderRegels().iterator().next()).getId());
+					order.getOrderRegels().iterator().next().getId());
 			return overeenkomst;
 		} catch (DAOException uitzondering) {
 			String foutmelding =
@@ -819,7 +819,7 @@ public class SaldoverzekeringServiceBean extends TrcSpringService implements Sal
 	protected void wijzigOrderVoorBeeindigdeVerzekering(OrderVO order) {
 
 		OrderRegelVO orderregel =
-			(OrderRegelVO) order.getOrderRegels().iterator().next();
+			order.getOrderRegels().iterator().next();
 		orderregel.setBeoordelingStatus("730");
 		orderregel.setOrderRegelStatus("320");
 

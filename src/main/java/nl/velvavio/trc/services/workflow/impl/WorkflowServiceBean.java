@@ -1039,7 +1039,7 @@ public class WorkflowServiceBean extends TrcSpringService implements WorkflowSer
 
 			// The deadline counts werkdagenVoorDeadline work days from afhandelenVoor if given,
 			// otherwise from mutatieDatum.
-			Date afhandelDatum = (Date) ObjectUtil.nvl(taak.getAfhandelenVoor(), taak.getMutatieDatum());
+			Date afhandelDatum = ObjectUtil.nvl(taak.getAfhandelenVoor(), taak.getMutatieDatum());
 			afhandelDatum = DateUtil.addWorkDaysToDate(afhandelDatum, takenbak.getWerkdagenVoorDeadline().intValue());
 
 			taak.setDataValue("afhandelenVoor", DateUtil.getFormattedDate(afhandelDatum));
