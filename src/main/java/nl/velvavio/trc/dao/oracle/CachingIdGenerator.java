@@ -36,7 +36,7 @@ public final class CachingIdGenerator extends OracleDAO {
 		Object lock = obtainLock(tabelnaamafkorting);
 		synchronized (lock) {
 			LongRange idRange = afkortingToRangeMap.get(tabelnaamafkorting);
-			idLong = (Long) afkortingToIdMap.get(tabelnaamafkorting);
+			idLong = afkortingToIdMap.get(tabelnaamafkorting);
 			boolean fetchNewRange = true;
 			// The next id is the last one handed out plus one. With range 101..120, the call after
 			// id 120 fetches a new range.
@@ -81,7 +81,7 @@ public final class CachingIdGenerator extends OracleDAO {
 		try {
 			// After the first fetch, the size of the previous range is reused, so the increment is
 			// read from the database only once per abbreviation.
-			LongRange idRange = (LongRange) afkortingToRangeMap.get(tableNameAfko);
+			LongRange idRange = afkortingToRangeMap.get(tableNameAfko);
 			long rangeSize;
 			if (idRange != null) {
 				rangeSize = idRange.size();

@@ -363,7 +363,7 @@ public class OracleAdresDAO extends OracleGenericDAO implements AdresDAO {
 
             try {
                 // The PTT spelling of the place is looked up by the exact place name.
-                adres.setPlaatsnaamPtt((String) trcJdbcTemplate.queryForObject("SELECT woonplaatsnaam_ptt FROM trc_woonplaatsen WHERE woonplaatsnaam = ?", 
+                adres.setPlaatsnaamPtt(trcJdbcTemplate.queryForObject("SELECT woonplaatsnaam_ptt FROM trc_woonplaatsen WHERE woonplaatsnaam = ?", 
                         new Object[]{adres.getPlaatsnaam()}, String.class));
             } catch (IncorrectResultSizeDataAccessException e) {
                 // No matching place, or more than one, leaves PlaatsnaamPtt null instead of
@@ -411,9 +411,9 @@ public class OracleAdresDAO extends OracleGenericDAO implements AdresDAO {
         } else if (adres.getGeverifieerd()) {
             // Verified addresses are written through the joined mapping with only the verified
             // table. The PTT columns in it are marked "readonly".
-            result = (AdresVO) super.daoStore(TRC_ADRESSEN_GEVERIFIEERD_TABEL, MAPPING_COLUMN_TO_ATTR_GEVERIFIEERD, adres);
+            result = super.daoStore(TRC_ADRESSEN_GEVERIFIEERD_TABEL, MAPPING_COLUMN_TO_ATTR_GEVERIFIEERD, adres);
         } else {
-            result = (AdresVO) super.daoStore(TRC_ADRESSEN_NIET_GEVERIFIEERD_TABEL,
+            result = super.daoStore(TRC_ADRESSEN_NIET_GEVERIFIEERD_TABEL,
                                                 MAPPING_COLUMN_TO_ATTR_NIET_GEVERIFIEERD,
                                                 adres);
         }
@@ -793,7 +793,7 @@ public class OracleAdresDAO extends OracleGenericDAO implements AdresDAO {
             int[] types = new int[]{Types.VARCHAR};
             // Unlike load(), no row or more than one row is not caught here, and Spring's
             // exception reaches the caller.
-            String redenBlokkadeOmschrijving = (String) this.trcJdbcTemplate.queryForObject(sql, args, types, String.class);
+            String redenBlokkadeOmschrijving = this.trcJdbcTemplate.queryForObject(sql, args, types, String.class);
             // An empty description leaves the event's object unchanged.
             if (!StringUtil.isEmpty(redenBlokkadeOmschrijving)) {
                 event.setObject("Oude redenblokkade: " + redenBlokkadeOmschrijving);

@@ -247,7 +247,7 @@ public class OracleArtikelDAO extends OracleArtikelDAOMapping implements Artikel
     if (regels.size() != 1) {
       regel = new OrderRegelVO();
     } else {
-      regel = (OrderRegelVO) regels.get(0);
+      regel = regels.get(0);
       // The requested size overwrites the value filled above, so a null bestelmaat ends up null
       // here too.
       regel.setGevraagdeBestelMaat(bestelmaat);
@@ -344,7 +344,7 @@ public class OracleArtikelDAO extends OracleArtikelDAOMapping implements Artikel
     // As in stelOrderregelSamen, only adjacent duplicates are removed, which is why the sort must
     // come first.
     for (Iterator<ArtikelVO> iterator = artikelen.iterator(); iterator.hasNext();) {
-      ArtikelVO artikel = (ArtikelVO) iterator.next();
+      ArtikelVO artikel = iterator.next();
 
       if (vergelijkPresentatiemaat.equals(artikel.getPresentatiemaat())) {
         iterator.remove();
@@ -364,7 +364,7 @@ public class OracleArtikelDAO extends OracleArtikelDAOMapping implements Artikel
     StringBuffer msg = new StringBuffer();
     msg.append("\n");
     for (Iterator<ArtikelVO> iterator = artikelen.iterator(); iterator.hasNext();) {
-      ArtikelVO artikel = (ArtikelVO) iterator.next();
+      ArtikelVO artikel = iterator.next();
       msg.append("nr: ").append(artikel.getArtikelNr());
       msg.append(", b: ").append(artikel.getBestelMaat());
       msg.append(", m: ").append(artikel.getMagazijnMaat());

@@ -82,7 +82,7 @@ public class OracleBatchTaakDAO extends OracleGenericDAO implements BatchTaakDAO
 		// FINDBY_VERWERKT reads Verwerkt from this example object, so "N" becomes the bound value.
 		taak.setVerwerkt("N");
 
-		return (List<TaakVO>) this.findBy(TABLES_BATCHTAKEN, JOIN_BATCHTAKEN, MAPPING_BATCHTAAK, FINDBY_VERWERKT, taak, TaakVO.class);
+		return this.findBy(TABLES_BATCHTAKEN, JOIN_BATCHTAKEN, MAPPING_BATCHTAAK, FINDBY_VERWERKT, taak, TaakVO.class);
 	}
 
 	@Override

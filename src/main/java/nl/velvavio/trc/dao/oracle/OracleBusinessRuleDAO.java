@@ -1048,7 +1048,7 @@ public class OracleBusinessRuleDAO extends OracleDAO implements BusinessRuleDAO 
 		if(saldoverzekeringcode == null) {
 			termijnbedragen = trcJdbcTemplate.query(SQL_BR40_SELECT_TERMIJN_BEDRAGEN_ZONDER_VERZEKERING, new TermijnbedragRowMapper());
 		} else {
-			termijnbedragen = (List<Termijnbedrag>) trcJdbcTemplate.query(SQL_BR40_SELECT_TERMIJN_BEDRAGEN_MET_VERZEKERING, 
+			termijnbedragen = trcJdbcTemplate.query(SQL_BR40_SELECT_TERMIJN_BEDRAGEN_MET_VERZEKERING, 
 					new Object[]{ saldoverzekeringcode, indicatieWszMaximaleFeeBereikt }, new TermijnbedragRowMapper());
 		}
 		
@@ -1139,7 +1139,7 @@ public class OracleBusinessRuleDAO extends OracleDAO implements BusinessRuleDAO 
 		}
 		
 		// Exactly one entry is left here, guaranteed by the two checks above.
-		return (BusinessRuleVO) rules.values().iterator().next();
+		return rules.values().iterator().next();
 	}
 	
 	/**
@@ -1245,7 +1245,7 @@ public class OracleBusinessRuleDAO extends OracleDAO implements BusinessRuleDAO 
 			log.debug("sqlString: " + buffer.toString());
 		}
 
-		TreeMap<String, BusinessRuleVO> rules = (TreeMap<String, BusinessRuleVO>) trcJdbcTemplate.query(buffer.toString(), queryParameters.toArray(), new ResultSetExtractor<TreeMap<String, BusinessRuleVO>>() {
+		TreeMap<String, BusinessRuleVO> rules = trcJdbcTemplate.query(buffer.toString(), queryParameters.toArray(), new ResultSetExtractor<TreeMap<String, BusinessRuleVO>>() {
 			@Override
 			public TreeMap<String, BusinessRuleVO> extractData(ResultSet rs) throws SQLException {
 

@@ -115,7 +115,7 @@ public class OracleBusinessRuleLoggingAttsDAO extends OracleDAO implements Busin
 	@Override
 	public boolean shouldLogForBusinessRule(String businessRuleName) {
 		String query = "SELECT loggen FROM TRC_BUSINESS_RULES where naam=?";
-		String loggen = (String) trcJdbcTemplate.queryForObject(query, String.class, businessRuleName);
+		String loggen = trcJdbcTemplate.queryForObject(query, String.class, businessRuleName);
 		// Comparing from the constant side means a null column yields false instead of throwing.
 		return "J".equals(loggen);
 	}
@@ -123,7 +123,7 @@ public class OracleBusinessRuleLoggingAttsDAO extends OracleDAO implements Busin
 	@Override
 	public Integer getLogOncePerXCalls(String businessRuleName){
 		String query = "SELECT log_per_x_calls FROM TRC_BUSINESS_RULES WHERE naam = ?";
-		Integer logPerX = (Integer) trcJdbcTemplate.queryForObject(query, Integer.class, businessRuleName);
+		Integer logPerX = trcJdbcTemplate.queryForObject(query, Integer.class, businessRuleName);
 		log.debug("checking log per x calls for {}, result: {}", businessRuleName, logPerX);
 		return logPerX;
 	}

@@ -281,7 +281,7 @@ public class OracleContactDAO extends OracleDAO implements ContactDAO
         String klantnummer;
         try
         {
-            klantnummer = (String) trcJdbcTemplate.queryForObject(SELECT_CONTACT_KLANTNUMMER,
+            klantnummer = trcJdbcTemplate.queryForObject(SELECT_CONTACT_KLANTNUMMER,
                     new Object[] { contactId },
                     String.class);
         }

@@ -21,7 +21,7 @@ public class OracleDienstDAO extends OracleDienstDAOMapping implements DienstDAO
 	public DienstVO load(final Long trcAanbodId) {
         // A TRC_AANBOD row without a DIENSTNUMMER is not a dienst, so it is rejected. A null
         // result is returned as is.
-        final DienstVO dienst = (DienstVO) daoLoad("TRC_AANBOD", MAPPING_DIENST, trcAanbodId, new DienstVO());
+        final DienstVO dienst = daoLoad("TRC_AANBOD", MAPPING_DIENST, trcAanbodId, new DienstVO());
         if (dienst != null && dienst.getDienstNummer() == null)
             throw new DAOFinderException("Meegegeven id is geen dienst");
 		return dienst;

@@ -112,7 +112,7 @@ public class OracleDomeinDAO extends OracleDAO implements DomeinDAO {
 			} else {
 				query = SELECT_REACTIE_SOORTEN_ORDER_ID;
 			}
-			result = (String[][]) trcJdbcTemplate.query(query, new Object[] { hoofCategorieWaarde, categorieWaarde },
+			result = trcJdbcTemplate.query(query, new Object[] { hoofCategorieWaarde, categorieWaarde },
 					new ResultSetExtractor<String[][]>() {
 
 						public String[][] extractData(ResultSet rs) throws SQLException {
@@ -135,7 +135,7 @@ public class OracleDomeinDAO extends OracleDAO implements DomeinDAO {
 		// Uses its own extractor because the second row holds CCT_NR, while the shared reader
 		// looks for OMSCHRIJVING. It follows the same rule of returning null when there are no
 		// rows.
-		return (String[][]) trcJdbcTemplate.query(SELECT_EXPERTISGROEP_CCTNRS, new ResultSetExtractor<String[][]>() {
+		return trcJdbcTemplate.query(SELECT_EXPERTISGROEP_CCTNRS, new ResultSetExtractor<String[][]>() {
 
 			public String[][] extractData(ResultSet rs) throws SQLException {
 				String[][] result = null;
@@ -169,7 +169,7 @@ public class OracleDomeinDAO extends OracleDAO implements DomeinDAO {
 		} else {
 			statement = SELECT_EVENT_SOORTEN_ORDER_ID;
 		}
-		return (String[][]) trcJdbcTemplate.query(statement, new ResultSetExtractor<String[][]>() {
+		return trcJdbcTemplate.query(statement, new ResultSetExtractor<String[][]>() {
 
 			public String[][] extractData(ResultSet rs) throws SQLException {
 				return get2DStringArrayFromDB(rs);
@@ -412,7 +412,7 @@ public class OracleDomeinDAO extends OracleDAO implements DomeinDAO {
 	 * The string concatenated afterwards is the one returned here, not the caller's argument.
 	 */
 	private String controleerTabelnaam(String domeinNaam) {
-		return (String) trcJdbcTemplate.query("SELECT DBMS_ASSERT.QUALIFIED_SQL_NAME(?) FROM DUAL", new Object[] { domeinNaam },
+		return trcJdbcTemplate.query("SELECT DBMS_ASSERT.QUALIFIED_SQL_NAME(?) FROM DUAL", new Object[] { domeinNaam },
 				new ResultSetExtractor<String>() {
 
 					public String extractData(ResultSet rs) throws SQLException {
@@ -438,7 +438,7 @@ public class OracleDomeinDAO extends OracleDAO implements DomeinDAO {
 	}
 
 	private String[][] get2DStringArrayFromDB(String query, Object[] params) {
-		return (String[][]) trcJdbcTemplate.query(query, params, new ResultSetExtractor<String[][]>() {
+		return trcJdbcTemplate.query(query, params, new ResultSetExtractor<String[][]>() {
 
 			public String[][] extractData(ResultSet rs) throws SQLException {
 				return get2DStringArrayFromDB(rs);
@@ -448,7 +448,7 @@ public class OracleDomeinDAO extends OracleDAO implements DomeinDAO {
 	}
 
 	private String[][] get2DStringArrayFromDB(String query) {
-		return (String[][]) trcJdbcTemplate.query(query, new ResultSetExtractor<String[][]>() {
+		return trcJdbcTemplate.query(query, new ResultSetExtractor<String[][]>() {
 
 			public String[][] extractData(ResultSet rs) throws SQLException {
 				return get2DStringArrayFromDB(rs);
@@ -466,7 +466,7 @@ public class OracleDomeinDAO extends OracleDAO implements DomeinDAO {
 		if (param == null) {
 			return result;
 		}
-		result = (String[][]) trcJdbcTemplate.query(query, new Object[] { param },
+		result = trcJdbcTemplate.query(query, new Object[] { param },
 
 		new ResultSetExtractor<String[][]>() {
 
@@ -555,7 +555,7 @@ public class OracleDomeinDAO extends OracleDAO implements DomeinDAO {
 		} else {
 			query = SELECT_VERHUISCODES_OMSCHRIJVING;
 		}
-		return (String[][]) trcJdbcTemplate.query(query, new ResultSetExtractor<String[][]>() {
+		return trcJdbcTemplate.query(query, new ResultSetExtractor<String[][]>() {
 
 			public String[][] extractData(ResultSet rs) throws SQLException {
 				return get2DStringArrayFromDB(rs);

@@ -276,7 +276,7 @@ public abstract class OracleGenericDAO extends OracleDAO {
 	}
 
 	protected final String getSelectSQL(final String[] tableNames, final String join, final Property[] mappingCol2Attr, final String where, final boolean distinct) {
-		return (String) Klok.meetDuur("getSelectSql", log, new Callable<String>() {
+		return Klok.meetDuur("getSelectSql", log, new Callable<String>() {
 			@Override
 			public String call() {
 				StringBuffer sb = new StringBuffer();

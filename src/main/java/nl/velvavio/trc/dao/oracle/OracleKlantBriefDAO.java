@@ -109,7 +109,7 @@ public class OracleKlantBriefDAO extends OracleKlantBriefDAOMapping implements K
 		List<BriefParameterVO> paramList = briefTemplate.getBriefParameters();
 		for (BriefParameterVO briefparameter : klantbriefparameters) {
 			for (int n = 0; n < paramList.size(); n++) {
-				BriefParameterVO briefParam = (BriefParameterVO) paramList.get(n);
+				BriefParameterVO briefParam = paramList.get(n);
 				if (briefparameter.getId().equals(briefParam.getId())) {
 					briefParam.setValue(briefparameter.getValue());
 					briefParam.setBriefInhoudId(briefparameter.getBriefInhoudId());

@@ -222,7 +222,7 @@ public class OracleKlantDAO extends OracleGenericDAO implements KlantDAO
 	public Long findIdByKlantnummer(String klantnummer){
 		// An unknown klantnummer gives null, as the callers expect.
 		try {
-			return (Long)namedParameterTemplate.queryForObject("select id from trc_klanten where klant_nr=:klantnummer", Collections.singletonMap("klantnummer", klantnummer), Long.class);
+			return namedParameterTemplate.queryForObject("select id from trc_klanten where klant_nr=:klantnummer", Collections.singletonMap("klantnummer", klantnummer), Long.class);
 		} catch (EmptyResultDataAccessException e) {
 			return null;
 		}
@@ -1488,7 +1488,7 @@ public class OracleKlantDAO extends OracleGenericDAO implements KlantDAO
 	{
 		Object[] args =
 		{ klantId, klantId };
-		List<GenericVO> list = (List<GenericVO>) findBy("SELECT id LONGVALUE FROM trc_klanten_historie WHERE  klt_id = ? AND datum_aanmaak =     (SELECT max(datum_aanmaak) FROM trc_klanten_historie WHERE klt_id = ?)",
+		List<GenericVO> list = findBy("SELECT id LONGVALUE FROM trc_klanten_historie WHERE  klt_id = ? AND datum_aanmaak =     (SELECT max(datum_aanmaak) FROM trc_klanten_historie WHERE klt_id = ?)",
 				args, GenericVO.class, MAP_LONG, false);
 		if (list.isEmpty())
 		{
@@ -1987,7 +1987,7 @@ public class OracleKlantDAO extends OracleGenericDAO implements KlantDAO
 	{
 		try
 		{
-			Double saldoPersoneelskorting = (Double) namedParameterTemplate.queryForObject("select saldo_perskorting_bedrag from trc_klanten where klant_nr = :klantnummer", Collections.singletonMap("klantnummer", klantnummer), Double.class);
+			Double saldoPersoneelskorting = namedParameterTemplate.queryForObject("select saldo_perskorting_bedrag from trc_klanten where klant_nr = :klantnummer", Collections.singletonMap("klantnummer", klantnummer), Double.class);
 			return Bedrag.euro(saldoPersoneelskorting);
 		} catch (DataAccessException e){
 			String msg = String.format("Fout bij het ophalen van saldoPersoneelskorting voor klant %s" , klantnummer);

@@ -388,7 +388,7 @@ public class CcdDaoImpl extends OracleGenericDAO implements CcdDao {
 			// queryForObject throws EmptyResultDataAccessException when no row is found, which is
 			// turned into null below. More than one row with the same ID ends in the generic catch
 			// as a DAOException.
-			return (PrecontractueleInformatie) trcJdbcTemplate.queryForObject(
+			return trcJdbcTemplate.queryForObject(
 					SQL_SELECT_PRECONTRACTUELE_INFORMATIE,
 					args,
 					types,
@@ -828,7 +828,7 @@ public class CcdDaoImpl extends OracleGenericDAO implements CcdDao {
 
 			// A null contractid binds as NULL, and "ID = NULL" matches no row in SQL, so the
 			// answer is null through the catch below.
-			return (Contract) trcJdbcTemplate.queryForObject(
+			return trcJdbcTemplate.queryForObject(
 					SQL_SELECT_CONTRACT_VIA_ID,
 					args,
 					types,

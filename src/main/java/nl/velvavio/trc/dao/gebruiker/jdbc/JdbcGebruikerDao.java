@@ -59,7 +59,7 @@ public class JdbcGebruikerDao extends OracleDAO implements GebruikerDao {
 			// The first bind value fixes KA.SOORT. No row becomes DAOFinderException. More than
 			// one row makes queryForObject throw IncorrectResultSizeDataAccessException, which
 			// passes through uncaught.
-			return (Gebruiker) trcJdbcTemplate.queryForObject(
+			return trcJdbcTemplate.queryForObject(
 				SQL_FIND_BY_KLANTNUMMER,
 				new Object[] { "1", klantnummer },
 				new int[] { Types.VARCHAR, Types.VARCHAR },
@@ -72,7 +72,7 @@ public class JdbcGebruikerDao extends OracleDAO implements GebruikerDao {
 	@Override
 	public Gebruiker findByGebruikersnaam(String gebruikersnaam) {
 		try {
-			return (Gebruiker) trcJdbcTemplate.queryForObject(
+			return trcJdbcTemplate.queryForObject(
 				SQL_FIND_BY_GEBRUIKERSNAAM,
 				new Object[] { "1", gebruikersnaam },
 				new int[] { Types.VARCHAR, Types.VARCHAR },

@@ -47,7 +47,7 @@ public class JdbcIltOptInAntwoordDAO extends OracleDAO implements IltOptInAntwoo
 	public IltOptInAntwoordVO haalLaatsteIltOptInAntwoordVanKlantOp(Long klantId) {
 		IltOptInAntwoordVO iltAntwoord = null;
 		try {
-			iltAntwoord = (IltOptInAntwoordVO) trcJdbcTemplate.queryForObject(SQL_SELECT_OPTIN_ANTWOORD_MET_KLTID, new Object[] {klantId}, new int[] {Types.NUMERIC}, new IltOptInAntwoordRowMapper());
+			iltAntwoord = trcJdbcTemplate.queryForObject(SQL_SELECT_OPTIN_ANTWOORD_MET_KLTID, new Object[] {klantId}, new int[] {Types.NUMERIC}, new IltOptInAntwoordRowMapper());
 		} catch (IncorrectResultSizeDataAccessException e) {
 			return null;
 		}
