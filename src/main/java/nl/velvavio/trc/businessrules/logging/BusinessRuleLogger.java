@@ -412,7 +412,7 @@ public class BusinessRuleLogger {
 			// logged.
 			OrderVO order = (OrderVO) argValue;
 			if (!CollectionUtil.isEmpty(order.getOrderRegels())) {
-				return ((OrderRegelVO) order.getOrderRegels().iterator().next()).getInfoCode();
+				return order.getOrderRegels().iterator().next().getInfoCode();
 			} else {
 				return null;
 			}

@@ -39,7 +39,7 @@ public class BusinessRuleLoggingInterceptor implements MethodInterceptor {
 			return methodInvocation.proceed();
 		}
 		String methodName = method.getName();
-		Object[] arguments = (Object[]) (Object[]) methodInvocation.getArguments()[2];
+		Object[] arguments = (Object[]) methodInvocation.getArguments()[2];
 		BusinessRule br = businessRuleFactory.getBusinessRule(method.getName());
 		Object retVal = null;
 		log.info("Beginning method: {}::{}", method.getDeclaringClass(), method.getName());

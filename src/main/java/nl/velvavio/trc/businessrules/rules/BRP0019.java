@@ -100,7 +100,7 @@ public class BRP0019 extends BusinessRule {
 		for (Iterator<Controle> itControles = maakControles().iterator();
 			 klantbetaalstatus == null && itControles.hasNext(); ) {
 			// Indien de controle invalt....
-			Controle controle = (Controle) itControles.next();
+			Controle controle = itControles.next();
 			// A non-null status ends the loop, so later controls never run.
 			klantbetaalstatus = controle.voerControleUit(klant, totaleVerplichting, actueleAchterstand);
 		}

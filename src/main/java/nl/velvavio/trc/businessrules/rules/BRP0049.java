@@ -133,7 +133,7 @@ public class BRP0049 extends BusinessRule {
 		}
 
 		// For a code missing from uitkomstwaarden this stores null as the line.
-		results.put(LIJN, (String) uitkomstwaarden.get(code));
+		results.put(LIJN, uitkomstwaarden.get(code));
 		results.put(REDEN_KREDIETWAARDIGHEID, code);
 
 		return results;

@@ -2,7 +2,6 @@ package nl.velvavio.trc.businessrules.rules;
 
 import java.util.Date;
 import java.util.Iterator;
-import java.util.Set;
 
 import nl.velvavio.trc.businessrules.BusinessRule;
 import nl.velvavio.trc.businessrules.BusinessRuleException;
@@ -138,7 +137,7 @@ public class BRP0052 extends BusinessRule {
 		validateNumericParameter(PAR_WCK_GRENSBEDRAG);
 		validateNumericParameter(PAR_GRENSBEDRAG_DOORROUTEREN_WCK);
 
-		for (String paramKey : (Set<String>) getParameters().keySet()) {
+		for (String paramKey : getParameters().keySet()) {
 			if ((paramKey.startsWith(PAR_GRENSWAARDE_OTB + "_"))) {
 				// maxMinKanaalOtb becomes the highest grenswaarde_otb_<kanaal> value. It is a
 				// field that is only raised here, never lowered.

@@ -43,7 +43,7 @@ public class BRP0058 extends BusinessRule {
         }
         
         // Each entry holds the bounds as [0] minimum and [1] maximum.
-        Double[] grenzenAanBedrag = (Double[])(Double[])obj;
+        Double[] grenzenAanBedrag = (Double[]) obj;
         
         log.debug("bepaalBedragToegestaan -> min: " + grenzenAanBedrag[0]);
         log.debug("bepaalBedragToegestaan -> max: " + grenzenAanBedrag[1]);

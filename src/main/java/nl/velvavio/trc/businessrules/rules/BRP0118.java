@@ -69,7 +69,7 @@ public class BRP0118 extends BusinessRule {
         if (stap > maximalePrecontractueleLimiet.getEuro() && Math.round(maximalePrecontractueleLimiet.getEuro()) > afgerondeMinimaleLimiet) {
             // The maximum is rounded to the nearest euro, not up. Example: minimum 250, maximum
             // 280, interval 100 gives a first step of 300, so the staffel is 250, 280.
-            resultaat.getStaffel().add(Bedrag.euro((long) Math.round(maximalePrecontractueleLimiet.getEuro())));
+            resultaat.getStaffel().add(Bedrag.euro(Math.round(maximalePrecontractueleLimiet.getEuro())));
             return resultaat;
         }
         
@@ -87,7 +87,7 @@ public class BRP0118 extends BusinessRule {
         // 400, 500, 513. If the maximum does not exceed the minimum, only the rounded-up minimum
         // remains.
         if (afgerondeMaximalePrecontractueleLimiet > ((Bedrag) resultaat.getStaffel().get(resultaat.getStaffel().size() - 1)).getEuro()) {
-            resultaat.getStaffel().add(Bedrag.euro((long) Math.round(maximalePrecontractueleLimiet.getEuro())));
+            resultaat.getStaffel().add(Bedrag.euro(Math.round(maximalePrecontractueleLimiet.getEuro())));
         }
         return resultaat;
     }

@@ -30,7 +30,7 @@ public class LaatsteBKRToetsMetSoortcodeOnbekend implements BRP0041Interface {
 			 * dan wordt geen fraudecode gegeven*/ 
 		
 			for(int i = 0; i < brp0041Gegevens.getBkrToetsen().size(); i++) {
-				BKRToetsAanvraagVO bkrToetsAanvraag = (BKRToetsAanvraagVO) brp0041Gegevens.getBkrToetsen().get(i);
+				BKRToetsAanvraagVO bkrToetsAanvraag = brp0041Gegevens.getBkrToetsen().get(i);
 				// A single answered test is enough. A null soortcode also counts as known, since
 				// only the exact "0" is unknown.
 				if (bkrToetsAanvraag.getAntwoordDatum() != null && !"0".equals(bkrToetsAanvraag.getSoortCode())) {

@@ -12,7 +12,7 @@ public class BadrateBepaler {
 	 */
 	public BigDecimal bepaalBadrate(Scorekaart scorekaart, int startscore) {
 		StartscoreStaffel badrateStaffel = scorekaart.getBadrateStaffel();
-		BigDecimal badrate = (BigDecimal)badrateStaffel.eval(startscore);
+		BigDecimal badrate = badrateStaffel.eval(startscore);
 		return badrate;
 	}
 }

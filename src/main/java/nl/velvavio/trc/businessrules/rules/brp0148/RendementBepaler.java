@@ -65,14 +65,14 @@ public class RendementBepaler {
 		BigDecimal orderwaarde = BigDecimalUtil.round(BR26Util.getOrderWaardeZonderKostenEnHeffingen(order), 2);
 		// The yield is found in three steps: order value, then the first year staffel, then
 		// margin, then yield.
-		OrderwaardeEersteJaarStaffel orderwaardeEersteJaarStaffel = (OrderwaardeEersteJaarStaffel) orderwaardeStaffel.eval(orderwaarde);
+		OrderwaardeEersteJaarStaffel orderwaardeEersteJaarStaffel = orderwaardeStaffel.eval(orderwaarde);
 		
 		// A null margin percentage throws a NullPointerException. The margin is rounded to two
 		// decimals before the lookup.
 		BigDecimal marge = BigDecimalUtil.round(margepercentageOpOnderhandenOrder.doubleValue(), 2);
 		// This level is always evaluated at 0.00, so only the range that holds 0.00 is ever used.
-		MargeStaffel margeStaffel = (MargeStaffel) orderwaardeEersteJaarStaffel.eval(new BigDecimal("0.00"));
-		BigDecimal rendement = (BigDecimal) margeStaffel.eval(marge);
+		MargeStaffel margeStaffel = orderwaardeEersteJaarStaffel.eval(new BigDecimal("0.00"));
+		BigDecimal rendement = margeStaffel.eval(marge);
 
 		// RETURN
 		return rendement;

@@ -117,7 +117,7 @@ public class ScorekaartFabriek implements ApplicationContextAware {
                 Range<BigDecimal> orderwaardeRange = maakRange(rendementDto.orderwaardeVan, rendementDto.orderwaardeTotEnMet);
                 // Null means no sub-staffel exists yet for this orderwaarde range, so one is
                 // created; rows with the same range share it.
-                OrderwaardeEersteJaarStaffel orderwaardeEersteJaarStaffel = (OrderwaardeEersteJaarStaffel) orderwaardeStaffel.geefWaardeVoorRange(orderwaardeRange);
+                OrderwaardeEersteJaarStaffel orderwaardeEersteJaarStaffel = orderwaardeStaffel.geefWaardeVoorRange(orderwaardeRange);
                 if (orderwaardeEersteJaarStaffel == null) {
                     orderwaardeEersteJaarStaffel = new OrderwaardeEersteJaarStaffel();
                     orderwaardeStaffel.voegToe(orderwaardeRange, orderwaardeEersteJaarStaffel);
@@ -126,7 +126,7 @@ public class ScorekaartFabriek implements ApplicationContextAware {
                 // Splits at the omslagpunt, rounded to 2 decimals. For an omslagpunt of 150.00,
                 // the low range is up to 149.99 and the high range starts at 150.00, both closed.
                 Range<BigDecimal> orderWaardeEersteJaarRangeLaag = maakRange(INDICATIE_GEEN_LOWER_BOUND, BigDecimalUtil.round((rendementDto.omslagpuntOrderwaarde1eJaar.doubleValue() - 0.01), 2).toString());
-                MargeStaffel margeStaffelVoorOrderwaardeEersteJaarLaag = (MargeStaffel) orderwaardeEersteJaarStaffel.geefWaardeVoorRange(orderWaardeEersteJaarRangeLaag);
+                MargeStaffel margeStaffelVoorOrderwaardeEersteJaarLaag = orderwaardeEersteJaarStaffel.geefWaardeVoorRange(orderWaardeEersteJaarRangeLaag);
                 if (margeStaffelVoorOrderwaardeEersteJaarLaag == null) {
                     margeStaffelVoorOrderwaardeEersteJaarLaag = new MargeStaffel();
                     orderwaardeEersteJaarStaffel.voegToe(orderWaardeEersteJaarRangeLaag, margeStaffelVoorOrderwaardeEersteJaarLaag);
@@ -134,7 +134,7 @@ public class ScorekaartFabriek implements ApplicationContextAware {
 
                 Range<BigDecimal> orderWaardeEersteJaarRangeHoog = maakRange(BigDecimalUtil.round(rendementDto.omslagpuntOrderwaarde1eJaar.doubleValue(), 2).toString(),
                         INDICATIE_GEEN_UPPER_BOUND);
-                MargeStaffel margeStaffelVoorOrderwaardeEersteJaarHoog = (MargeStaffel) orderwaardeEersteJaarStaffel.geefWaardeVoorRange(orderWaardeEersteJaarRangeHoog);
+                MargeStaffel margeStaffelVoorOrderwaardeEersteJaarHoog = orderwaardeEersteJaarStaffel.geefWaardeVoorRange(orderWaardeEersteJaarRangeHoog);
                 if (margeStaffelVoorOrderwaardeEersteJaarHoog == null) {
                     margeStaffelVoorOrderwaardeEersteJaarHoog = new MargeStaffel();
                     orderwaardeEersteJaarStaffel.voegToe(orderWaardeEersteJaarRangeHoog, margeStaffelVoorOrderwaardeEersteJaarHoog);
@@ -144,11 +144,11 @@ public class ScorekaartFabriek implements ApplicationContextAware {
                 // For each margin range, the first matching row wins; later rows with the same
                 // range do not overwrite it. The low staffel takes the rendement below the
                 // omslagpunt, and the high staffel takes the rendement at or above it.
-                BigDecimal rendement = (BigDecimal) margeStaffelVoorOrderwaardeEersteJaarLaag.geefWaardeVoorRange(margeRange);
+                BigDecimal rendement = margeStaffelVoorOrderwaardeEersteJaarLaag.geefWaardeVoorRange(margeRange);
                 if (rendement == null) {
                     margeStaffelVoorOrderwaardeEersteJaarLaag.voegToe(margeRange, BigDecimalUtil.round(rendementDto.rendementOnderOmslagpunt.doubleValue(), 2));
                 }
-                rendement = (BigDecimal) margeStaffelVoorOrderwaardeEersteJaarHoog.geefWaardeVoorRange(margeRange);
+                rendement = margeStaffelVoorOrderwaardeEersteJaarHoog.geefWaardeVoorRange(margeRange);
                 if (rendement == null) {
                     margeStaffelVoorOrderwaardeEersteJaarHoog.voegToe(margeRange, BigDecimalUtil.round(rendementDto.rendementOpOfBovenOmslagpunt.doubleValue(), 2));
                 }

@@ -30,7 +30,7 @@ public abstract class ScorekaartVariabele {
     public BigDecimal geefWaardeUitStaffel(KlantVO klant, OrderVO order, BRP0148Input brp0148Input) {
         AbstractStaffel.StaffelInput staffelInput = bepaalStaffelInput(klant, order, brp0148Input);
         try {
-            return (BigDecimal) staffel.eval(staffelInput);
+            return staffel.eval(staffelInput);
         } catch (Staffel.OutOfRangeException e) {
             System.out.println(getClass().getName());
             throw e;

@@ -29,7 +29,7 @@ public class StartlimietBepaler {
     }
 
     // The limit is rounded to whole units.
-    return BigDecimalUtil.round((BigDecimal) limietStaffel.eval(winstgevendheid), 0);
+    return BigDecimalUtil.round(limietStaffel.eval(winstgevendheid), 0);
   }
 
 }

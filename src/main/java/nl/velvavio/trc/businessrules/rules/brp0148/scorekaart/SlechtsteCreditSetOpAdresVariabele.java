@@ -48,7 +48,7 @@ public class SlechtsteCreditSetOpAdresVariabele extends ScorekaartVariabele {
         BigDecimal slechtsteScore = new BigDecimal(Integer.MAX_VALUE);
         for (final Integer creditSet : creditSets) {
             final AbstractStaffel.StaffelInput staffelInput = AbstractStaffel.StaffelInput.voorGetal(creditSet.longValue());
-            final BigDecimal score = (BigDecimal) getStaffel().eval(staffelInput);
+            final BigDecimal score = getStaffel().eval(staffelInput);
 
             // The null check makes sure the first creditset is always taken, even when its score
             // is not below the Integer.MAX_VALUE starting value.

@@ -64,7 +64,7 @@ public class SlechtsteMerchandiseGroepVariabele extends ScorekaartVariabele {
             // needs a key in merchandisegroepen. An absent key yields null here.
             final Long merchandisegroep = merchandisegroepen.get(assortimentsgroep);
             final AbstractStaffel.StaffelInput staffelInput = AbstractStaffel.StaffelInput.voorGetal(merchandisegroep.longValue());
-            final BigDecimal score = (BigDecimal) getStaffel().eval(staffelInput);
+            final BigDecimal score = getStaffel().eval(staffelInput);
 
             if (score.compareTo(slechtsteScore) < 0) {
                 slechtsteScore = score;
