@@ -11,7 +11,7 @@ public abstract class Builder<T> {
      * builder holds.
      */
     public T buildNewInstance() {
-        return (T) ObjectUtil.deepCopy(build());
+        return ObjectUtil.deepCopy(build());
     }
 
 }

@@ -114,6 +114,6 @@ public class FactuurregelBuilder {
 
     public Factuurregel build() {
         // Levert telkens een losse kopie op, zodat de builder hergebruikt kan worden
-        return (Factuurregel) ObjectUtil.deepCopy(factuurrregel);
+        return ObjectUtil.deepCopy(factuurrregel);
     }
 }

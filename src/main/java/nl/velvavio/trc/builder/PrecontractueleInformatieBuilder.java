@@ -15,7 +15,7 @@ public class PrecontractueleInformatieBuilder {
 	 * ObjectUtil.deepCopy, cast back to PrecontractueleInformatie.
 	 */
 	public PrecontractueleInformatie build() {
-		return (PrecontractueleInformatie) ObjectUtil.deepCopy(precontractueleInformatie);
+		return ObjectUtil.deepCopy(precontractueleInformatie);
 	}
 
 	public PrecontractueleInformatieBuilder metLimiet(Double limiet) {

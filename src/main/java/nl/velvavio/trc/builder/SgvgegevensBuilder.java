@@ -89,7 +89,7 @@ public class SgvgegevensBuilder extends AbstractVO {
     public Sgvgegevens build() {
         // Returns the ObjectUtil.deepCopy result, not the held field. Any other result type fails
         // this cast with ClassCastException.
-        return (Sgvgegevens) ObjectUtil.deepCopy(this.sgvgegevens);
+        return ObjectUtil.deepCopy(this.sgvgegevens);
     }
 
 }

@@ -170,7 +170,7 @@ public class SgvpolisBuilder extends AbstractVO {
     public Sgvpolis build() {
         // Returns the ObjectUtil.deepCopy result cast to Sgvpolis, not the held field. A result of
         // another type fails the cast with ClassCastException.
-        return (Sgvpolis) ObjectUtil.deepCopy(this.polis);
+        return ObjectUtil.deepCopy(this.polis);
     }
 
 }

@@ -90,6 +90,6 @@ public class SgvpolisartikelBuilder extends AbstractVO {
     public Sgvpolisartikel build() {
         // Hands the held article to ObjectUtil.deepCopy and casts the result. Any other result
         // type throws ClassCastException.
-        return (Sgvpolisartikel) ObjectUtil.deepCopy(this.polisartikel);
+        return ObjectUtil.deepCopy(this.polisartikel);
     }
 }
