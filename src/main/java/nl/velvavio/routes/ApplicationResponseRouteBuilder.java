@@ -43,7 +43,7 @@ public class ApplicationResponseRouteBuilder extends SpringRouteBuilder {
                 public void process(Exchange exchange) throws Exception {
                     // The handler is looked up on each exchange rather than at configure time.
                     ApplicationResponseMessageHandler applicationResponseRid20MessageHandler = (ApplicationResponseMessageHandler) getApplicationContext().getBean("applicationResponseRid20MessageHandler");
-                    GenericMessage genericMessage = (GenericMessage) exchange.getIn().getBody(GenericMessage.class);
+                    GenericMessage genericMessage = exchange.getIn().getBody(GenericMessage.class);
                     applicationResponseRid20MessageHandler.verwerkApplicationResponse(genericMessage);
                 }
             });

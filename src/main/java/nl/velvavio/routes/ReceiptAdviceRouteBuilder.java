@@ -33,7 +33,7 @@ public class ReceiptAdviceRouteBuilder extends SpringRouteBuilder {
 				public void process(Exchange exchange) throws Exception {
                     // The handler bean is fetched from the context on every exchange.
                     ReceiptAdviceMessageHandler receiptAdviceMessageHandler = (ReceiptAdviceMessageHandler) getApplicationContext().getBean("receiptAdviceMessageHandler");
-                    GenericMessage genericMessage = (GenericMessage) exchange.getIn().getBody(GenericMessage.class);
+                    GenericMessage genericMessage = exchange.getIn().getBody(GenericMessage.class);
                     receiptAdviceMessageHandler.verwerkReceiptAdvice(genericMessage);
                 }
             });

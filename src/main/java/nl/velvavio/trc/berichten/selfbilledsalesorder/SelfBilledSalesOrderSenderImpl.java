@@ -44,7 +44,7 @@ public class SelfBilledSalesOrderSenderImpl implements SelfBilledSalesOrderSende
     public void meldRetourEnVerstuurSelfBilledSalesOrder(OrderVO order, Long orderregelnummerVanOrderregelonderdeel) {
         // The message is built from a deep copy because filterOrderregels replaces the line list.
         // This keeps the caller's order lines intact.
-        OrderVO orderVoorAxReturnSalesOrder = (OrderVO) ObjectUtil.deepCopy(order);
+        OrderVO orderVoorAxReturnSalesOrder = ObjectUtil.deepCopy(order);
         // Each call draws a fresh return order number and return line number, which AX will later
         // send back in its response.
         String retourorderregelnummer = orderregelDao.nextOrderRegelId().toString();

@@ -10,7 +10,6 @@ import nl.velvavio.trc.berichten.Rid20NamespacePrefixMapper;
 
 import org.apache.camel.Processor;
 import org.apache.camel.converter.jaxb.JaxbDataFormat;
-import org.apache.camel.model.RouteDefinition;
 import org.apache.camel.spring.SpringRouteBuilder;
 import org.springframework.stereotype.Component;
 
@@ -35,9 +34,9 @@ public class ApplicationResponseJaxbOutboundRouteBuilder extends SpringRouteBuil
         // a String.
         final Processor messageGenerator = new ApplicationResponseMessageGenerator(getApplicationContext());
         
-        ((RouteDefinition) ((RouteDefinition) ((RouteDefinition) from("direct:message-applicationresponse")
-        .process(messageGenerator))
-        .marshal(jaxb)).convertBodyTo(String.class)).to(applicationresponseUitQueueNaam);
+        from("direct:message-applicationresponse")
+        .process(messageGenerator)
+        .marshal(jaxb).convertBodyTo(String.class).to(applicationresponseUitQueueNaam);
     }
 
 }
