@@ -16,7 +16,6 @@ public class EmailadresHerkomstPermissieRowMapper implements RowMapper<String> {
 
     @Override
     public String mapRow(ResultSet rs, int rowNum) throws SQLException {
-        String result = RowMapperUtil.stringValueOf(rs, COLUMN_PERMISSIE);
-        return result;
+        return RowMapperUtil.stringValueOf(rs, COLUMN_PERMISSIE);
     }
 }

@@ -425,8 +425,7 @@ public class OracleArtikelDAO extends OracleArtikelDAOMapping implements Artikel
     final String query = Sql.leesQuery("artikel", "select optie-id en distributiekanaal voor optie");
     try {
       // The size is passed twice, matching the placeholders of the stored query.
-      final OptieIdEnDistributiekanaal resultaat = trcJdbcTemplate.queryForObject(query, new Object[] { artikel.getArtikelnummer(), artikel.getMaat(), artikel.getMaat() }, new int[] { Types.VARCHAR, Types.VARCHAR, Types.VARCHAR }, optieIdEnAantalVanCombinatieRowMapper);
-      return resultaat;
+      return trcJdbcTemplate.queryForObject(query, new Object[] { artikel.getArtikelnummer(), artikel.getMaat(), artikel.getMaat() }, new int[] { Types.VARCHAR, Types.VARCHAR, Types.VARCHAR }, optieIdEnAantalVanCombinatieRowMapper);
     } catch (IncorrectResultSizeDataAccessException e) {
       // Geen of meerdere rijen gevonden: leeg resultaat
       return OptieIdEnDistributiekanaal.EMPTY;

@@ -60,8 +60,7 @@ public class OracleBkrBijzonderheidDAO extends OracleGenericDAO
 	 */
 	@Override
 	public BKRBijzonderheidVO load(Long pk) {
-		BKRBijzonderheidVO vo = daoLoad("TRC_BKR_BIJZONDERHEDEN", MAPPING_BIJZONDERHEID, pk, new BKRBijzonderheidVO());
-		return vo;
+		return daoLoad("TRC_BKR_BIJZONDERHEDEN", MAPPING_BIJZONDERHEID, pk, new BKRBijzonderheidVO());
 	}
 
 	@Override

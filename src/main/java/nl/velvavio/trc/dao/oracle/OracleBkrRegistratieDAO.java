@@ -76,8 +76,7 @@ public class OracleBkrRegistratieDAO extends OracleGenericDAO implements BkrRegi
 
 	@Override
 	public BkrRegistratieVO store(BkrRegistratieVO vo) {
-		BkrRegistratieVO bkrRegistratieVO = super.daoStore("TRC_BKR_REGISTRATIES", MAPPING_REGISTRATIE, vo);
-		return bkrRegistratieVO;
+		return super.daoStore("TRC_BKR_REGISTRATIES", MAPPING_REGISTRATIE, vo);
 	}
 
 	@Override

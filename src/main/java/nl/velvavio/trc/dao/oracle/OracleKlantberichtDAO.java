@@ -115,8 +115,7 @@ public class OracleKlantberichtDAO extends OracleKlantberichtDAOMapping implemen
             types[argsIndex] = Types.VARCHAR;
         }
 
-        List<KlantBerichtVO> result = trcJdbcTemplate.query(query.toString(), args, types, new KlantberichtRowMapper());
-        return result;
+        return trcJdbcTemplate.query(query.toString(), args, types, new KlantberichtRowMapper());
     }
 
     public List<KlantBerichtVO> getBerichtenVoorKlant(Long klantId, String kanaalcode, String locatie, String status,
@@ -197,8 +196,7 @@ public class OracleKlantberichtDAO extends OracleKlantberichtDAOMapping implemen
             types[argsIndex++] = Types.VARCHAR;
         }
 
-        List<KlantBerichtVO> result = trcJdbcTemplate.query(query.toString(), args, types, new KlantberichtRowMapper());
-        return result;
+        return trcJdbcTemplate.query(query.toString(), args, types, new KlantberichtRowMapper());
     }
 
 }
