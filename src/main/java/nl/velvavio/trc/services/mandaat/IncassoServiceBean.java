@@ -302,8 +302,7 @@ public class IncassoServiceBean extends TrcSpringService implements IncassoServi
      */
     public IncassoMachtigingVO wijzigIncassoMachtiging(IncassoMachtigingVO incassoMachtiging)
     {
-        IncassoMachtigingVO returnValue = updateIncassoMachtiging(true, incassoMachtiging);
-        return returnValue;
+        return updateIncassoMachtiging(true, incassoMachtiging);
     }
     
     /* (non-Javadoc)

@@ -80,8 +80,7 @@ public class MandaatServiceImpl extends TrcSpringService implements MandaatServi
         // The customer is looked up by klantnummer and the full check always runs, because
         // wijzigKlant is passed as true.
         final KlantVO klant = klantService.searchKlantByKlantnummer(incassoMachtiging.getKlantnummer());
-        final IncassoMachtigingVO returnValue = wijzigIncassoMachtiging(klant, true, incassoMachtiging);
-        return returnValue;
+        return wijzigIncassoMachtiging(klant, true, incassoMachtiging);
     }
 
     @Override

@@ -650,8 +650,7 @@ public class AfspraakServiceBean extends TrcSpringService implements AfspraakSer
 
     @Override
     public List<OrderRegelVO> bepaalRetourafspraak(final List<OrderRegelVO> orderRegels) {
-        final List<OrderRegelVO> result = zoekRetourAfspraak(orderRegels);
-        return result;
+        return zoekRetourAfspraak(orderRegels);
     }
 
     @Override

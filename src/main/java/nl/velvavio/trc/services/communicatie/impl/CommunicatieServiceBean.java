@@ -354,8 +354,7 @@ public class CommunicatieServiceBean extends TrcSpringService implements Communi
 		bodyBuffer.append(nieuweregelkarakter);
 		bodyBuffer.append(nieuweregelkarakter);
 		bodyBuffer.append(afsluiting);
-		final String body = bodyBuffer.toString();
-		return body;
+		return bodyBuffer.toString();
 	}
 
 	/**

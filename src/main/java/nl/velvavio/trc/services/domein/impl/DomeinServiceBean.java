@@ -34,8 +34,7 @@ public class DomeinServiceBean extends TrcSpringService implements DomeinService
 	
 	public String[][] getCategorieen (String hoofdCategorieWaarde, boolean sorteerOpOmschrijving) {
 		try {
-			String[][] result = domeinDAO.getCategorieen (hoofdCategorieWaarde, sorteerOpOmschrijving);
-			return result;
+			return domeinDAO.getCategorieen (hoofdCategorieWaarde, sorteerOpOmschrijving);
 		} catch (DAOException de) {
 			throw new DomeinServiceException (de);
 		}
@@ -43,8 +42,7 @@ public class DomeinServiceBean extends TrcSpringService implements DomeinService
 
 	public String[][] getEventSoortFuncties (boolean sorteerOpOmschrijving) {
 		try {
-			String[][] result = domeinDAO.getEventSoortFuncties (sorteerOpOmschrijving);
-			return result;
+			return domeinDAO.getEventSoortFuncties (sorteerOpOmschrijving);
 		} catch (DAOException de) {
 			throw new DomeinServiceException (de);
 		}
@@ -52,8 +50,7 @@ public class DomeinServiceBean extends TrcSpringService implements DomeinService
 
 	public String[][] getExpertiseGroepCCTNrs() {
 		try {
-			String[][] result = domeinDAO.getExpertiseGroepCCTNrs ();
-			return result;
+			return domeinDAO.getExpertiseGroepCCTNrs ();
 		} catch (DAOException de) {
 			throw new DomeinServiceException (de);
 		}
@@ -61,8 +58,7 @@ public class DomeinServiceBean extends TrcSpringService implements DomeinService
 
 	public String[][] getReactieSoorten (String hoofdCategorieWaarde, String categorieWaarde, boolean sorteerOpOmschrijving) {
 		try {
-			String[][] result = domeinDAO.getReactieSoorten (hoofdCategorieWaarde, categorieWaarde, sorteerOpOmschrijving);
-			return result;
+			return domeinDAO.getReactieSoorten (hoofdCategorieWaarde, categorieWaarde, sorteerOpOmschrijving);
 		} catch (DAOException de) {
 			throw new DomeinServiceException (de);
 		}
@@ -71,8 +67,7 @@ public class DomeinServiceBean extends TrcSpringService implements DomeinService
 	
 	public String[][] getDomein (String domeinNaam, boolean sorteerOpOmschrijving, boolean metKorteOmschrijving) {
 		try {
-			String[][] result = domeinDAO.getDomein (domeinNaam, sorteerOpOmschrijving, metKorteOmschrijving);
-			return result;
+			return domeinDAO.getDomein (domeinNaam, sorteerOpOmschrijving, metKorteOmschrijving);
 		} catch (DAOException de) {
 			throw new DomeinServiceException (de);
 		}
@@ -100,8 +95,7 @@ public class DomeinServiceBean extends TrcSpringService implements DomeinService
 	public String[][] getRestrictedDomein (String domeinNaam, Collection sleutelwaarden, boolean sorteerOpOmschrijving,
 			  boolean metKorteOmschrijving){
 		try {
-			String[][] result = domeinDAO.getDomein (domeinNaam, sleutelwaarden, sorteerOpOmschrijving, metKorteOmschrijving);
-			return result;
+			return domeinDAO.getDomein (domeinNaam, sleutelwaarden, sorteerOpOmschrijving, metKorteOmschrijving);
 		} catch (DAOException de) {
 			throw new DomeinServiceException (de);
 		}
@@ -121,8 +115,7 @@ public class DomeinServiceBean extends TrcSpringService implements DomeinService
 	
 	public String[][] getKlantVoorkeurDmnByKlantVoorkeur (String klantVoorkeur, boolean sorteerOpOmschrijving) {
 		try {
-			String[][] result = domeinDAO.getKlantVoorkeurDmnByKlantVoorkeur (klantVoorkeur, sorteerOpOmschrijving);
-			return result;
+			return domeinDAO.getKlantVoorkeurDmnByKlantVoorkeur (klantVoorkeur, sorteerOpOmschrijving);
 		} catch (DAOException de) {
 			throw new DomeinServiceException (de);
 		}
@@ -130,8 +123,7 @@ public class DomeinServiceBean extends TrcSpringService implements DomeinService
 
 	public String[][] getOpTeVoerenBetaalcodesDmn(boolean sorteerOpOmschrijving, boolean metKorteOmschrijving) {
 		try {
-			String[][] result = domeinDAO.getOpTeVoerenBetaalcodesDmn (sorteerOpOmschrijving, metKorteOmschrijving);
-			return result;
+			return domeinDAO.getOpTeVoerenBetaalcodesDmn (sorteerOpOmschrijving, metKorteOmschrijving);
 		} catch (DAOException de) {
 			throw new DomeinServiceException (de);
 		}
@@ -140,8 +132,7 @@ public class DomeinServiceBean extends TrcSpringService implements DomeinService
 	
 	public String[][] getVerhuiscodes (boolean redenAfkeur) {
 		try {
-			String[][] result = domeinDAO.getVerhuiscodes(redenAfkeur);
-			return result;
+			return domeinDAO.getVerhuiscodes(redenAfkeur);
 		} catch (DAOException de) {
 			throw new DomeinServiceException (de);
 		}
