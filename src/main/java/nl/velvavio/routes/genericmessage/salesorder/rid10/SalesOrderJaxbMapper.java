@@ -82,8 +82,7 @@ public class SalesOrderJaxbMapper extends GenericMessageJaxbMapper<OrderVO> {
     @Override
     protected GenericMessage.Body createBody(OrderVO order) {
         SalesOrderType salesorder = createSalesOrder(order);
-        SalesOrderBody body = new SalesOrderBody(salesorder);
-        return body;
+        return new SalesOrderBody(salesorder);
     }
 
     /**

@@ -68,8 +68,7 @@ public class SalesOrderReturnJaxbMapper extends GenericMessageJaxbMapper<RetourO
     @Override
     protected GenericMessage.Body createBody(RetourOrderVO order) {
         OrderChangeType salesOrder = createSalesOrder(order);
-        OrderChangeBody body = new OrderChangeBody(salesOrder);
-        return body;
+        return new OrderChangeBody(salesOrder);
     }
 
     /**
