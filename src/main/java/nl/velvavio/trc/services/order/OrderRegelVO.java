@@ -47,8 +47,8 @@ public class OrderRegelVO extends Regel implements Cloneable, LeverbareEenheid {
 	 * so subclasses can reach it.
 	 */
 	protected OrderStateTransitionMap BEOORDELINGSTATUS_TRANSITIE_MAP;
-	private static final String[] ALLOW_STATES_BS = { "120", "110", "130" };
-	private static final String[] ALLOW_STATES_OS = { "120", "125", "220" };
+	private static final String[] ALLOW_STATES_BS = { BEOORDELINGSTATUS.KREDIETWAARDIG_2E_LIJN_120, BEOORDELINGSTATUS.KREDIETWAARDIG_1E_LIJN_110, BEOORDELINGSTATUS.KREDIETWAARDIG_AUTOMATISCH_130 };
+	private static final String[] ALLOW_STATES_OS = { STATUS.AFGEROND_VOORRADIG_120, STATUS.VOORRADIG_UIT_ORDERSTOP_125, STATUS.GEPARKEERD_BEZORGAFSPRAAK_220 };
 
 	private Long maximumBestelaantal;
 
@@ -271,7 +271,7 @@ public class OrderRegelVO extends Regel implements Cloneable, LeverbareEenheid {
 		complementairSerie = null;
 		complementairSet = null;
 		indicatieBetaaldViaIdeal = "N";
-		idealStatus = "0";
+		idealStatus = IDEAL_STATUS.NIET_MET_IDEAL_BETAALD_0;
 		verwerkingsstatus = Verwerkingsstatus.NOOIT_AANGEBODEN;
 	}
 
@@ -1383,8 +1383,7 @@ public class OrderRegelVO extends Regel implements Cloneable, LeverbareEenheid {
 			return false;
 		}
 		// ALLOW_STATES_OS holds the same values as STATUS 120, 125 and 220, and ALLOW_STATES_BS
-		// the same values as the three KREDIETWAARDIG beoordelingstatussen. A change to either set
-		// of constants has to be mirrored in these arrays.
+		// the same values as the three KREDIETWAARDIG beoordelingstatussen.
 		for (int i = 0; i < ALLOW_STATES_OS.length; i++) {
 			if (ALLOW_STATES_OS[i].equals(orderRegelStatus)) {
 				for (int j = 0; j < ALLOW_STATES_BS.length; j++) {
@@ -1833,7 +1832,7 @@ public class OrderRegelVO extends Regel implements Cloneable, LeverbareEenheid {
 	 * The same values as IDEAL_STATUS 2, 5 and 7, the three refund stages.
 	 */
 	public boolean isIdealTerugbetaling() {
-		return idealStatus.equals("7") || idealStatus.equals("5") || idealStatus.equals("2");
+		return idealStatus.equals(IDEAL_STATUS.TERUGBETALING_AANGEMAAKT_NA_TAAK_7) || idealStatus.equals(IDEAL_STATUS.TERUGBETALING_VERZONDEN_NAAR_BANK_5) || idealStatus.equals(IDEAL_STATUS.TERUGBETALINGSOPDRACHT_AANGEMAAKT_2);
 	}
 
 	public String getKlachtruilingIndicatie() {
