@@ -14,7 +14,6 @@ import java.util.Set;
 import nl.velvavio.trc.berichten.klant.KlantrekeningGewijzigd;
 import nl.velvavio.trc.berichten.klant.KwaliteitscodeGewijzigd;
 import nl.velvavio.trc.businessrules.BusinessRuleException;
-import nl.velvavio.trc.businessrules.rules.BusinessRuleResult;
 import nl.velvavio.trc.dao.AgentDAO;
 import nl.velvavio.trc.dao.EmailAdresDAO;
 import nl.velvavio.trc.dao.IncassoMachtigingDAO;
@@ -328,8 +327,7 @@ public class KlantServiceBean extends TrcSpringService implements KlantService {
 	@Override
 	public Map checkKlantInformatie(String agent, AdresVO adres)  {
 		try {
-			BusinessRuleResult result = getBusinessRuleMediator().checkKlantInformatie(adres);
-			return result.getResult();
+			return getBusinessRuleMediator().checkKlantInformatie(adres).getResult();
 		} catch (BusinessRuleException e) {
 			throw new KlantServiceException("Fout in checkKlantInformatie", e);
 		}

@@ -316,8 +316,7 @@ public class ZoekHandelingen {
 			adresVO.setHuisnummer(huisnummer);
 			adresVO.setHuisnummerVoegsel(voegsel);
 
-			List<KlantFLAVO> result = klantDAO.findByWoonadresFLA(adresVO);
-			return verwijderTeSanerenKlantenUitLijst(result);
+			return verwijderTeSanerenKlantenUitLijst(klantDAO.findByWoonadresFLA(adresVO));
 		} catch (DAOException e) {
 			throw new KlantServiceException("Fout in haalKlantenOpAdresOp", e);
 		}

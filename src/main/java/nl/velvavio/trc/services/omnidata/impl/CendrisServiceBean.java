@@ -95,8 +95,7 @@ public class CendrisServiceBean extends TrcSpringService implements CendrisServi
 				log.error("Fout bij loggen contactevent: ", e);
 			}
 			
-			CendrisAntwoord obj = cendrisDao.stuurVerzoek(klant, null);
-			omnidataToets = handleOmnidataResult(obj, omnidataToets, klant); 
+			omnidataToets = handleOmnidataResult(cendrisDao.stuurVerzoek(klant, null), omnidataToets, klant); 
 
 			return omnidataToets;
 
