@@ -46,10 +46,6 @@ public class FulfilmentOrderRegelVO extends AbstractVO {
 
 
 
-	public Long getFLongulfilmentOrderId() {
-		return fulfilmentOrderId;
-	}
-
 	public Long getFulfilmentOrderId() {
 		return fulfilmentOrderId;
 	}
