@@ -46,7 +46,7 @@ public class BRP0127 extends BusinessRule {
 
         // A null code list, or any code inside the bkr_result_slecht range, skips every check
         // below and is refused with code 2.
-        if (!brp0127Input.bevatBkrResultaatcodes() && !bkrResultaatBevatSlechteCodes(brp0127Input.getBkrResultaatcodes())) {
+        if (!brp0127Input.bevatGeenBkrResultaatcodes() && !bkrResultaatBevatSlechteCodes(brp0127Input.getBkrResultaatcodes())) {
             int flownummer = brp0127Input.getFlownummer();
 
             if (flownummer == 6) {

@@ -99,7 +99,7 @@ public class BRP0127Input implements Serializable {
         return bkrResultaatcodes;
     }
 
-    public boolean bevatBkrResultaatcodes() {
+    public boolean bevatGeenBkrResultaatcodes() {
         return bkrResultaatcodes == null;
     }
 
