@@ -68,7 +68,7 @@ public interface AdditioneleKostenDAO {
      * Batch lookup returning a map keyed by aanbod id, unlike the list-returning variants below.
      * It declares no checked DAO exceptions.
      */
-    Map<Long, AdditioneleKostenVO> findByAanbodIdsAndSoort(List<Long> aanbodIds, Additionelekostensoort soort, Date date);
+    Map<Long, AdditioneleKostenVO> findByAanbodIdsAndSoort(List<Long> aanbodIds, Additionelekostensoort additionelekostensoort, Date datum);
 
     /**
      * List form of the artikelnummer lookup. Unlike the single form, it declares no

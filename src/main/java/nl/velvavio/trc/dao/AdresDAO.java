@@ -41,20 +41,20 @@ public interface AdresDAO {
             throws DAOSysException, DAODBUpdateException, DAOAppException, DAODupKeyException;
 
     List<AdresEntityPK> findByPostcodeHuisnummer(PostcodeVO postcode, String huisnummer,
-            String toevoeging, boolean exacteZoekopdracht) throws DAOSysException;
+            String huisnummerVoegsel, boolean ookNietGeverifieerd) throws DAOSysException;
 
     List<AdresEntityPK> findByStraatHuisnummerNummerVoegselWoonplaats(String straat,
             String huisnummer, String nummervoegsel, String woonplaats) throws DAOSysException;
 
-    List<HiAdresVO> checkAdresVerkorteInvoer(String straat, String postcode, String land, String huisnummer,
-                                             String toevoeging, String postoffice, String regio) throws DAOSysException;
+    List<HiAdresVO> checkAdresVerkorteInvoer(String straat, String huisNr, String huisNrVoegsel, String extraVoegsel,
+                                             String postcode, String plaats, String woonwagenNaam) throws DAOSysException;
 
-    List<HiAdresVO> checkAdresStandaardisatie(String so, String ps, String ct,
-            String pc, String ho, String lt, String lp)
+    List<HiAdresVO> checkAdresStandaardisatie(String straat, String huisNr, String huisNrVoegsel,
+            String extraVoegsel, String postcode, String plaats, String woonwagenNaam)
             throws DAOSysException;
 
     Collection<PostcodeReeksVO> zoekKlantAdressenGeavanceerd(
-            GeavanceerdZoekenCriteriaVO geavanceerdZoekenCriteria, int max_aantal_resultaten);
+            GeavanceerdZoekenCriteriaVO geavanceerdZoekenCriteria, int zoekmethode);
 
     /**
      * Returns void, so anything it obtains can reach the caller only through the passed event.

@@ -29,7 +29,7 @@ public interface AfspraakDAO {
 
     AfspraakVO loadOphaalAfspraak(Long afspraakId);
 
-    List<GeclaimdeDatumMetOrderregelIds> zoekGeclaimdeAfspraakdatumsMetOrderregels(String bron);
+    List<GeclaimdeDatumMetOrderregelIds> zoekGeclaimdeAfspraakdatumsMetOrderregels(String klantnummer);
 
     List<AdresVO> haalLaatstGebruikteBezorgadressenOp(long klantid, int aantal);
 

@@ -22,7 +22,7 @@ public interface ArtikelDAO {
 
     ArtikelVO findByOptieId(Long optieId);
 
-    List<String> getPresentatiematen(String presentatieMatenArtikelGroep);
+    List<String> getPresentatiematen(String artikelnummer);
 
     /**
      * Zoek de assortimentsgroepen van een reeks opties op op basis van OptieIds.
@@ -40,15 +40,15 @@ public interface ArtikelDAO {
 
     List<ArtikelVO> zoekArtikelOptiesViaArtikelId(Long artikelId);
 
-    List<ArtikelVO> zoekArtikelenMetMagazijnMaat(String requestedNcipp, String color);
+    List<ArtikelVO> zoekArtikelenMetMagazijnMaat(String artikelNr, String magazijnMaat);
 
     ArtikelVO zoekArtikelMetArtikelnummerEnMaat(String artikelnummer, String maat);
 
     /**
      * Builds an OrderRegelVO from raw inputs, with the quantity passed as text.
      */
-    OrderRegelVO stelOrderregelSamen(String aantalString, String kleur, String maat,
-            Long artikelId);
+    OrderRegelVO stelOrderregelSamen(String broncode, String artikelnummer, String bestelmaat,
+            Long aantal);
 
     ArtikelgroepVO zoekArtikelgroepByArtikelgroep(String artikelgroepString);
 

@@ -8,7 +8,7 @@ import nl.velvavio.trc.services.bkr.BkrRegistratieVO;
 public interface BkrRegistratieDAO {
     Long create(BkrRegistratieVO registratie);
     BkrRegistratieVO store(BkrRegistratieVO registratie);
-    List<BkrRegistratieVO> findNietVerwerkteRegistraties(int aantal);
+    List<BkrRegistratieVO> findNietVerwerkteRegistraties(int maxRows);
     List<BkrRegistratieVO> findNietVerrijkteRegistraties();
     boolean hasNieuweRegistratie(Long klantId);
     Long getNieuwBatchNummer();

@@ -10,6 +10,6 @@ public interface BriefDAO {
     /**
      * The two booleans are positional; swapping them at a call site compiles without any warning.
      */
-    List<BriefVO> getBrieven(boolean alleen, boolean inclusiefVoorbereid);
+    List<BriefVO> getBrieven(boolean sortOpOmschrijving, boolean tonenVanInvloed);
     List<Long> findBriefByBriefnummer(String briefnummer);
 }

@@ -33,20 +33,20 @@ public interface BusinessRuleDAO {
      * declare no exception.
      */
     public Collection<String> getBR41VerdachteIpAdressen() throws DAOSysException;
-    public int storeParameters(BusinessRuleVO bvo);
-    public List<BusinessRuleParameterVO> loadParameters(String rule_code);
+    public int storeParameters(BusinessRuleVO rule);
+    public List<BusinessRuleParameterVO> loadParameters(String businessRule);
     public Map<String, BusinessRuleVO> loadAllRules();
-    public BusinessRuleVO loadSingleRule(String rule_code);
+    public BusinessRuleVO loadSingleRule(String ruleName);
 
-    public Long getBusinessRuleId(String rule_code);
+    public Long getBusinessRuleId(String businessRule);
     /**
      * Both return boxed types; unboxing a null result throws NullPointerException, so check before
      * assigning to int or long.
      */
-    public Integer getBusinessRuleVersion(String rule_code);
+    public Integer getBusinessRuleVersion(String businessRule);
 
     public void storeShouldLog(Long businessRuleId, boolean shouldLog);
-    public void storeLogOncePerXCall(Long businessRuleId, int numberOrCallsBeforeNextActualLog);
+    public void storeLogOncePerXCall(Long businessRuleId, int logOncePerXCalls);
 
     /**
      * inputObjecten and outputObjecten are raw Collections, so the compiler does not check the
@@ -57,20 +57,20 @@ public interface BusinessRuleDAO {
 
     public void flushLogging();
 
-    public String getBR15HITekstcode(String beoordeling);
+    public String getBR15HITekstcode(String resultaatcode);
 
     /**
      * Raw List and Map: element, key and value types are unchecked, so a wrong cast at the call
      * site fails only at runtime.
      */
-    public Map getBR33Assortimentsgroepen(List artikelNummers);
+    public Map getBR33Assortimentsgroepen(List optieIds);
 
     public Collection getBR49Klantnummers();
 
-    public Map bepaalBR49SubPopIndicatoren(Long klantId, String key);
+    public Map bepaalBR49SubPopIndicatoren(Long subPopulatie, String creditSet);
 
     public Collection<BRP0041DagTijdVenster> getBR41DagTijdVensters() throws DAOSysException;
-    public Collection<String> getBR41Artikelgroepen(String factuursoort) throws DAOSysException;
+    public Collection<String> getBR41Artikelgroepen(String fraudecode) throws DAOSysException;
     public Collection<String> getBR41Artikelnummers() throws DAOSysException;
     public Collection<PostcodeVO> getBR41Postcodes() throws DAOSysException;
     public Collection<String> getBR41Dienstennummers() throws DAOSysException;
@@ -88,7 +88,7 @@ public interface BusinessRuleDAO {
      * Keys are Doubles compared by Double.equals, so a computed key must match exactly; 0.1 + 0.2
      * will not find a key of 0.3.
      */
-    public Map<Double, Double[]> getBR40Termijnbedragen(String betaalcode, String expertisegroep);
+    public Map<Double, Double[]> getBR40Termijnbedragen(String saldoverzekeringcode, String indicatieWszMaximaleFeeBereikt);
     public Map getBR58GrensBetaalcode();
     public boolean heeftKlantContractBijMatHbv(String klantnummerWithoutIndex);
     public Map getBR80MaxBedragVanBetaalcodePerExpertisegroep();

@@ -6,18 +6,18 @@ import nl.velvavio.trc.util.exceptions.DAOException;
 
 public interface BusinessRuleLoggingAttsDAO {
 
-    public abstract boolean shouldLogForBusinessRule(String rule_code) throws DAOException;
-    public abstract void setShouldLogForBusinessRule(String rule_code, boolean shouldLog) throws DAOException;
+    public abstract boolean shouldLogForBusinessRule(String businessRuleName) throws DAOException;
+    public abstract void setShouldLogForBusinessRule(String businessRuleName, boolean shouldLog) throws DAOException;
     /**
      * rule_version is a String here, while BusinessRuleDAO.getBusinessRuleVersion returns an
      * Integer, so callers must convert between them.
      */
     public abstract List getInputLoggingAtts(String rule_code, String rule_version) throws DAOException;
-    public abstract List getOutputLoggingAtts(String rule_code, String rule_version) throws DAOException;
+    public abstract List getOutputLoggingAtts(String businessRuleName, String businessMethodName) throws DAOException;
     /**
      * Returns a boxed Integer; check for null before unboxing.
      */
-    public abstract Integer getLogOncePerXCalls(String rule_code) throws DAOException;
-    public abstract void setLogOncePerXCallsForBusinessRule(String rule_code, int x) throws DAOException;
+    public abstract Integer getLogOncePerXCalls(String businessRuleName) throws DAOException;
+    public abstract void setLogOncePerXCallsForBusinessRule(String businessRuleName, int logOncePerXcCalls) throws DAOException;
 
 }

@@ -10,5 +10,5 @@ public interface CendrismutatieHuisnummerreeksDAO {
      * Returns a list, so one hreeId can give several klant ids.
      */
     List<Long> haalKlantIdsOpHuisnummerreeksOp(Long hreeId);
-    void zetRecordOpVerwerkt(CendrismutatieHuisnummerreeksVO record);
+    void zetRecordOpVerwerkt(CendrismutatieHuisnummerreeksVO cendrismutatieHuisnummerreeks);
 }

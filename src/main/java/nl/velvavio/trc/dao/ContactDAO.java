@@ -18,14 +18,14 @@ public interface ContactDAO {
      * separately.
      */
     Long insertContact(ContactVO contact) throws DAOSysException, DAODupKeyException, DAODBUpdateException, DAOAppException;
-    void vastleggenContactTweedeLijn(Long contId, String medewerker, String afdeling, Long groepId) throws DAOSysException;
+    void vastleggenContactTweedeLijn(Long contactId, String expertiseGroep, String toelichting, Long orderId) throws DAOSysException;
     TweedeLijnVO opvragenContactTweedeLijn(Long contId) throws DAOSysException, DAOFinderException;
     void closeContact(Long contactId) throws DAOSysException, DAODBUpdateException, DAOAppException;
     /**
      * klantBevestigen is overloaded on Long and String; a bare null argument is ambiguous and will
      * not compile without a cast.
      */
-    void klantBevestigen(Long contactId, Long klantId, int soort) throws DAOException;
-    void klantBevestigen(Long contactId, String klantnummer, int soort) throws DAOException;
+    void klantBevestigen(Long contactId, Long klantId, int identificatieniveau) throws DAOException;
+    void klantBevestigen(Long contactId, String klantnummer, int identificatieniveau) throws DAOException;
     ContactVO getContact(Long id) throws DAOException;
 }

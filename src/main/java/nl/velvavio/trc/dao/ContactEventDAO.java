@@ -24,7 +24,7 @@ public interface ContactEventDAO {
      * Haalt een lijst van ContactEvents op voor een klant.
      *
      **/
-    public List<ContactEventVO> selectContactEventsByKlantId(Long klantId, String contactSoort, String directie, String datumType, Date vanaf, Date tot, String kanaal, String eventSoort, String functie, String status) throws DAOSysException;
+    public List<ContactEventVO> selectContactEventsByKlantId(Long klantId, String verwijzing, String functie, String onderwerp, Date startDatum, Date eindDatum, String kanaalCode, String agent, String categorieWaarde, String subcategorieWaarde) throws DAOSysException;
 
     /**
      * Methode die op basis van een cont_id de contactevents ophaalt

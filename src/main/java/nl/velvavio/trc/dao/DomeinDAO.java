@@ -15,19 +15,19 @@ public interface DomeinDAO {
      * Returns a two-dimensional String array; its row and column layout is set by the
      * implementation, so callers index it by position.
      */
-    String[][] getDomein(String soort, boolean withWhereUitDomein);
-    String[][] getCategorieen(String soort, boolean withWhereUitDomein);
-    String[][] getReactieSoorten(String soortReactie, String categorie, boolean withWhereUitDomein);
-    String[][] getKlantVoorkeurDmnByKlantVoorkeur(String klantVoorkeur, boolean withWhereUitDomein);
-    String[][] getEventSoortFuncties(boolean withWhereUitDomein);
+    String[][] getDomein(String domeinNaam, boolean sorteerOpOmschrijving);
+    String[][] getCategorieen(String hoofdCategorieWaarde, boolean sorteerOpOmschrijving);
+    String[][] getReactieSoorten(String hoofCategorieWaarde, String categorieWaarde, boolean sorteerOpOmschrijving);
+    String[][] getKlantVoorkeurDmnByKlantVoorkeur(String klantVoorkeur, boolean sorteerOpOmschrijving);
+    String[][] getEventSoortFuncties(boolean sorteerOpOmschrijving);
     String[][] getExpertiseGroepCCTNrs();
     /**
      * Overload of the two-argument getDomein that adds only includeNietActiefBaseparam.
      */
     String[][] getDomein(String soort, boolean withWhereUitDomein, boolean includeNietActiefBaseparam);
-    String[][] getDomein(String soort, Collection<String> baseParamCodeExceptions, boolean withWhereUitDomein, boolean includeNietActiefBaseparam);
-    String[][] getOpTeVoerenBetaalcodesDmn(boolean withWhereUitDomein, boolean includeNietActiefBaseparam);
+    String[][] getDomein(String domeinNaam, Collection<String> sleutelwaarden, boolean sorteerOpOmschrijving, boolean metKorteOmschrijving);
+    String[][] getOpTeVoerenBetaalcodesDmn(boolean sorteerOpOmschrijving, boolean metKorteOmschrijving);
     Map<String, List<VfCodeVO>> getKwaliteitsVfCodes();
-    public String[][] getVerhuiscodes(boolean withWhereUitDomein);
-    List<VoorkeurDomeinVO> haalVoorkeurenOp(String contactSoort, boolean alleen);
+    public String[][] getVerhuiscodes(boolean redenAfkeur);
+    List<VoorkeurDomeinVO> haalVoorkeurenOp(String soort, boolean isPersoon);
 }

@@ -10,8 +10,8 @@ public interface FinancieleMutatieDAO {
     Long create(FinancieleMutatieVO financieleMutatie);
     FinancieleMutatieVO load(Long id);
     void store(FinancieleMutatieVO financieleMutatie);
-    List<FinancieleMutatieVO> zoekFinancieleStatusMutaties(Long klantId, Date vanaf, Date tot);
-    List<FinancieleMutatieVO> haalFinancieleMutatiesVoorMijnVelvavioOp(Long klantId, Date huidigeDatum, Date datumPlusVier);
+    List<FinancieleMutatieVO> zoekFinancieleStatusMutaties(Long klantId, Date datumVan, Date datumTot);
+    List<FinancieleMutatieVO> haalFinancieleMutatiesVoorMijnVelvavioOp(Long klantId, Date datumVan, Date datumTot);
     /**
      * Has the same parameter list as the ZonderBetaalcodes variant on the next line, so calling
      * the wrong one compiles without warning.
@@ -24,7 +24,7 @@ public interface FinancieleMutatieDAO {
     List<FinancieleMutatieVO> zoekVubOrderedByKlant(Long klantId);
     BedragEnBijbehorendeRecordsleutels totaliseerVooruitbetalingen(Long klantId);
     BedragEnBijbehorendeRecordsleutels totaliseerOverigeBetalingen(Long klantId);
-    Long aantalFinancieleMutaties(Long klantId, String betaalcode, Date aanmaakDatum);
+    Long aantalFinancieleMutaties(Long klantId, String betaalCode, Date datumVanaf);
     /**
      * Takes no arguments and returns void, so callers get no count of the betalingen it touches.
      */

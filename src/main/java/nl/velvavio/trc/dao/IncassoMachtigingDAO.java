@@ -10,7 +10,7 @@ public interface IncassoMachtigingDAO {
 	/**
 	 * Returns the date as a String, not a Date, so callers must parse it.
 	 */
-	String haalMandaatopvoerdatumOp(String tenaamstellingRekening, String iban) throws DAOSysException;
+	String haalMandaatopvoerdatumOp(String klantnummer, String rekeningnummerIban) throws DAOSysException;
     Long create(IncassoMachtigingVO incassomachtiging);
     IncassoMachtigingVO load(Long id);
     void store(IncassoMachtigingVO incassomachtiging);

@@ -308,7 +308,7 @@ public interface KlantDAO {
 	/**
 	 * Haalt de te ontdubbelen klanten op.
 	 */
-	TeOntdubbelenKlantenVO haalTeOntdubbelenKlantenOp(String klantnummer1, Long klantId2);
+	TeOntdubbelenKlantenVO haalTeOntdubbelenKlantenOp(String lijst, Long groepnummer);
 
 	/**
 	 * Wijzigt een VO van een te ontdubbelen-klant
@@ -318,7 +318,7 @@ public interface KlantDAO {
 	/**
 	 * Weer vrijgeven van een te ontdubbelen klanten-groep
 	 */
-	void deblokeerTeOntdubbelenKlantenGroep(Long groepId);
+	void deblokeerTeOntdubbelenKlantenGroep(Long groepnummer);
 	
 	/**
 	 * Haalt klantnummers op van ontdubbelaars waarbij de kwaliteitscode hercontrole nodig is.

@@ -67,5 +67,5 @@ public interface KredietLimietDAO {
 	 * 
 	 */
 	
-	Double getLimietReactivator(double tempBedrag, String klantnummer, int tempAantal) throws DAOSysException, DAOFinderException;
+	Double getLimietReactivator(double postcodeIndex, String kwaliteitsCode, int aantalRO) throws DAOSysException, DAOFinderException;
 }

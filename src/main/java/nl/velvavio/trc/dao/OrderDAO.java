@@ -127,13 +127,13 @@ public interface OrderDAO {
 	/** 
 	 * Vindt de VUB-orders met betalingen.
 	 */
-	List<OrderVO> findVUBOrdersMetBetalingen(boolean actief);
+	List<OrderVO> findVUBOrdersMetBetalingen(boolean incassosVerwerken);
 
 	
 	/** 
 	 * haal VUB orders op bij een hashkey
 	 */
-	List<OrderVO> findVUBOrders(String hashKey); 
+	List<OrderVO> findVUBOrders(String klantnummer); 
 
 		
 	/** 

@@ -120,7 +120,7 @@ public interface OrderRegelDAO {
 	/**
 	 * Vindt de orderregels van een klant met een bepaalde beoordelingsstatus.	 
 	 */
-	List<OrderRegelVO> findByKlantAndBeoordelingStatus(Long klantId, String[] beoordelingStatus, Date aangemaaktVoor, Date aangemaaktNaderhand);
+	List<OrderRegelVO> findByKlantAndBeoordelingStatus(Long klantId, String[] beoordelingStatussen, Date datumVan, Date datumTot);
 
 	/**
 	 * Geeft aan of er orderregels gevonden worden die VUB nodig hebben.
@@ -155,7 +155,7 @@ public interface OrderRegelDAO {
 	 * Zoekt orderregels op klant, beoordelingsstatus of orderregelstatus en mutatiedatum.
 	 */
 	List<OrderRegelVO> zoekOrderregelsKlantAndBeoordelingStatusOrOrderregelStatusAndMutatiedatum(
-			Long klantId, String[] beoordelingStatus, String[] orderregelStatusList, Date aangemaaktVoor, Date aangemaaktNaderhand, boolean activeer_relaties, boolean from_history);
+			Long klantId, String[] beoordelingStatussen, String[] orderregelStatussen, Date datumVan, Date datumTot, boolean stuksregelsOphalen, boolean laadAfspraken);
 
 	/**
 	 * Zoekt orderregels op klant, beoordelingsstatus of orderregelstatus en mutatiedatum.

@@ -18,11 +18,11 @@ public interface StuksRegelDAO {
      */
     public abstract StuksRegelVO load(Long id) throws DAOSysException, DAOFinderException;
 
-    public abstract void store(StuksRegelVO orderRegel) throws DAOSysException, DAODBUpdateException;
+    public abstract void store(StuksRegelVO stuksregel) throws DAOSysException, DAODBUpdateException;
 
-    public abstract StuksRegelVO findByOrderRegelId(Long orderRegelId, boolean actueelOnly) throws DAOSysException, DAOFinderException;
+    public abstract StuksRegelVO findByOrderRegelId(Long orderRegelId, boolean loadAfhankelijkeGegevens) throws DAOSysException, DAOFinderException;
 
-	public abstract int haalRegistraVolgnummer(String bron, int orderNummer) throws DAOException;
+	public abstract int haalRegistraVolgnummer(String klantnummer, int aantalOrderregels) throws DAOException;
 
 	public abstract Long create(StuksRegelVO stuksRegelVO) throws DAOException;
 

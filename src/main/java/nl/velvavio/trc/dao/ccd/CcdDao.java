@@ -19,10 +19,10 @@ public interface CcdDao {
 	void vulEventinformatieAan(ContactEventVO event);
 
 	/**
-	 * Unlike zetAlleActieveContractenOpBeeindigdVoorKlantid, this bulk status change also takes a
-	 * revision value.
+	 * Unlike zetAlleActieveContractenOpBeeindigdVoorKlantid, this bulk status change also takes the
+	 * id of a record to leave as it is.
 	 */
-	void zetAlleOpenPrecontractueleInformatieOpVervallenVoorKlantId(Long kltId, Long revision);
+	void zetAlleOpenPrecontractueleInformatieOpVervallenVoorKlantId(Long klantId, Long metUitzonderingVanId);
 
 	void wijzigPrecontractueleInformatie(PrecontractueleInformatie precontractueleInfo);
 
@@ -42,13 +42,13 @@ public interface CcdDao {
 
 	void zetAlleActieveContractenOpBeeindigdVoorKlantid(Long kltId);
 
-	Contract haalContractViaIdOp(Long ccdId);
+	Contract haalContractViaIdOp(Long contractid);
 
 	/**
 	 * Selects by both customer id and contact id, so both are needed.
 	 */
-	List<PrecontractueleInformatie> haalVoorlopigGeaccepteerdePrecontractueleInformatieOp(Long kltId, Long cttId);
+	List<PrecontractueleInformatie> haalVoorlopigGeaccepteerdePrecontractueleInformatieOp(Long contactId, Long klantId);
 
-	void zetAlleBevestigdePrecontractueleInformatieOpVervallenVoorKlantId(Long pfg_id, Long wijf);
+	void zetAlleBevestigdePrecontractueleInformatieOpVervallenVoorKlantId(Long klantId, Long metUitzonderingVanId);
 
 }

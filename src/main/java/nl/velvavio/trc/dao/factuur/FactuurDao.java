@@ -56,7 +56,7 @@ public interface FactuurDao<T extends Factuur> {
      * Takes the same orderregel id as haalFactuurOpViaOrderregelId, but answers only with a
      * boolean and does not return a factuur.
      */
-    boolean isOrderregelGefactureerd(Long orderregelId);
+    boolean isOrderregelGefactureerd(Long orderregelnummer);
 
     /**
      * Zoekt een factuurregel op basis van het factuurregelId. Factuurregels kunnen op één factuur voorkomen.
@@ -81,7 +81,7 @@ public interface FactuurDao<T extends Factuur> {
     /**
      * Keyed by order id, not by factuur id. Amount and VAT come back together as one BedragMetBtw.
      */
-    BedragMetBtw haalInRekeningGebrachteVerzendkostenOp(Long orderId);
+    BedragMetBtw haalInRekeningGebrachteVerzendkostenOp(Long ordernummer);
 
     /**
      * Haal een facturen op van in een bepaalde date range.

@@ -12,7 +12,7 @@ public interface SaldoverzekeringsovereenkomstDAO {
 
 	public Saldoverzekeringsovereenkomst zoekViaKlantnummer(final String klantnummer);
 
-	public void bewaar(final Saldoverzekeringsovereenkomst saldoverzekeringsovereenkomst, final Long ordernummer);
+	public void bewaar(final Saldoverzekeringsovereenkomst overeenkomst, final Long orderregelId);
 
 	/**
 	 * An existing overeenkomst is addressed by ordernummer together with volgnummer, and the
@@ -21,12 +21,12 @@ public interface SaldoverzekeringsovereenkomstDAO {
 	public Saldoverzekeringsovereenkomst wijzigPartnergegevens(Long ordernummer, Long volgnummer,
 	        Saldoverzekeringspersoonsgegevens gegevens);
 
-	public Saldoverzekeringsovereenkomst claim(Long ordernummer, Long volgnummer,
-	        String saldoverzekeringsovereenkomstClaimnummer);
+	public Saldoverzekeringsovereenkomst claim(Long ordernummer, Long revisie,
+	        String reden);
 
-	public Saldoverzekeringsovereenkomst beeindig(Long ordernummer, Long volgnummer, Date einddatum, String reden);
+	public Saldoverzekeringsovereenkomst beeindig(Long ordernummer, Long revisie, Date datum, String status);
 
-	public OrderVO haalOrderOp(Long ordernummer);
+	public OrderVO haalOrderOp(Long saldoverzekeringsovereenkomstId);
 
 	public SaldoverzekeringVO haalSaldoverzekeringOp(Long saldoverzekeringId);
 

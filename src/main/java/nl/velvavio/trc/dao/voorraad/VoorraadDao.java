@@ -18,18 +18,18 @@ public interface VoorraadDao {
 	/**
 	 * Takes the same customer, article, order and order line key as claim.
 	 */
-	void annuleerClaim(String klantnummer, String artikelnummer, long aantal, String ordernummer, String regelnummer);
+	void annuleerClaim(String artikelnummer, String magazijnmaat, long aantal, String label, String referentie);
 	
 	/**
 	 * Takes the same key as claim.
 	 */
-	void verwijderClaimAlsGevolgVanLevering(String klantnummer, String artikelnummer, long aantal, String ordernummer, String regelnummer);
+	void verwijderClaimAlsGevolgVanLevering(String artikelnummer, String magazijnmaat, long aantal, String label, String referentie);
 
-	BeschikbaarheidVO vraagLevertijd(String klantnummer, String artikelnummer, long aantal);
+	BeschikbaarheidVO vraagLevertijd(String artikelnummer, String magazijnmaat, long aantal);
 
 	/**
 	 * Takes the quantity as an int, while the other methods take a long.
 	 */
-	BeschikbaarheidVO bepaalBeschikbaarheid(String klantnummer, String artikelnummer, int aantal);
+	BeschikbaarheidVO bepaalBeschikbaarheid(String artikelnummer, String magazijnmaat, int aantal);
 
 }
