@@ -19,5 +19,5 @@ public interface BKRProxy {
 	/**
 	 * Sends a fully built request object instead.
 	 */
-	public BKRAntwoordVO verstuurEnVerwerkBKRVerzoek(BKRVerzoekVO verzoekObject);
+	public BKRAntwoordVO verstuurEnVerwerkBKRVerzoek(BKRVerzoekVO bkrVerzoek);
 }

@@ -123,26 +123,26 @@ public interface AdresService {
 	 * 
 	 * @return lijst met mogelijke adressen
 	 */
-	public List<HiAdresVO> checkAdresVerkorteInvoer(String adresMelding, 
-			String plaatsnaam, 
-			String straatnaam,
-			String straatnummer,
-			String huisnummer,
-			String hnrVoegsel,
-			String provincie);
+	public List<HiAdresVO> checkAdresVerkorteInvoer(String straat, 
+			String huisNr, 
+			String huisNrVoegsel,
+			String extraVoegsel,
+			String postcode,
+			String plaats,
+			String woonwagenNaam);
 
 	/**
 	 * Controleer een adres op standaardisatie.
 	 * 
 	 * @return lijst met mogelijke adressen
 	 */
-	public List<HiAdresVO> checkAdresStandaardisatie(String plaatsnaam, 
-			   String straatnaam,
-			   String straatnummer,
-			   String huisnummer,
-			   String hnrVoegsel,
+	public List<HiAdresVO> checkAdresStandaardisatie(String straat, 
+			   String huisNr,
+			   String huisNrVoegsel,
+			   String extraVoegsel,
 			   String postcode,
-			   String provincie);
+			   String plaats,
+			   String woonwagenNaam);
 
 	/**
 	 * Zoek Adres op met opgegeven criteria
@@ -184,7 +184,7 @@ public interface AdresService {
 	 * Verwerk een positieve adresmutatie.
 	 * 
 	 */
-	public String verwerkPositieveAdresmutatie(AdresmutatieVO adresmutatie, boolean verhuismutatieVerwijderen);
+	public String verwerkPositieveAdresmutatie(AdresmutatieVO adresmutatie, boolean adresOpvoerenInZelfdeTransactie);
 
 	/**
 	 * Verwerk positieve adresmutaties.

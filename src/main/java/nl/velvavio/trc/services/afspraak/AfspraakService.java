@@ -15,9 +15,9 @@ import nl.velvavio.trc.services.order.OrderRegelVO;
  */
 public interface AfspraakService {
 
-	public Date bepaalDefaultbezorgdatum(String orderpositieNummer, String distributieKanaal, OrderRegelVO orderRegel);
+	public Date bepaalDefaultbezorgdatum(String klantnummer, String postcodeCijferdeel, OrderRegelVO orderregel);
 
-	void slaLeverafspraakOp(String servicepuntId, String distributieKanaal, AfspraakVO afspraak, List<OrderRegelVO> orderRegels);
+	void slaLeverafspraakOp(String bestelkanaal, String klantnummer, AfspraakVO leverafspraak, List<OrderRegelVO> orderregels);
 
 	/**
 	 * Takes both a klantadresId and a KlantAdresVO for the delivery address.
@@ -30,46 +30,46 @@ public interface AfspraakService {
 	/**
 	 * Receives two customer addresses as well as the order position number.
 	 */
-	AfspraakVO stelStandaardZendenAanAfspraakSamen(OrderRegelVO orderRegel, KlantAdresVO klantAdres, KlantAdresVO klantAdres2, String orderpositieNummer);
+	AfspraakVO stelStandaardZendenAanAfspraakSamen(OrderRegelVO orderregel, KlantAdresVO klantadres, KlantAdresVO zendenAanKlantadres, String gekozenServicepuntId);
 
 	List<OrderRegelVO> bepaalRetourafspraak(List<OrderRegelVO> orderRegels);
 
-	List<RitVO> zoekBezorgData(Collection<OrderRegelVO> orderRegels, String distributieKanaal, boolean spoedLevering, AdresVO adres, String plaats,
-			boolean retour);
+	List<RitVO> zoekBezorgData(Collection<OrderRegelVO> orderregels, String klantnummer, boolean leveringsAfspraak, AdresVO adres, String gekozenServicepuntId,
+			boolean isNieuweOrder);
 
 	/**
 	 * Same parameters as zoekBezorgMogelijkhedenZonderControleBezorgbaar below.
 	 */
-	Bezorgmogelijkheden zoekBezorgMogelijkheden(Collection<OrderRegelVO> orderRegels, KlantVO klant, boolean spoedLevering, AdresVO adres, String plaats,
-			boolean retour);
+	Bezorgmogelijkheden zoekBezorgMogelijkheden(Collection<OrderRegelVO> orderregels, KlantVO klant, boolean retourafspraak, AdresVO adres, String gekozenServicepuntId,
+			boolean isNieuweOrder);
 
-	public Bezorgmogelijkheden zoekBezorgMogelijkhedenZonderControleBezorgbaar(Collection<OrderRegelVO> orderRegels, KlantVO klant, boolean spoedLevering,
-			AdresVO adres, String plaats, boolean retour);
+	public Bezorgmogelijkheden zoekBezorgMogelijkhedenZonderControleBezorgbaar(Collection<OrderRegelVO> orderregels, KlantVO klant, boolean retourafspraak,
+			AdresVO adres, String gekozenServicepuntId, boolean isNieuweOrder);
 
 	ServicepuntVO zoekServicepuntById(String servicepuntId);
 
 	List<ServicepuntVO> zoekServicepuntenByPostcodeCijferdeel(String postcodeCijferdeel);
 
-	List<ServicepuntVO> zoekServicepuntPlaatsPostcodeListByWoonplaats(String afhaalplaats);
+	List<ServicepuntVO> zoekServicepuntPlaatsPostcodeListByWoonplaats(String woonplaats);
 
 	/**
 	 * Overload of the method below with an extra spoedLevering flag.
 	 */
 	List<OrderRegelVO> opslaanLeveringsAfspraak(String servicepuntId, Collection<OrderRegelVO> orderRegels, String distributieKanaal, boolean spoedLevering);
 
-	List<OrderRegelVO> opslaanLeveringsAfspraak(String servicepuntId, Collection<OrderRegelVO> orderRegels, String distributieKanaal);
+	List<OrderRegelVO> opslaanLeveringsAfspraak(String bestelkanaal, Collection<OrderRegelVO> orderRegels, String klantnummer);
 
-	List<OrderRegelVO> opslaanRetourAfspraak(String servicepuntId, Collection<OrderRegelVO> orderRegels, KlantVO klant);
+	List<OrderRegelVO> opslaanRetourAfspraak(String bestelkanaal, Collection<OrderRegelVO> orderRegels, KlantVO klant);
 
 	/**
 	 * The claimed dates use the same GeclaimdeDatumMetOrderregelIds type that vrijgevenCapaciteit
 	 * accepts for releasing capacity.
 	 */
-	void claimCapPlan(String servicepuntId, AfspraakVO afspraak, Collection<OrderRegelVO> orderRegels, String distributieKanaal, boolean spoedLevering,
-			boolean retour, List<GeclaimdeDatumMetOrderregelIds> geclaimdeDatums);
+	void claimCapPlan(String bestelkanaal, AfspraakVO afspraak, Collection<OrderRegelVO> orderregels, String klantnummer, boolean claim,
+			boolean isLevering, List<GeclaimdeDatumMetOrderregelIds> geclaimdeDatumsEnOrderregelIds);
 
-	List<OrderRegelVO> vrijgevenCapaciteit(String servicepuntId, Collection<OrderRegelVO> orderRegels, List<GeclaimdeDatumMetOrderregelIds> geclaimdeDatums,
-			String distributieKanaal);
+	List<OrderRegelVO> vrijgevenCapaciteit(String bestelkanaal, Collection<OrderRegelVO> orderregels, List<GeclaimdeDatumMetOrderregelIds> geclaimdeDatumsEnOrderregels,
+			String klantnummer);
 
 	/**
 	 * Gets both the new and the previous address value for the given klantadresId.

@@ -11,7 +11,7 @@ public interface AgentService {
 
     int changeMyPassword(Long eventId, String oldPw, String newPw);
 
-    boolean callerNamePartOfLdapGroup(String ldapGroep);
+    boolean callerNamePartOfLdapGroup(String group);
 
     int changePassword(Long eventId, String userid, String newPw);
 

@@ -7,7 +7,7 @@ import java.util.List;
  */
 public interface BetaalkeuzeService {
 
-    void registreerBetaalkeuzes(List<OrderBetaalkeuze> orderBetaalkeuzeList);
+    void registreerBetaalkeuzes(List<OrderBetaalkeuze> betaalkeuzes);
 
     List<OrderBetaalkeuze> haalBetaalkeuzesOp(Long orderId);
 

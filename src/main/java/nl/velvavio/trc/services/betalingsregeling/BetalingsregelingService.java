@@ -19,7 +19,7 @@ public interface BetalingsregelingService {
 	BetalingsRegelingVO aanmakenBetalingsRegeling(Long klantId);
 
 	/** Voer een betalingsregeling af. */
-	BetalingsRegelingVO afvoerenBetalingsRegeling(Long betalingsRegelingId, String aanmaanKode, String nieuweKtiCode);
+	BetalingsRegelingVO afvoerenBetalingsRegeling(Long betalingsRegelingId, String status, String nieuweKwaliteitsCode);
 
 	/**
 	 * Bereken de betalingsregeling.
@@ -41,12 +41,12 @@ public interface BetalingsregelingService {
 
 	void monitorBetalingsRegelingen();
 
-	void verstuurHerinneringsBrievenVoorKlant(Long klantId, Date datumBetalingsregelingAfgesloten);
+	void verstuurHerinneringsBrievenVoorKlant(Long regelingId, Date peilDatum);
 
 	/**
 	 * Voer de taken voor een betalingsregeling-opdracht op voor de klant
 	 */
-	void voerTakenVoorRegelingOpVoorKlant(Long klantId, String betalingsregelingVolgnummer);
+	void voerTakenVoorRegelingOpVoorKlant(Long regelingId, String taakIdentifier);
 
 	/**
 	 * Voer een taak op voor een fout bij het automatisch afvoeren van de betalingsregeling, zodat gebruiker deze
@@ -54,6 +54,6 @@ public interface BetalingsregelingService {
 	 * 
 	 * @param klant De klant waar de regeling heeft gelopen
 	 */
-	void voerTaakVoorFoutBijAutomatischAfvoerenOp(Long klantId, KlantVO klant);
+	void voerTaakVoorFoutBijAutomatischAfvoerenOp(Long regelingId, KlantVO klant);
 
 }

@@ -45,5 +45,5 @@ public interface BkrToetsService {
 	/**
 	 * Verwerkt een foutbericht voor een toets.
 	 */
-	public void verwerkFoutberichtNT(BKRToetsAanvraagVO toetsAanvraag, String foutBericht);
+	public void verwerkFoutberichtNT(BKRToetsAanvraagVO bkrToets, String foutBericht);
 }

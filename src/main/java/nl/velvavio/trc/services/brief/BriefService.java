@@ -15,7 +15,7 @@ import nl.velvavio.trc.services.klant.KlantVO;
      */
     List<BriefVO> getBriefByBriefnummer(String briefnummer);
     BriefVO haalBriefViaBriefnummerOp(String briefnummer);
-    List<BriefVO> getBrieven(boolean tonen, boolean type);    
-    void verstuurKstBrief(String briefnummer, KlantVO klant, Double kosten);
+    List<BriefVO> getBrieven(boolean sortOpOmschrijving, boolean tonenVanInvloed);    
+    void verstuurKstBrief(String briefNummer, KlantVO klant, Double vub);
 
 }

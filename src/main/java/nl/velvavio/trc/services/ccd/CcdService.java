@@ -31,7 +31,7 @@ public interface CcdService {
 	public abstract String bepaalOpvolgingPrecontractueleInformatie();
 
 	public abstract PrecontractueleInformatieNodig isPrecontractueleInformatieNodigVoorBetaalvoorkeurWijzigen(
-			KlantVO klant, boolean kredietlimietAanwezig)
+			KlantVO klant, boolean limietLagerDanTvTochToestaan)
 			throws CcdServiceException, CcdException;
 
 	/**
@@ -60,15 +60,15 @@ public interface CcdService {
 	 * caller unchecked.
 	 */
 	public abstract Bedrag bepaalActueleContractlimiet(KlantVO klant,
-			String contextId);
+			String contactkanaalcode);
 
 	/**
 	 * PrecontractgegevensVoldoenNietMeerException is declared here alongside CcdServiceException,
 	 * so callers must handle information that no longer meets its original conditions.
 	 */
 	public abstract List<Bedrag> maakStaffelVoorPrecontractueleInformatie(
-			KlantVO klant, OrderVO order, String kanaal,
-			boolean kredietlimietAanwezig, final String betaalvoorkeur)
+			KlantVO klant, OrderVO onderhandenOrder, String procesindicatie,
+			boolean limietNulTochToestaan, final String gewensteBetaalvoorkeur)
 			throws PrecontractgegevensVoldoenNietMeerException, CcdServiceException;
 
 	/**
@@ -83,14 +83,14 @@ public interface CcdService {
 			EmailadresOntbreektException, CcdException;
 
 	public abstract void slaPrecontractueleInformatieOpAlsNietBevestigd(
-			String contextId, Long klantId, String kanaal, OrderVO order, boolean klantBeaaltViaAutomatischeIncasso) throws CcdServiceException, CcdException;
+			String klantnummer, Long klantId, String procesindicatie, OrderVO onderhandenOrder, boolean limietNulTochToestaan) throws CcdServiceException, CcdException;
 
 
 	/**
 	 * Ccdgegevens is abstract, so each element is a concrete subclass such as Contract or
 	 * PrecontractueleInformatie, and callers check the type before casting.
 	 */
-	public abstract List<Ccdgegevens> haalActueleCcdgegevensViaKlantOp(KlantVO klant, boolean kredietlimietAanwezig);
+	public abstract List<Ccdgegevens> haalActueleCcdgegevensViaKlantOp(KlantVO klant, boolean limietNulTochToestaan);
 
 	/**
 	 * This overload identifies the customer by contextId. The next overload takes a KlantVO and
@@ -100,7 +100,7 @@ public interface CcdService {
 			String contextId, Bedrag limiet, OrderVO order, String betaalvoorkeurKlant, boolean kredietlimietAanwezig, final String betaalvoorkeur) throws CcdException, CcdServiceException;
 
 	public abstract PrecontractueleInformatie maakPrecontractueleInformatieMetLimietAan(
-			KlantVO klant, Bedrag limiet, OrderVO order, String betaalvoorkeurKlant, boolean kredietlimietAanwezig, final String betaalvoorkeur) throws CcdException, CcdServiceException;
+			KlantVO klant, Bedrag gekozenLimiet, OrderVO onderhandenOrder, String procesindicatie, boolean limietNulTochToestaan, final String gewensteBetaalvoorkeur) throws CcdException, CcdServiceException;
 
     /**
      * This overload takes the limit, email address and relatiereferentie directly. The next
@@ -108,7 +108,7 @@ public interface CcdService {
      */
     void voerCcdnacontroleUit(String contextId, OrderVO order, Kredietlimiet kredietlimiet, String betaalvoorkeurKlant, String emailadres, KlantVO klant, Bedrag limiet, boolean nieuw, String relatiereferentie) throws CcdServiceException, CcdException;
 
-	public abstract void voerCcdnacontroleUit(OrderVO order, String kanaal, KlantVO klant, IltSessieVO iltSessieVO, boolean kredietlimietAanwezig) throws CcdServiceException, CcdException;
+	public abstract void voerCcdnacontroleUit(OrderVO onderhandenOrder, String procesindicatie, KlantVO klantMetGewensteBetaalvoorkeur, IltSessieVO iltSessieUitNacontrole, boolean limietLagerDanTvTochToestaan) throws CcdServiceException, CcdException;
 
 	public abstract String bepaalHistorischeAfwikkelingPrecontractueleInformatie();
 
@@ -127,10 +127,10 @@ public interface CcdService {
 		    final IltSessieVO iltSessieVO, final String betaalvoorkeurKlant, final Double vooruitbetaling);
 
 	public abstract String bepaalAfwikkelingPrecontractueleInformatie(
-			String referentie, String nummer, String voorletters,
-			OrderProcesStatusVO orderProcesStatus, String betaalvoorkeurKlant,
-			Kredietlimiet limietDb, String emailadres, Bedrag reeelBedragLijn,
-			Bedrag totaal);
+			String antwoordKlant, String contactkanaalcode, String procesindicatie,
+			OrderProcesStatusVO processtatus, String noodzaakPrecontractueleInformatie,
+			Kredietlimiet kredietlimiet, String emailadresVoorContract, Bedrag actuelePrecontractueleLimiet,
+			Bedrag maximaleLimietBRP0115);
 
 	/**
 	 * The raw List fixes no element type, so callers must cast each element themselves.
@@ -138,7 +138,7 @@ public interface CcdService {
 	public abstract List haalAlleContractenViaKlantnummerOp(String klantnummer);
 
 	public abstract void verwerkVerstuurCcdcontractViaEmail(
-			VerstuurCcdcontractAlsEmailViaId bericht);
+			VerstuurCcdcontractAlsEmailViaId verstuurCcdcontractAlsEmailViaId);
 
 	/**
 	 * Ending a contract at the customer's request declares checked exceptions, while ending it for
@@ -160,10 +160,10 @@ public interface CcdService {
 
 	public abstract void zetAlleBevestigdePrecontractueleInformatieOpVervallenVoorKlant(KlantVO klant);
 
-	public abstract void verstuurContractViaEmail(final Long idContract);
+	public abstract void verstuurContractViaEmail(final Long contractid);
 
 	public abstract SamenvattingVoorPrecontractueleInformatie maakSamenvattingVoorPrecontractueleInformatie(
-			KlantVO klant, OrderVO orderVO, String betaalvoorkeurKlant,
-			Bedrag totaalbedrag, Bedrag reeelbedrag);
+			KlantVO klant, OrderVO onderhandenOrder, String procesindicatie,
+			Bedrag huidigeTotaleVerplichting, Bedrag precontractueleLimiet);
 
 }

@@ -4,7 +4,7 @@ import nl.velvavio.trc.berichten.communicatie.VerstuurHerroepingsrechtbericht;
 
 public interface CommunicatieService {
 
-	public void verwerkVersturingHerroepingsrechtbericht(VerstuurHerroepingsrechtbericht berichtbenodigdheden) throws CommunicatieServiceExceptie;
+	public void verwerkVersturingHerroepingsrechtbericht(VerstuurHerroepingsrechtbericht verstuurHerroepingsrechtbericht) throws CommunicatieServiceExceptie;
 
 	public void verzendEmail(EmailVO emailVO) throws CommunicatieServiceExceptie;
 

@@ -56,16 +56,16 @@ public interface ContactService {
 	 */
 	String bepaalVerificatieNiveau(Integer niveau);
 
-	Map<String, Object> getExpertiseGroepInvoeren(String sessieId,
-			String klantNummer);
+	Map<String, Object> getExpertiseGroepInvoeren(String controleResultaat,
+			String contactkanaalcode);
 
-	List<BRP0012VO> getExpertiseGroepWijzigen(String tafelCode,
-			Klantbasisgegevens klantBasisGegevens);
+	List<BRP0012VO> getExpertiseGroepWijzigen(String contactkanaal,
+			Klantbasisgegevens klant);
 
 	/**
 	 * Returns a primitive int, unlike bepaalIdentificatieNiveau.
 	 */
-	int identificatieNiveauKlantgegevens(String klantNummer);
+	int identificatieNiveauKlantgegevens(String rubriek);
 
 	Long createNewContact(ContactVO contact);
 
@@ -123,15 +123,15 @@ public interface ContactService {
 			String agent, String object, String functieOmschrijving);
 
 	List<ContactEventVO> findContactEventsByContact(Long contactId,
-			boolean alleenLaatste);
+			boolean extraInfo);
 
 	/**
 	 * The Long and String overloads make confirmKlant(null) ambiguous. A null argument needs a
 	 * cast to choose one.
 	 */
-	void confirmKlant(Long contactId);
+	void confirmKlant(Long klantId);
 
-	void confirmKlant(Long contactId, Integer identificatieniveau);
+	void confirmKlant(Long klantId, Integer identificatieniveau);
 
 	void confirmKlant(String klantnummer);
 
@@ -149,12 +149,12 @@ public interface ContactService {
 	 * Same parameter order as maakContact: kanaal, agent, klantnummer. All three are String, so
 	 * the compiler cannot detect a wrong order.
 	 */
-	void maakBatchContact(String contactKanaalId, String agentId,
+	void maakBatchContact(String gebruiker, String kanaal,
 			String klantnummer);
 
-	void maakContact(String contactKanaalId, String agentId, String klantnummer);
+	void maakContact(String gebruiker, String kanaal, String klantnummer);
 
-	void maakContact(String contactKanaalId, String agentId,
+	void maakContact(String gebruiker, String kanaal,
 			String klantnummer, Integer identificatieniveau);
 
 	/**

@@ -18,21 +18,21 @@ public interface DienstService {
 	public static final String	MATH_BEDRAG_NIET_ACCOORD_EINDCONTROLE	= "service.dienst.math.bedrag_niet_toegestaan_eindcontrole";
 	public static final String	MATH_ROUTEREN_NAAR_MATHBV			= "service.dienst.math.routeren_naar_mathbv";
 
-	OrderRegelVO samenstellenMoneyAtHomeOrderRegel(KlantVO klant, Double bedrag, String briefnr);
+	OrderRegelVO samenstellenMoneyAtHomeOrderRegel(KlantVO klant, Double bedrag, String rekeningnummer);
 
-	MoneyAtHomeToegestaanStatus moneyAtHomeToegestaan(KlantVO klant, String briefnr);
+	MoneyAtHomeToegestaanStatus moneyAtHomeToegestaan(KlantVO klant, String kanaalcode);
 
-	MoneyAtHomeToegestaanStatus moneyAtHomeToegestaanVoorAanbieden(KlantVO klant, String briefnr);
+	MoneyAtHomeToegestaanStatus moneyAtHomeToegestaanVoorAanbieden(KlantVO klant, String kanaalcode);
 
-	String controleerMoneyAtHomeBedrag(Double minimumBedrag, Double gekozenBedrag, boolean magKleineAfwijking);
+	String controleerMoneyAtHomeBedrag(Double gewenstBedrag, Double maxMoneyAtHomeBedrag, boolean eindControle);
 
-	void verstuurMoneyAtHomeBriefAnderRekeningnummer(Long orderId, String briefnummer);
+	void verstuurMoneyAtHomeBriefAnderRekeningnummer(Long klantId, String klantNummer);
 
-	void verstuurAutomatischeBetaling01(Long orderId, String briefnummer, Double bedragMoneyAtHome);
+	void verstuurAutomatischeBetaling01(Long klantId, String klantnummer, Double bedrag);
 
-	void verstuurAutomatischeBetaling02(Long orderId, String briefnummer, Double bedragMoneyAtHome);
+	void verstuurAutomatischeBetaling02(Long klantId, String klantnummer, Double bedrag);
 
-	void verstuurAutomatischeBetaling03(Long orderId, String briefnummer);
+	void verstuurAutomatischeBetaling03(Long klantId, String klantNummer);
 
 	Date bepaalMoneyAtHomeAfleverDatum(DienstVO dienst);
 

@@ -25,13 +25,13 @@ public interface IncassoService {
     /**
      * Takes a whole list and returns a list, so a batch of mandates is registered in one call.
      */
-    List<IncassoMachtigingVO> opvoerenIncassoMachtigingen(List<IncassoMachtigingVO> incassoMachtigingVOList) throws IncassoServiceException;
+    List<IncassoMachtigingVO> opvoerenIncassoMachtigingen(List<IncassoMachtigingVO> incassoMachtigingen) throws IncassoServiceException;
 
     List<IncassoMachtigingVO> raadplegenIncassoMachtigingen(Long klantId) throws IncassoServiceException;
 
     IncassoMachtigingVO wijzigIncassoMachtiging(IncassoMachtigingVO incassoMachtigingVO) throws IncassoServiceException;
 
-    IncassoMachtigingVO updateIncassoMachtiging(boolean onlyModifyChangedFields, IncassoMachtigingVO updatedIncassoMachtigingVO) throws IncassoServiceException;
+    IncassoMachtigingVO updateIncassoMachtiging(boolean wijzigKlant, IncassoMachtigingVO incassoMachtiging) throws IncassoServiceException;
 
     /**
      * This is the only method that also declares NotAuthorizedException and NotAllowedException.
@@ -49,9 +49,9 @@ public interface IncassoService {
      * The sequence number and the mandate number arrive as Double. Unlike its neighbours, this
      * method declares no checked IncassoServiceException.
      */
-    IncassoMachtigingVO verwerkAutomatischeincassowijzigingen(Double volgnummerDouble, String rekeningnummerIban,
-                                                              Double machtigingsnummerDouble,
-                                                              KlantVO klantVO, String statuscode);
+    IncassoMachtigingVO verwerkAutomatischeincassowijzigingen(Double saldoTermijn, String betaalwijze,
+                                                              Double automatischIncassobedrag,
+                                                              KlantVO klant, String rekeningnummerIban);
 
 
     /**

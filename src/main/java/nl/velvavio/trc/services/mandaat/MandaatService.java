@@ -7,7 +7,7 @@ import nl.velvavio.trc.services.incasso.Incassomachtigingmutatie;
 import nl.velvavio.trc.services.klant.KlantVO;
 
 public interface MandaatService {
-    String haalMandaatopvoerdatumOp(String klantnummer, String referentiekenmerk);
+    String haalMandaatopvoerdatumOp(String klantnummer, String rekeningnummerIban);
 
     KlantVO blokkeerIncasso(KlantVO klant);
 
@@ -19,7 +19,7 @@ public interface MandaatService {
 
     IncassoMachtigingVO wijzigIncassoMachtiging(IncassoMachtigingVO machtiging);
 
-    IncassoMachtigingVO wijzigIncassoMachtiging(KlantVO klant, boolean nieuw, IncassoMachtigingVO machtiging);
+    IncassoMachtigingVO wijzigIncassoMachtiging(KlantVO klant, boolean wijzigKlant, IncassoMachtigingVO incassoMachtiging);
 
     IncassoMachtigingVO beeindigIncassoMachtiging(IncassoMachtigingVO machtiging);
 
@@ -27,7 +27,7 @@ public interface MandaatService {
 
     IncassoMachtigingVO controleerIncassoMachtiging(KlantVO klant, IncassoMachtigingVO machtiging);
 
-    IncassoMachtigingVO verwerkAutomatischeincassowijzigingen(Double bedrag, String referentiekenmerk, Double gerserveerdBedrag, KlantVO klant, String oorzaak);
+    IncassoMachtigingVO verwerkAutomatischeincassowijzigingen(Double saldoTermijn, String betaalwijze, Double automatischIncassobedrag, KlantVO klant, String rekeningnummerIban);
 
     /**
      * Controleert of incasso is toegestaan voor de klant.

@@ -8,6 +8,6 @@ import nl.velvavio.trc.services.klant.KlantVO;
  */
 public interface BeoordeelOrderService {
 
-	OrderVO beoordeelOrder(OrderVO order, KlantVO klant, String gebruiker,
-			BeoordelenOrderBesturing besturing, String ipAdres);
+	OrderVO beoordeelOrder(OrderVO order, KlantVO klant, String cli,
+			BeoordelenOrderBesturing besturing, String gewensteBetaalvoorkeur);
 }

@@ -12,21 +12,21 @@ public interface OrderAnnuleerService {
     /**
      * Annuleert een gehele order met de opgegeven annulatiereden.
      */
-    public abstract OrderVO annuleerOrder(OrderVO order, String annulatieReden);
+    public abstract OrderVO annuleerOrder(OrderVO order, String bestelkanaal);
 
     /**
      * Annuleert de opgegeven orderregels van een order met de opgegeven annulatiereden.
      */
-    OrderVO annuleerOrderregels(OrderVO orderVO, List<Long> orderregelNummers, String annulatieReden);
+    OrderVO annuleerOrderregels(OrderVO order, List<Long> teAnnulerenOrderregelIds, String bestelkanaal);
 
     /**
      * Annuleert de opgegeven orderregels zonder controles.
      */
-    OrderVO annuleerOrderregelsZonderChecks(String reden, OrderVO order, Collection<Long> orderregelnummers);
+    OrderVO annuleerOrderregelsZonderChecks(String bestelkanaal, OrderVO order, Collection<Long> teAnnulerenOrderRegelIds);
 
     /**
      * Als annuleerOrderregelsZonderChecks, maar zonder een bericht naar de ESB te sturen.
      */
-    OrderVO annuleerOrderregelsZonderChecksEnZonderEenBerichtNaarEsbTeSturen(String reden, OrderVO order,
-                                                                             Collection<Long> orderregelnummers);
+    OrderVO annuleerOrderregelsZonderChecksEnZonderEenBerichtNaarEsbTeSturen(String bestelkanaal, OrderVO order,
+                                                                             Collection<Long> teAnnulerenOrderRegelIds);
 }

@@ -76,7 +76,7 @@ public interface OrderLeesService {
     /**
      * Geeft true terug als de laatste order betaald is met iDeal
      */
-    boolean isLaatsteOrderBetaaldMetIdeal(Long klantnummer);
+    boolean isLaatsteOrderBetaaldMetIdeal(Long klantId);
 
 
 

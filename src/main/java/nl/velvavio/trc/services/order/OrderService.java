@@ -19,7 +19,7 @@ public interface OrderService {
     /**
      * Controle op kredietwaardigheid: wordt de orderlimiet overschreden?
      */
-    boolean isKlantNogKredietwaardig(KlantVO klant, Long klantId, OrderVO uitgewerkteOrder, Double bedragOpBestellooflijst, IltSessieVO iltSessie);
+    boolean isKlantNogKredietwaardig(KlantVO klant, Long orderregelId, OrderVO order, Double iltLimietGoederen, IltSessieVO laatsteIltSessie);
 
     /**
      * Slaat de order op in de database. Indien de order nog niet bestaat wordt deze opgeslagen. Bestaat de order wel dan
@@ -36,7 +36,7 @@ public interface OrderService {
     /**
      * Legt de order vast.
      */
-    OrderVO legOrderVast(String gebruikersid, OrderVO orderVO, KlantVO klantVO, String bron);
+    OrderVO legOrderVast(String bestelkanaal, OrderVO order, KlantVO klant, String gewensteBetaalvoorkeur);
 
     /**
      * The date range runs from diff to tot. The two trailing booleans sit side by side, and a
@@ -83,9 +83,9 @@ public interface OrderService {
      * Filters on two status collections and a date range. The two trailing booleans are
      * positional, so pass them in the declared order.
      */
-    List<OrderRegelVO> zoekOpOrderRegelStatusAndOrderRegelBeoordelingsStatus(Long klantId, Collection<String> orderregelstatusses,
-            Collection<String> orderregelbeoordelingsstatussen, Date startDate, Date endDate, boolean metVoldienstrelevanteOrderregelstatus,
-            boolean metNatrekkenevanOrderregelVoorAnderOrder);
+    List<OrderRegelVO> zoekOpOrderRegelStatusAndOrderRegelBeoordelingsStatus(Long klantId, Collection<String> beoordelingStatussen,
+            Collection<String> orderregelStatussen, Date datumVan, Date datumTot, boolean stuksregelsOphalen,
+            boolean laadAfspraken);
 
     OrderVO zoekOrder(Long orderId);
 
@@ -93,7 +93,7 @@ public interface OrderService {
      * The two boolean flags have near-identical names, and a swapped pair still compiles, so match
      * them by position.
      */
-    OrderVO zoekOrder(Long orderId, boolean orderRegelsOphalen, boolean doeOrderRegelsOphalen);
+    OrderVO zoekOrder(Long orderId, boolean laadOrderregels, boolean laadAfspraken);
 
     /**
      * Looks up several orderregels in one call, from a list of ids.
@@ -124,8 +124,8 @@ public interface OrderService {
     /**
      * Takes exactly the same parameters, in the same order, as stelOrderregelSamen.
      */
-    OrderRegelVO stelOrderregelZonderPrijsSamen(String artikelnummer, String presentatiemaat, String omschrijving, Long aantal,
-            String distributiekanaal, String dienstnummer, String dienst, boolean leverafspraak);
+    OrderRegelVO stelOrderregelZonderPrijsSamen(String artikelNr, String bronCode, String bestelMaat, Long aantal,
+            String soort, String klantnummer, String bestelkanaal, boolean beschikbaarheidBepalen);
 
     /**
      * Controle of de opgegeven orderregels overeenkomen met de status van de opdrachten waarbij wijzigen mag.
@@ -175,7 +175,7 @@ public interface OrderService {
     /**
      * Takes a single Bedrag limit and no betalingswijze, unlike bepaalVUBBedragen.
      */
-    public Bedrag bepaalVUBBedragAlsTermijnklant(OrderVO order, KlantVO klant, Bedrag authorisationLimiet);
+    public Bedrag bepaalVUBBedragAlsTermijnklant(OrderVO order, KlantVO klant, Bedrag actueleContractlimiet);
 
     /**
      * Opzoeken van SelektvrachtInformatie via klantnummer en ordernummers.
@@ -216,7 +216,7 @@ public interface OrderService {
     /**
      * This overload also takes the klant and a flag. The one-argument form takes only the order.
      */
-    OrderVO bepaalVerzendkosten(OrderVO order, KlantVO klantVO, boolean schermordertoepassen);
+    OrderVO bepaalVerzendkosten(OrderVO order, KlantVO klant, boolean bezorgkostenDefinitief);
 
     OrderVO zoekOrderViaOrderregelId(Long orderregelId);
 
@@ -224,15 +224,15 @@ public interface OrderService {
      * Declares DubbeleOrderException next to OrderServiceException, so callers must handle or
      * declare both.
      */
-    void controleerOpDubbeleOrder(OrderVO order, Long klantId, String broncode) throws DubbeleOrderException, OrderServiceException;
+    void controleerOpDubbeleOrder(OrderVO order, Long klantId, String bestelkanaal) throws DubbeleOrderException, OrderServiceException;
 
     /**
      * The price is a primitive double, so a null price must be resolved before calling. Declares
      * the same two exceptions as controleerOpDubbeleOrder.
      */
-    void controleerDubbeleMoneyAtHomeOrder(String broncode, double orderregelVerkoopprijs) throws DubbeleOrderException, OrderServiceException;
+    void controleerDubbeleMoneyAtHomeOrder(String klantnummer, double bedrag) throws DubbeleOrderException, OrderServiceException;
 
-    OrderRegelVO zoekMeestRecenteMoneyAtHomeOrder(String broncode);
+    OrderRegelVO zoekMeestRecenteMoneyAtHomeOrder(String klantnummer);
 
     /**
      * zoek orderregels terug die nog geregistreerd zijn
@@ -243,7 +243,7 @@ public interface OrderService {
      */
     List<OrderRegelVO> haalOrderregelsMetMogelijkRetourafspraakOp(Long klantId);
 
-    List<OrderVO> haalOrdersMetOrderstatusOp(String orderregelstatus, String gebruikersId);
+    List<OrderVO> haalOrdersMetOrderstatusOp(String klantnummer, String orderstatus);
 
     Double getWaardeRetourRegels(Long klantId);
 
@@ -270,7 +270,7 @@ public interface OrderService {
      * Map keys are status strings and values are dates. Declared to throw OrderServiceException,
      * which callers must handle.
      */
-    List<Long> haalOrderIdsVoorUitleveropdrachtOp(Map<String, Date> statussenMetUitleveropdrachtIds) throws OrderServiceException;
+    List<Long> haalOrderIdsVoorUitleveropdrachtOp(Map<String, Date> verzendwijzeDefaultBezorgdatum) throws OrderServiceException;
 
     /**
      * Bepaalt de orderstatus en slaat de order op.
@@ -286,7 +286,7 @@ public interface OrderService {
      */
     List<Long> haalOrderIdsVanNietgesynchroniseerdeInforegelsOp();
 
-    List<Long> haalOrderIdsVanNietgesynchroniseerdeAfgekeurdeRegelsOp(String publicatiecode);
+    List<Long> haalOrderIdsVanNietgesynchroniseerdeAfgekeurdeRegelsOp(String aantalDagen);
 
     /**
      * backorderGrens is a primitive int, so it can never be null.
@@ -303,22 +303,22 @@ public interface OrderService {
      */
     List<Long> haalOrderIdsVanNietgesynchroniseerdeBackorderregelsOp();
 
-    List<OrderRegelVO> haalBackorderregelsViaArtikelnummer(String basisArtNr, String prmtMaat);
+    List<OrderRegelVO> haalBackorderregelsViaArtikelnummer(String artikelnummer, String magazijnmaat);
 
     /**
      * Zet de order op de queue voor doorstuuring naar Orderbeheer
      */
-    void stuurBerichtNaarOrderbeheer(OrderVO order, ObhDocumentType documentType, boolean isSpoedOpdracht);
+    void stuurBerichtNaarOrderbeheer(OrderVO order, ObhDocumentType obhberichttype, boolean parkeerBericht);
 
     /**
      * Zet de order op de queue voor doorstuuring naar Orderbeheer
      */
-    void stuurGewijzigdeorderBerichtNaarOrderbeheer(OrderVO order, List<Long> orderRegels, boolean isSpoedOpdracht);
+    void stuurGewijzigdeorderBerichtNaarOrderbeheer(OrderVO order, List<Long> gewijzigdeorderregelIds, boolean parkeerBericht);
 
     /**
      * Stuur de uitlever opdracht naar OBH
      */
-    void stuurUitleveropdrachtSgvNaarOrderbeheer(Long orderId, Long uitleveropdrachtId);
+    void stuurUitleveropdrachtSgvNaarOrderbeheer(Long orderId, Long orderregelId);
 
     /**
      * Bepaal de mogelijke artikelcombinaties voor de opgegeven artikelonderdelen.
@@ -339,8 +339,8 @@ public interface OrderService {
 
     List<OrderregelOnderdeelVO> zoekOrderregelOnderdelenViaOrderregelId(Long orderregelId);
 
-    List<OrderRegelVO> haalOrderregelsOp(Long klantId, Collection<String> orderregelstatusses, Collection<String> orderregelbeoordelingsstatussen,
-            Date startDate, Date endDate, Collection<String> distributiekanalen, Collection<String> dienstnummers);
+    List<OrderRegelVO> haalOrderregelsOp(Long klantId, Collection<String> beoordelingStatussen, Collection<String> orderregelStatussen,
+            Date datumVan, Date datumTot, Collection<String> beoordelingStatussenOpenstaandeRegels, Collection<String> orderregelStatussenOpenstaandeRegels);
 
     /**
      * Needs a klantnummer; the Bezoektijdvenster lookup below takes only opdrachtnummers.
@@ -359,5 +359,5 @@ public interface OrderService {
 
     Bedrag haalVerzendkostenOpViaOrderid(Long orderId);
 
-    String getRekeningnummerBijpinnen(OrderRegelVO orderregel);
+    String getRekeningnummerBijpinnen(OrderRegelVO mathRegel);
 }

@@ -5,5 +5,5 @@ public interface OrderVastlegService {
     /**
      * Receives only the id of a JMS message, not the message content.
      */
-    void verwerkSalesOrderResponse(Long jmsBerichtId);
+    void verwerkSalesOrderResponse(Long orderId);
 }

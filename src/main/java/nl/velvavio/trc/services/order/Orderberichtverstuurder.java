@@ -10,13 +10,13 @@ import nl.velvavio.trc.services.klant.KlantVO;
  * identified by its two ids only.
  */
 public interface Orderberichtverstuurder {
-    void stuurFulfilmentBerichtNaarOrderbeheer(OrderVO order, KlantVO klant, boolean directVerzenden);
+    void stuurFulfilmentBerichtNaarOrderbeheer(OrderVO order, KlantVO klant, boolean parkeerBericht);
 
-    void stuurBerichtNaarOrderbeheer(OrderVO order, ObhDocumentType obhDocumentType, boolean directVerzenden);
+    void stuurBerichtNaarOrderbeheer(OrderVO order, ObhDocumentType obhberichttype, boolean parkeerBericht);
 
-    void stuurGewijzigdeorderBerichtNaarOrderbeheerVoorOrderregels(OrderVO order, boolean directVerzenden, List<Long> orderregelIds);
+    void stuurGewijzigdeorderBerichtNaarOrderbeheerVoorOrderregels(OrderVO order, boolean parkeerBericht, List<Long> gewijzigdeOrderregelIds);
 
-    void stuurUitleveropdrachtSgvNaarOrderbeheer(Long orderId, Long uitleveropdrachtId);
+    void stuurUitleveropdrachtSgvNaarOrderbeheer(Long orderId, Long orderregelId);
 
     /**
      * Zet de order op de queue voor doorstuuring naar ESB

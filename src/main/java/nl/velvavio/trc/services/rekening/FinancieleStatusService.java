@@ -16,9 +16,9 @@ import nl.velvavio.utils.Bedrag;
  */
 public interface FinancieleStatusService
 {
-   FinancieleHistorieVO raadplegenFinancieleHistorie(Long aKlantId, Date vanDatum, Date totDatum) throws RekeningServiceException;
+   FinancieleHistorieVO raadplegenFinancieleHistorie(Long klantId, Date datumVan, Date datumTot) throws RekeningServiceException;
 
-   FinancieleStatusVO raadplegenFinancieleStatus(KlantVO klant, final boolean bTestOmgevingLadenInOpenstaandeBedragVoorWhkmp, IltSessieVO iltSessie, String betaalvoorkeur)
+   FinancieleStatusVO raadplegenFinancieleStatus(KlantVO klant, final boolean rekeningoverzichtenOphalen, IltSessieVO laatsteIltSessie, String gewensteBetaalvoorkeur)
          throws RekeningServiceException;
    
    /**
@@ -26,18 +26,18 @@ public interface FinancieleStatusService
     * bepaalWerkelijkeLimiet and laatOrderMeeBepalen, okv and iltOptInAntwoord.
     */
    FinancieleStatusVO bepaalFinancieleStatusZonderInfosaldo(KlantVO klant,
-            final boolean bTestOmgevingLadenInOpenstaandeBedragVoorWhkmp, IltSessieVO iltSessie, String betaalvoorkeur)
+            final boolean rekeningoverzichtenOphalen, IltSessieVO laatsteIltSessie, String gewensteBetaalvoorkeur)
             throws RekeningServiceException;
 
    Bedrag bepaalOpenToBuy(KlantVO klant);
 
-    FinancieleStatusVO bepaalFinancieleStatusZonderInfosaldo(KlantVO klant, final boolean bTestOmgevingLadenInOpenstaandeBedragVoorWhkmp, OrderVO order,
-                                                   final boolean  bepaalWerkelijkeLimiet, final boolean laatOrderMeeBepalen,
-                                                   IltSessieVO iltSessie, Bedrag okv, IltOptInAntwoordVO iltOptInAntwoord, String betaalvoorkeur)
+    FinancieleStatusVO bepaalFinancieleStatusZonderInfosaldo(KlantVO klant, final boolean ophalenRekeningOverzichten, OrderVO huidigeOrder,
+                                                   final boolean  actueleStandBepalen, final boolean contacthistorieBijwerken,
+                                                   IltSessieVO laatsteIltSessie, Bedrag totaleVerplichting, IltOptInAntwoordVO iltOptInAntwoord, String gewensteBetaalvoorkeur)
          throws RekeningServiceException;
    
-   List<FinancieleMutatieVO> haalFinancieleMutatiesVoorMijnVelvavioOp(Long aKlantdId,
-         Date aVanDatum, Date aTotDatum) throws RekeningServiceException;
+   List<FinancieleMutatieVO> haalFinancieleMutatiesVoorMijnVelvavioOp(Long klantId,
+         Date datumVan, Date datumTot) throws RekeningServiceException;
 
    /**
     * Returns a single amount. The Limietgegevens variant below takes okvAflos instead of
@@ -46,7 +46,7 @@ public interface FinancieleStatusService
    Double bepaalLimietVoorAccorderenBetaalvoorkeurWijzigen(KlantVO klant, String betaalvoorkeur, Double automatischeLimiet)
          throws RekeningServiceException;
 
-   Limietgegevens bepaalLimietenVoorAccorderenBetaalvoorkeurWijzigen(KlantVO klant, String betaalvoorkeur, Bedrag okvAflos)
+   Limietgegevens bepaalLimietenVoorAccorderenBetaalvoorkeurWijzigen(KlantVO klant, String procesindicatie, Bedrag totaleVerplichting)
          throws RekeningServiceException;
 
 

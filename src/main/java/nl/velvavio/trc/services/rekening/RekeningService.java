@@ -104,7 +104,7 @@ public interface RekeningService {
 	 * orderwaarde is a boxed Double here, as in bepaalFinancieleConsequentiesMetOrderwaarde, while
 	 * the amount itself is a Bedrag.
 	 */
-	FinancieleConsequenties bepaalFinancieleConsequentiesZonderVerzekering(Bedrag bedrag, Double orderwaarde, KlantVO klant);
+	FinancieleConsequenties bepaalFinancieleConsequentiesZonderVerzekering(Bedrag totaleVerplichting, Double orderwaarde, KlantVO klant);
 
 	Bedrag berekenActueelSaldo(KlantVO klant);
 
@@ -246,7 +246,7 @@ public interface RekeningService {
 	/**
 	 * Same parameters as initieerBkrToetsingVoorBeoordelen.
 	 */
-	KlantVO initieerBkrToetsingVoorBeoordelenZonderControleBetaalvoorkeur(KlantVO klant, Bedrag bedrag, boolean buitenloket);
+	KlantVO initieerBkrToetsingVoorBeoordelenZonderControleBetaalvoorkeur(KlantVO klant, Bedrag orderWaarde, boolean wachtOpToetstantwoord);
 
 	/**
 	 * raadpleegt de WCK info, zijnde het totaal saldo van de saldobonnen.
@@ -288,7 +288,7 @@ public interface RekeningService {
 	Verzilvering verzilverBon(String bonnummer, String pincode, Bedrag bedrag, String betaalwijze) throws WaardebonVerzilverException,
 			RekeningServiceException;
 
-	Bonsaldo bepaalCadeaubonsaldo(String cadeaubonnummer); 
+	Bonsaldo bepaalCadeaubonsaldo(String waardebonnummer); 
 	
 	/**
 	 * verzilvert de waardebon.
@@ -372,7 +372,7 @@ public interface RekeningService {
 	 * 
 	 * @return een Bedrag gevuld met de koopruimten of <code>null</code> als er geen koopruimte kan worden gevonden.
 	 */
-	Bedrag bepaalKoopruimteBijTermijnbedrag(Bedrag termijnbedrag, KlantVO klant, Double percentage);
+	Bedrag bepaalKoopruimteBijTermijnbedrag(Bedrag termijnbedrag, KlantVO klant, Double totaleVerplichting);
 
 	/**
 	 * bepaalt het bedrag dat de klant per termijn moet betalen bij een bepaald saldo.
@@ -398,7 +398,7 @@ public interface RekeningService {
 	 */
 	boolean isEosMogelijkVoorKlant(String buitenlandNummer, boolean buitenLoket, OrderVO order);
 
-	boolean isEosMogelijkVoorKlant(KlantVO klant, boolean buitenLoket, OrderVO order);
+	boolean isEosMogelijkVoorKlant(KlantVO klant, boolean voorAanbieden, OrderVO order);
 
 	Integer haalMinimumOrderwaardeVoorEosOp();
 
@@ -408,7 +408,7 @@ public interface RekeningService {
 	@SuppressWarnings("unchecked")
 	List haalFinancieleMutatiesOp(Long klantId, List soorten, String beheerderCode, FinancieleMutatieVO.MutatieStatus status);
 
-	List<RekeningOverzichtVO> haalRekeningoverzichtenOp(Long klantId, Date vanaf, Date tot);
+	List<RekeningOverzichtVO> haalRekeningoverzichtenOp(Long klantId, Date datumVan, Date datumTot);
 
 	Bedrag bepaalBetalingsbedragNaLaatsteRo(KlantVO klant);
 
@@ -426,7 +426,7 @@ public interface RekeningService {
 	 */
 	public String bepaalBetalingskenmerk(String prefix, Calendar controleDatum, String type);
 
-	public Map bepaalOpvolgingWijzigingBetaalvoorkeur(Long stuksVerwerkingsId);
+	public Map bepaalOpvolgingWijzigingBetaalvoorkeur(Long resultaatCode);
 
 	void registreerTransacties(List<Transactie> transacties);
 
@@ -436,7 +436,7 @@ public interface RekeningService {
 	 */
 	KlantVO zetEventueelExterneToetsUit(KlantVO klant, Bedrag orderwaarde, String orderId);
 
-	KlantVO eventueelExterneToetsUitzettenContantklant(KlantVO klant, OrderVO order, long orderId);
+	KlantVO eventueelExterneToetsUitzettenContantklant(KlantVO oorspronkelijkeKlant, OrderVO order, long maxWachttijd);
 	
 	/**
 	 * Returns one account by klantnummer and rekeningcode, whereas

@@ -7,5 +7,5 @@ public interface RetourInTrcVerwerktService {
     /**
      * Processes one InTrcVerwerkteRetour; nothing is returned to the caller.
      */
-    void verwerkInTrcVerwerkteRetour(InTrcVerwerkteRetour inTrcVerwerkteRetour);
+    void verwerkInTrcVerwerkteRetour(InTrcVerwerkteRetour mutatie);
 }

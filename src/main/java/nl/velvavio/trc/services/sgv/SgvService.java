@@ -39,12 +39,12 @@ public interface SgvService {
     /**
      * Voer een polis op.
      */
-    Long voerPolisOp(Sgvpolis sgvpolis) throws SgvServiceException;
+    Long voerPolisOp(Sgvpolis polisgegevens) throws SgvServiceException;
 
     /**
      * Voer alle polisartikelen op bij een polis.
      */
-    void voerArtikelenOpBijPolis(Sgvpolis sgvpolis, List<Sgvpolisartikel> sgvpolisartikelen) throws SgvServiceException;
+    void voerArtikelenOpBijPolis(Sgvpolis polissgegevens, List<Sgvpolisartikel> artikelen) throws SgvServiceException;
 
     /**
      * Haal een polis op via zijn id.

@@ -29,21 +29,21 @@ public interface VubService {
    * The boolean parameters in this group change how an order or klant is processed. Callers pass
    * them through unchanged.
    */
-  void verwerkVerlopenOrderVoorKlant(OrderVO order, boolean alleenVerlopen) throws VUBServiceException;
+  void verwerkVerlopenOrderVoorKlant(OrderVO order, boolean bIncasso) throws VUBServiceException;
 
-  void verwerkMutatiesBijMeerdereOrders(Long klantnummer, boolean alleenVerwerkt) throws VUBServiceException;
+  void verwerkMutatiesBijMeerdereOrders(Long klantId, boolean incasso) throws VUBServiceException;
 
-  void verwerkOrder(OrderVO order, boolean alleenVerwerkt) throws VUBServiceException;
+  void verwerkOrder(OrderVO order, boolean incasso) throws VUBServiceException;
 
   void verwerkOrderOverigeBetalingen(OrderVO order) throws VUBServiceException;
 
-  void verwerkOverigeBetalingenBijMeerdereOrders(Long klantnummer) throws VUBServiceException;
+  void verwerkOverigeBetalingenBijMeerdereOrders(Long klantId) throws VUBServiceException;
 
   /**
    * These two take a single mutatie or machtiging together with the verwerkt value to set.
    */
   void setMutatieOpVubVerwerkt(FinancieleMutatieVO mutatie, boolean verwerkt) throws VUBServiceException;
 
-  void setIncassoMachtigingOpVubVerwerkt(IncassoMachtigingVO machtiging, boolean verwerkt) throws VUBServiceException;
+  void setIncassoMachtigingOpVubVerwerkt(IncassoMachtigingVO incassoMachtiging, boolean taakOpvoeren) throws VUBServiceException;
 
 }

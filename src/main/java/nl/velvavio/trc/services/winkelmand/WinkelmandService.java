@@ -12,5 +12,5 @@ public interface WinkelmandService {
      */
     Winkelmand bepaalAdditioneleKosten(Winkelmand winkelmand);
 
-    Winkelmand haalBezorgkalenderOp(String affiliateId, Winkelmand winkelmand);
+    Winkelmand haalBezorgkalenderOp(String klantnummer, Winkelmand winkelmand);
 }

@@ -332,7 +332,7 @@ public interface WorkflowService {
 	/**
 	 * Haalt de eventinformatie bij een ContactEventVO op
 	 */
-	public ContactEventVO getEventInformatie(ContactEventVO poststukVO);
+	public ContactEventVO getEventInformatie(ContactEventVO event);
 
 	/**
 	 * Verwijdert alle verwerkte batch-taken ouder dan <code>dagenOud</code>.
@@ -463,7 +463,7 @@ public interface WorkflowService {
 	 * Same parameter shape as getWorkItemByID. Both take the task id as int, while
 	 * toevoegenToelichting uses a Long taakId, so ids above 2147483647 cannot be passed here.
 	 */
-	public TaakVO haalTaakMetIdVoorAgentOp(int taakId, String agentId);
+	public TaakVO haalTaakMetIdVoorAgentOp(int taakId, String username);
 
 	/**
 	 * Unreserve workitem.
