@@ -15,10 +15,9 @@ public interface KlantAdresDAO {
 
     Long getAantalKlantWoonadressen(Long klantId);
     /**
-     * The parameter is named klantnummer but typed Long like the klantId parameters, while other
-     * DAOs take klantnummer as a String.
+     * Tells whether the klant with this id has more than one woonadres on record.
      */
-    boolean isKlantVerhuisd(Long klantnummer);
+    boolean isKlantVerhuisd(Long klantId);
 
     void getEventInformatie(ContactEventVO contactEventVO);
 }

@@ -14,10 +14,10 @@ public interface NotaboxDAO {
     /**
      * Selecteert alle notaboxmutaties uit db die niet verwerkt zijn.
      * 
-     * @param lazy het boleaantje.
+     * @param haalAlleenSubscriptionMutatiesOp true voor alleen ACTIVE/SUBSCRIBE-mutaties, false voor alle andere.
      * @return lijst met alle notaboxmutaties die niet verwerkt zijn.
      */
-    List<NotaboxmutatieVO> haalNietVerwerkteMutatiesOp(final boolean lazy);
+    List<NotaboxmutatieVO> haalNietVerwerkteMutatiesOp(final boolean haalAlleenSubscriptionMutatiesOp);
 
     /**
      * Verwerkt een notaboxmutatie.

@@ -28,23 +28,23 @@ public interface PositieveAdresmutatieDAO {
     void voegAdresMutatieToe(AdresmutatieVO adresmutatie);
 
     /**
-     * Haalt een AdresmutatieVO op voor de gegeven klantnummers.
+     * Haalt een AdresmutatieVO op met een van de gegeven verwerkingsstatussen.
      *
-     * @param klantnummers
-     * @param alleenNietVerwerkte True haalt alleen nietverwerkte op
+     * @param verwerkingsstatussen
+     * @param geparkeerd True haalt alleen geparkeerde op, false alleen niet geparkeerde
      * @return de adresmutatie
      * @throws DAOSysException
      */
-	AdresmutatieVO haalPositieveAdresmutatieOp(List<String> klantnummers, boolean alleenNietVerwerkte) throws DAOSysException;
+	AdresmutatieVO haalPositieveAdresmutatieOp(List<String> verwerkingsstatussen, boolean geparkeerd) throws DAOSysException;
 
 	/**
-	 * Haalt een lijst met AdresmutatieVO voor de gegeven klantnummers.
+	 * Haalt een lijst met AdresmutatieVO met een van de gegeven verwerkingsstatussen.
 	 *
-	 * @param klantnummers
+	 * @param verwerkingsstatussen
 	 * @return een lijst met adresmutaties
 	 * @throws DAOSysException
 	 */
-	List<AdresmutatieVO> haalPositieveAdresmutatiesOp(List<String> klantnummers) throws DAOSysException;
+	List<AdresmutatieVO> haalPositieveAdresmutatiesOp(List<String> verwerkingsstatussen) throws DAOSysException;
 	
 	/**
 	 * @param klantId

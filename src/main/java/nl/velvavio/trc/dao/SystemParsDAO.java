@@ -42,10 +42,10 @@ public interface SystemParsDAO {
     /**
      * Wijzig een systeemparameter
      *
-     * @param parameterNaam de naam van de systeemparameter
-     * @param oudeWaarde systeemparameter die wijzigt
-     * @param nieuweWaarde systeemparameter naar waarde die wijzigt
+     * @param naam de naam van de systeemparameter
+     * @param waarde de nieuwe waarde van de systeemparameter
+     * @param omschrijving de omschrijving, alleen gebruikt als de systeemparameter nog niet bestaat
      */
-    public abstract void wijzigSysteemParameter(String parameterNaam, String oudeWaarde, String nieuweWaarde);
+    public abstract void wijzigSysteemParameter(String naam, String waarde, String omschrijving);
 
 }

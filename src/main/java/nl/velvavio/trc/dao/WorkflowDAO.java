@@ -32,10 +32,10 @@ public interface WorkflowDAO {
     
     /**
      * Zoekt een Takenbak.
-     * @param takenbakOmschrijving Omschrijving te zoeken takenbak.
+     * @param takenBakNr Nummer te zoeken takenbak.
      * @return de gevonden takenbak.
      */
-    public abstract TakenBakVO zoekTakenBak(String takenbakOmschrijving);
+    public abstract TakenBakVO zoekTakenBak(String takenBakNr);
 
     /**
      * Zoekt een Takenbak via de omschrijving.

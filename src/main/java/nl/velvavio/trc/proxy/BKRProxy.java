@@ -12,9 +12,9 @@ import nl.velvavio.trc.services.bkr.BKRVerzoekVO;
 public interface BKRProxy {
 
 	/**
-	 * Sends the request identified only by verzoekId.
+	 * Sends the request given as its XML message.
 	 */
-	public BKRAntwoordVO verstuurEnVerwerkBKRVerzoek(String verzoekId);
+	public BKRAntwoordVO verstuurEnVerwerkBKRVerzoek(String xmlBkrVerzoek);
 
 	/**
 	 * Sends a fully built request object instead.

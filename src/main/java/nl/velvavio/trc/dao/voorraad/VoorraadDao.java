@@ -9,14 +9,14 @@ public interface VoorraadDao {
 
 	/**
 	 * Claim een aantal artikelen voor een bepaalde orderregel.
-	 * @param klantnummer
 	 * @param artikelnummer
+	 * @param magazijnmaat
 	 * @param aantal
 	 */
-	void claim(String klantnummer, String artikelnummer, long aantal, String ordernummer, String regelnummer);
+	void claim(String artikelnummer, String magazijnmaat, long aantal, String label, String referentie);
 	
 	/**
-	 * Takes the same customer, article, order and order line key as claim.
+	 * Takes the same article, size, label and order line reference as claim.
 	 */
 	void annuleerClaim(String artikelnummer, String magazijnmaat, long aantal, String label, String referentie);
 	

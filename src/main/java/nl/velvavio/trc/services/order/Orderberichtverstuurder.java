@@ -21,5 +21,5 @@ public interface Orderberichtverstuurder {
     /**
      * Zet de order op de queue voor doorstuuring naar ESB
      */
-    void stuurBerichtNaarEsb(OrderVO order, boolean directVerzenden);
+    void stuurBerichtNaarEsb(OrderVO teVersturenOrder, boolean gemeldAanAX);
 }
