@@ -20,10 +20,10 @@ public interface AfspraakService {
 	void slaLeverafspraakOp(String bestelkanaal, String klantnummer, AfspraakVO leverafspraak, List<OrderRegelVO> orderregels);
 
 	/**
-	 * Takes both a klantadresId and a KlantAdresVO for the delivery address.
+	 * Takes the klantId, the chosen servicepunt id and an optional zenden-aan address.
 	 */
-	List<OrderRegelVO> bepaalDefaultLeverafspraak(List<OrderRegelVO> orderRegels, Long klantadresId, String orderpositieNummer,
-			KlantAdresVO afleveradres);
+	List<OrderRegelVO> bepaalDefaultLeverafspraak(List<OrderRegelVO> orderregels, Long klantId, String gekozenServicepuntId,
+			KlantAdresVO gekozenZendenAanAdres);
 
 	public String bepaalTelefoonnummerVoorBezorgvoormeldingEigenvervoer(KlantVO klant, AfspraakVO afspraak);
 
@@ -53,9 +53,9 @@ public interface AfspraakService {
 	List<ServicepuntVO> zoekServicepuntPlaatsPostcodeListByWoonplaats(String woonplaats);
 
 	/**
-	 * Overload of the method below with an extra spoedLevering flag.
+	 * Overload of the method below with an extra synchronisatie flag.
 	 */
-	List<OrderRegelVO> opslaanLeveringsAfspraak(String servicepuntId, Collection<OrderRegelVO> orderRegels, String distributieKanaal, boolean spoedLevering);
+	List<OrderRegelVO> opslaanLeveringsAfspraak(String bestelkanaal, Collection<OrderRegelVO> orderRegels, String klantnummer, boolean synchronisatie);
 
 	List<OrderRegelVO> opslaanLeveringsAfspraak(String bestelkanaal, Collection<OrderRegelVO> orderRegels, String klantnummer);
 
@@ -72,7 +72,7 @@ public interface AfspraakService {
 			String klantnummer);
 
 	/**
-	 * Gets both the new and the previous address value for the given klantadresId.
+	 * Gets both the previous and the new address value for the given klantId.
 	 */
-	void verwerkWijzigingKlantAdres(Long klantadresId, KlantAdresVO nieuw, KlantAdresVO oud);
+	void verwerkWijzigingKlantAdres(Long klantId, KlantAdresVO oudKlantadres, KlantAdresVO nieuwKlantadres);
 }

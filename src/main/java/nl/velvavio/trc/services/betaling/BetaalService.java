@@ -53,8 +53,8 @@ public interface BetaalService {
     /**
      * Verwerk een rekeningnummerwijziging voor een klant.
      * @param klant - De {@link KlantVO} van wie het rekeningnummer wijzigt.
-     * @param rekeningnummer - Het rekeningnummer dat op dit moment bij de klant opgeslagen ligt.
-     * @param nieuwRekeningnummer - Het nieuwe rekeningnummer van de klant.
+     * @param ibanrekeningnummer - Het (nieuwe) IBAN-rekeningnummer van de klant.
+     * @param naamRekeninghouder - De naam van de rekeninghouder, of leeg om die niet te wijzigen.
      */
-    void verwerkRekeningnummerKlant(KlantVO klant, String rekeningnummer, String nieuwRekeningnummer);   
+    void verwerkRekeningnummerKlant(KlantVO klant, String ibanrekeningnummer, String naamRekeninghouder);   
 }

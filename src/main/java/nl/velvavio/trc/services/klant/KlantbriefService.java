@@ -11,23 +11,23 @@ public interface KlantbriefService {
 	/**
 	 * Create a letter.
 	 * 
-	 * @param klantBrief
+	 * @param klantbrief
 	 *            the letter to be created
-	 * @param transmit
-	 *            indicates if the klantbrief is to be transmitted
+	 * @param opslaan
+	 *            indicates if the klantbrief is to be stored
 	 * @return the created letter
 	 */
-	KlantBriefVO addKlantBrief(KlantBriefVO klantBrief, boolean transmit);
+	KlantBriefVO addKlantBrief(KlantBriefVO klantbrief, boolean opslaan);
 
 	/**
 	 * Adds a brief template that can be used for a payment agreement.
 	 * 
-	 * @param briefVorm
-	 *            the brief vorm
-	 * @param betalingsregeling
+	 * @param briefNummer
+	 *            the brief nummer
+	 * @param regeling
 	 *            the betalingsregeling
 	 * @return KlantBrief created
 	 */
-	KlantBriefVO addBriefVoorBetalingsregeling(final String briefVorm, final BetalingsRegelingVO betalingsregeling);
+	KlantBriefVO addBriefVoorBetalingsregeling(final String briefNummer, final BetalingsRegelingVO regeling);
 
 }

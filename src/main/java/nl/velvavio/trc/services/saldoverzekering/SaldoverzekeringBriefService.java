@@ -12,19 +12,19 @@ public interface SaldoverzekeringBriefService {
      * 
      * @param klant de klant
      * @param overeenkomst de saldoverzekering
-     * @param gegevensVanHetInternet true als de klant de gegevens zelf via internet heeft ingevuld
+     * @param overstap true als de klant een eerdere saldoverzekering heeft gehad
      */
-    void stuurBriefOverNieuweVerzekering(KlantVO klant, Saldoverzekeringsovereenkomst overeenkomst, boolean gegevensVanHetInternet)
+    void stuurBriefOverNieuweVerzekering(KlantVO klant, Saldoverzekeringsovereenkomst overeenkomst, boolean overstap)
                     throws SaldoverzekeringServiceException;
 
     /**
      * Stuurt een brief bij een schade.
      * 
      * @param klant de klant
-     * @param dienstnummer het dienstnummer
+     * @param reden de reden van de claim
      * @param overeenkomst de saldoverzekering
      */
-    void stuurBriefOverClaim(KlantVO klant, String dienstnummer, Saldoverzekeringsovereenkomst overeenkomst)
+    void stuurBriefOverClaim(KlantVO klant, String reden, Saldoverzekeringsovereenkomst overeenkomst)
                     throws SaldoverzekeringServiceException;
 
     /**
