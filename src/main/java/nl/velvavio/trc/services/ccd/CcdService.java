@@ -39,20 +39,20 @@ public interface CcdService {
 	 * 
 	 * @param klant
 	 *            de {@link KlantVO klant}
-	 * @param order
+	 * @param onderhandenOrder
 	 *            de {@link OrderVO order}
-	 * @param kanaal
-	 *            het kanaal
-	 * @param kredietlimietAanwezig
-	 *            <code>true</code> als er een limiet aanwezig is bij de klant
+	 * @param gewensteBetaalvoorkeur
+	 *            de gewenste betaalvoorkeur
+	 * @param limietNulTochToestaan
+	 *            <code>true</code> als een limiet van nul toch toegestaan is
 	 * @return een {@link PrecontractueleInformatieNodig} object.
 	 * @throws CcdException
 	 *             indien de lookup van CI/D gegevens en het bepalen van het
 	 *             betaaldebtorid mislukt.
 	 */
 	public abstract PrecontractueleInformatieNodig isPrecontractueleInformatieNodigVoorOrderen(
-			KlantVO klant, OrderVO order, String kanaal,
-			boolean kredietlimietAanwezig) throws CcdServiceException,
+			KlantVO klant, OrderVO onderhandenOrder, String gewensteBetaalvoorkeur,
+			boolean limietNulTochToestaan) throws CcdServiceException,
 			CcdException;
 
 	/**
@@ -72,12 +72,12 @@ public interface CcdService {
 			throws PrecontractgegevensVoldoenNietMeerException, CcdServiceException;
 
 	/**
-	 * This is the only method that declares EmailadresOntbreektException. It is tied to the email
-	 * argument when an address has to be stored.
+	 * This is the only method that declares EmailadresOntbreektException. It is tied to the
+	 * emailadresVoorContract argument when an address has to be stored.
 	 */
 	public abstract void slaPrecontractueleInformatieOpAlsBevestigd(
-			String contextId, String kanaal, Long klantId,
-			OrderVO order, String betaalvoorkeurKlant, boolean klantBetaaltViaAutomatischeIncasso, String email)
+			String procesindicatie, String klantnummer, Long precontractueleInformatieId,
+			OrderVO onderhandenOrder, String emailadresVoorContract, boolean limietNulTochToestaan, String gewensteBetaalvoorkeur)
 			throws CcdServiceException,
 			PrecontractgegevensVoldoenNietMeerException,
 			EmailadresOntbreektException, CcdException;
@@ -93,20 +93,20 @@ public interface CcdService {
 	public abstract List<Ccdgegevens> haalActueleCcdgegevensViaKlantOp(KlantVO klant, boolean limietNulTochToestaan);
 
 	/**
-	 * This overload identifies the customer by contextId. The next overload takes a KlantVO and
+	 * This overload identifies the customer by klantnummer. The next overload takes a KlantVO and
 	 * otherwise has the same parameters.
 	 */
 	public abstract PrecontractueleInformatie maakPrecontractueleInformatieMetLimietAan(
-			String contextId, Bedrag limiet, OrderVO order, String betaalvoorkeurKlant, boolean kredietlimietAanwezig, final String betaalvoorkeur) throws CcdException, CcdServiceException;
+			String klantnummer, Bedrag gekozenLimiet, OrderVO onderhandenOrder, String procesindicatie, boolean limietNulTochToestaan, final String gewensteBetaalvoorkeur) throws CcdException, CcdServiceException;
 
 	public abstract PrecontractueleInformatie maakPrecontractueleInformatieMetLimietAan(
 			KlantVO klant, Bedrag gekozenLimiet, OrderVO onderhandenOrder, String procesindicatie, boolean limietNulTochToestaan, final String gewensteBetaalvoorkeur) throws CcdException, CcdServiceException;
 
     /**
-     * This overload takes the limit, email address and relatiereferentie directly. The next
-     * overload takes an IltSessieVO and only a flag for whether a limit exists.
+     * This overload takes the noodzaak, kredietlimiet, contactkanaal and totaleVerplichting
+     * directly. The next overload takes an IltSessieVO and determines these itself.
      */
-    void voerCcdnacontroleUit(String contextId, OrderVO order, Kredietlimiet kredietlimiet, String betaalvoorkeurKlant, String emailadres, KlantVO klant, Bedrag limiet, boolean nieuw, String relatiereferentie) throws CcdServiceException, CcdException;
+    void voerCcdnacontroleUit(String noodzaakPrecontractueleInformatie, OrderVO onderhandenOrder, Kredietlimiet kredietlimiet, String procesindicatie, String contactkanaal, KlantVO klant, Bedrag totaleVerplichting, boolean limietLagerDanTvTochToestaan, String gewensteBetaalvoorkeur) throws CcdServiceException, CcdException;
 
 	public abstract void voerCcdnacontroleUit(OrderVO onderhandenOrder, String procesindicatie, KlantVO klantMetGewensteBetaalvoorkeur, IltSessieVO iltSessieUitNacontrole, boolean limietLagerDanTvTochToestaan) throws CcdServiceException, CcdException;
 
@@ -115,16 +115,16 @@ public interface CcdService {
 	/**
 	 * Bepaal de noodzaak voor de precontractuele informatie.
 	 * 
-	 * @param order
+	 * @param onderhandenOrder
 	 *            de {@link OrderVO order}
 	 * @return een {@link PrecontractueleInformatieNodig} object.
 	 */
 	public abstract PrecontractueleInformatieNodig bepaalNoodzaakPrecontractueleInformatie(
 			final KlantVO klant,
-			final String kanaal, 
-			final String klantnummer,
-			final OrderVO order,
-		    final IltSessieVO iltSessieVO, final String betaalvoorkeurKlant, final Double vooruitbetaling);
+			final String procesindicatie, 
+			final String gewensteBetaalvoorkeur,
+			final OrderVO onderhandenOrder,
+		    final IltSessieVO laatsteIltsessie, final String contactkanaal, final Double actueleContractlimiet);
 
 	public abstract String bepaalAfwikkelingPrecontractueleInformatie(
 			String antwoordKlant, String contactkanaalcode, String procesindicatie,
