@@ -84,21 +84,21 @@ public interface RekeningService {
 	/**
 	 * controleert voor de betaalvoorkeuren <code>TERMIJN</code>, <code>KONTANT</code> en <code>VOORUITBETALEN</code> of de toegezegde betalingen voldaan zijn.
 	 * 
-	 * @param bedrag het bedrag in euro's.
+	 * @param totaleVerplichting de totale verplichting van de klant.
 	 * @param orderwaarde de shopwaarde.
 	 * @param klant de klant.
 	 * @return de financiele consequenties.
 	 */
-	FinancieleConsequenties bepaalFinancieleConsequentiesMetOrderwaarde(Bedrag bedrag, Double orderwaarde, KlantVO klant);
+	FinancieleConsequenties bepaalFinancieleConsequentiesMetOrderwaarde(Bedrag totaleVerplichting, Double orderwaarde, KlantVO klant);
 
 	/**
 	 * controleert voor de betaalvoorkeuren <code>TERMIJN</code>, <code>KONTANT</code> en <code>VOORUITBETALEN</code> of de toegezegde betalingen voldaan zijn.
 	 * 
-	 * @param bedrag het bedrag in euro's.
+	 * @param totaleVerplichting de totale verplichting van de klant.
 	 * @param klant de klant.
 	 * @return de financiele consequenties.
 	 */
-	FinancieleConsequenties bepaalFinancieleConsequentiesZonderOrderwaarde(Bedrag bedrag, KlantVO klant);
+	FinancieleConsequenties bepaalFinancieleConsequentiesZonderOrderwaarde(Bedrag totaleVerplichting, KlantVO klant);
 
 	/**
 	 * orderwaarde is a boxed Double here, as in bepaalFinancieleConsequentiesMetOrderwaarde, while
@@ -155,11 +155,11 @@ public interface RekeningService {
 	/**
 	 * voert een financiele mutatie op.
 	 * 
-	 * @param bulkMutatie de bulkmutatie vo.
-	 * @param updateRekeningOverzichten boolean die zegt of het updaten van lopende rekeningoverzichten moet plaatsvinden
+	 * @param bulkmutatie de bulkmutatie vo.
+	 * @param controlesNegeren indicatie of controles genegeerd moeten worden
 	 * @return financiele bulkmutatie.
 	 */
-	FinancieleBulkMutatieVO opvoerenFinancieleBulkMutatie(FinancieleBulkMutatieVO bulkMutatie, boolean updateRekeningOverzichten);
+	FinancieleBulkMutatieVO opvoerenFinancieleBulkMutatie(FinancieleBulkMutatieVO bulkmutatie, boolean controlesNegeren);
 
 	/**
 	 * voert een financiele mutatie op.
@@ -192,10 +192,10 @@ public interface RekeningService {
 	RekeningOverzichtVO raadplegenRekeningOverzicht(Long id);
 
 	/**
-	 * Takes the current and the new KlantVO as separate arguments, together with the session, the
-	 * order and the buitenLoket flag.
+	 * Takes the current and the changed KlantVO as separate arguments, together with the session,
+	 * the procesindicatie, the order and the limietLagerDanTvTochToestaan flag.
 	 */
-	KlantVO wijzigBetaalVoorkeur(KlantVO klant, KlantVO nieuweKlant, IltSessieVO iltSessie, String betaalwijze, OrderVO order, boolean buitenLoket);
+	KlantVO wijzigBetaalVoorkeur(KlantVO klant, KlantVO gewijzigdeKlant, IltSessieVO iltSessie, String procesindicatie, OrderVO onderhandenOrder, boolean limietLagerDanTvTochToestaan);
 
 	/**
 	 * berekent de totale verplichting van een klant.
@@ -225,24 +225,25 @@ public interface RekeningService {
 	 * initieerd de externe Toetsen.
 	 * 
 	 * @param klant de klant.
-	 * @param buitenLoket indicatie die aangeeft of het buiten het winkelloket gebeurt.
+	 * @param wachtOpToetstantwoord indicatie die aangeeft of op het toetsantwoord gewacht wordt.
 	 * @param orderwaarde de orderwaarde.
+	 * @param gewensteBetaalvoorkeur de gewenste betaalvoorkeur.
 	 * @return de klant.
 	 */
-	KlantVO initieerExterneToetsen(KlantVO klant, boolean buitenLoket, Bedrag orderwaarde, String datumLaatsteBkrToetsenMetAntwoord);
+	KlantVO initieerExterneToetsen(KlantVO klant, boolean wachtOpToetstantwoord, Bedrag orderwaarde, String gewensteBetaalvoorkeur);
 
 	/**
 	 * Hiermee wordt er een BKR Toets uitgevoerd.
 	 * 
 	 * @param klant
 	 *            klant
-	 * @param bedrag
-	 *            bedrag
-	 * @param buitenloket
-	 *            buitenloket
+	 * @param orderWaarde
+	 *            orderwaarde
+	 * @param wachtOpToetstantwoord
+	 *            wacht op toetsantwoord
 	 * @return KlantVO
 	 */
-	KlantVO initieerBkrToetsingVoorBeoordelen(KlantVO klant, Bedrag bedrag, boolean buitenloket);
+	KlantVO initieerBkrToetsingVoorBeoordelen(KlantVO klant, Bedrag orderWaarde, boolean wachtOpToetstantwoord);
 	/**
 	 * Same parameters as initieerBkrToetsingVoorBeoordelen.
 	 */
@@ -251,41 +252,41 @@ public interface RekeningService {
 	/**
 	 * raadpleegt de WCK info, zijnde het totaal saldo van de saldobonnen.
 	 * 
-	 * @param wckNummer het waardebonnummer.
+	 * @param klantnummer het klantnummer.
 	 */
-	WckInfoVO raadplegenWckInfo(String wckNummer);
+	WckInfoVO raadplegenWckInfo(String klantnummer);
 
 	/**
 	 * controleert de wijziging van beteal voorkeur
 	 * 
-	 * @param klantnummer klant nummer.
-	 * @param betaaldefactuur de betaalde factuur.
-	 * @param bedrag het bedrag.
-	 * @param betaalwijze de betaalwijze.
-	 * @param referentie de referentie.
-	 * @param InBetalingDatum de datum van betaling.
-	 * @param betaalvoorkeur wijze van betaling
-	 * @param toelichting toelichting
-	 * @param overboekennaarContant overboeken naar contant
+	 * @param huidigBetaalVoorkeur de huidige betaalvoorkeur.
+	 * @param gewenstBetaalVoorkeur de gewenste betaalvoorkeur.
+	 * @param totaleVerplichting de totale verplichting.
+	 * @param kwaliteitscode de kwaliteitscode.
+	 * @param aanmaancode de aanmaancode.
+	 * @param geboortedatum de geboortedatum.
+	 * @param geslacht geslacht
+	 * @param geboortenaam geboortenaam
+	 * @param procesindicatie procesindicatie
 	 * @throws RekeningServiceException indien de controle mislukt.
 	 */
 	@SuppressWarnings("unchecked")
-	Map controleerWijzigingBetaalVoorkeur(String klantnummer, String betaaldefactuur, Bedrag bedrag, String betaalwijze,
-			String referentie, Date InBetalingDatum, String betaalvoorkeur, String toelichting, Limietgegevens limietgegevens, String overboekennaarContant,
-			boolean buitenloket) throws RekeningServiceException;
+	Map controleerWijzigingBetaalVoorkeur(String huidigBetaalVoorkeur, String gewenstBetaalVoorkeur, Bedrag totaleVerplichting, String kwaliteitscode,
+			String aanmaancode, Date geboortedatum, String geslacht, String geboortenaam, Limietgegevens kredietlimieten, String procesindicatie,
+			boolean limietLagerDanTvTochToestaan) throws RekeningServiceException;
 
 	/**
 	 * verzilvert de waardebon.
 	 * 
-	 * @param bonnummer het waardebonnummer.
-	 * @param pincode de pincode.
-	 * @param bedrag het bedrag.
-	 * @param betaalwijze de betaal wijze.
+	 * @param klantnummer het klantnummer.
+	 * @param waardebonnummer het waardebonnummer.
+	 * @param afteboekenBedrag het af te boeken bedrag.
+	 * @param kassasessieId de kassasessie.
 	 * @return het <code>Verzilvering</code> object.
-	 * @throws WaardebonVerzilverException als het bedrag op de waardebon lager is dan het bedrag.
+	 * @throws WaardebonVerzilverException als het bedrag op de waardebon lager is dan het af te boeken bedrag.
 	 */
 	@SuppressWarnings("unchecked")
-	Verzilvering verzilverBon(String bonnummer, String pincode, Bedrag bedrag, String betaalwijze) throws WaardebonVerzilverException,
+	Verzilvering verzilverBon(String klantnummer, String waardebonnummer, Bedrag afteboekenBedrag, String kassasessieId) throws WaardebonVerzilverException,
 			RekeningServiceException;
 
 	Bonsaldo bepaalCadeaubonsaldo(String waardebonnummer); 
@@ -293,53 +294,52 @@ public interface RekeningService {
 	/**
 	 * verzilvert de waardebon.
 	 * 
+	 * @param klantnummer klantnummer.
 	 * @param waardebonnummer waardebon.
-	 * @param pincode pincode van de bon.
 	 * @return het afgeschreven bedrag.
 	 * @throws WaardebonVerzilverException als de verzilvering misgaat.
 	 * @throws RekeningServiceException indien de controle mislukt.
 	 */
-	Bedrag verzilverWaardebon(String waardebonnummer, String pincode) throws WaardebonVerzilverException, RekeningServiceException;
+	Bedrag verzilverWaardebon(String klantnummer, String waardebonnummer) throws WaardebonVerzilverException, RekeningServiceException;
 
 	/**
 	 * controleert een waardebon op verzilverbaarheid.
 	 * 
+	 * @param klantnummer klantnummer
 	 * @param waardebonnummer waardebon.
-	 * @param pincode pincode
 	 * @return uitslag.
 	 */
-	Bedrag isWaardebonVerzilverbaar(String waardebonnummer, String pincode) throws WaardebonVerzilverException, RekeningServiceException;
+	Bedrag isWaardebonVerzilverbaar(String klantnummer, String waardebonnummer) throws WaardebonVerzilverException, RekeningServiceException;
 
 	/**
 	 * controleert de betaalvoorkeur (overboeken naar contant).
 	 * 
 	 * @param klant de klant.
-	 * @param overboekenNaarContant indicatie die aangeeft of er naar contant moet worden overgeboekt.
-	 * @param buitenloket indicatie die aangeeft of het buiten het winkelloket gebeurt.
+	 * @param huidigeBetaalvoorkeur de huidige betaalvoorkeur van de klant.
+	 * @param limietLagerDanTvTochToestaan indicatie die aangeeft of een limiet lager dan de totale verplichting toch wordt toegestaan.
 	 * @return de resultaatcode.
 	 * @throws RekeningServiceException.
 	 */
-	int controleerBetaalvoorkeurNaarContant(KlantVO klant, String overboekenNaarContant, Limietgegevens limietgegevens,
-			String bonprotocollambachtinfo, boolean buitenloket) throws RekeningServiceException;
+	int controleerBetaalvoorkeurNaarContant(KlantVO klant, String huidigeBetaalvoorkeur, Limietgegevens kredietlimieten,
+			String procesindicatie, boolean limietLagerDanTvTochToestaan) throws RekeningServiceException;
 
 	/**
 	 * controleert de betaalvoorkeur (overboeken naar termijn).
 	 * 
 	 * @param klant de klant.
-	 * @param overboekenNaarTermijn indicatie die aangeeft of er naar termijn moet worden overgeboekt.
-	 * @param buitenloket indicatie die aangeeft of het buiten het winkelloket gebeurt.
+	 * @param huidigeBetaalvoorkeur de huidige betaalvoorkeur van de klant.
+	 * @param limietLagerDanTvTochToestaan indicatie die aangeeft of een limiet lager dan de totale verplichting toch wordt toegestaan.
 	 * @return de resultaatcode.
 	 * @throws RekeningServiceException.
 	 */
-	int controleerBetaalvoorkeurNaarTermijn(KlantVO klant, String overboekenNaarTermijn, Limietgegevens limietgegevens,
-			String bonprotocollambachtinfo, boolean buitenloket) throws RekeningServiceException;
+	int controleerBetaalvoorkeurNaarTermijn(KlantVO klant, String huidigeBetaalvoorkeur, Limietgegevens kredietlimieten,
+			String procesindicatie, boolean limietLagerDanTvTochToestaan) throws RekeningServiceException;
 
 	/**
-	 * Identifies the warehouse by a String magazijnnummer and takes overboekennaarContant as a
-	 * String, not a boolean.
+	 * Takes the old and the new betaalvoorkeur as Strings, beside the changed KlantVO.
 	 */
-	boolean controleerBkrToetsVoorBetaalvoorkeurWijziging(String magazijnnummer, String overboekennaarContant, KlantVO klant,
-			String bonprotocollambachtinfo, boolean buitenLoket);
+	boolean controleerBkrToetsVoorBetaalvoorkeurWijziging(String oudeBetaalVoorkeur, String nieuweBetaalVoorkeur, KlantVO gewijzigdeKlant,
+			String procesindicatie, boolean limietLagerDanTvTochToestaan);
 
 	/**
 	 * raadpleegt het financieel overzicht van een klant.
@@ -387,26 +387,26 @@ public interface RekeningService {
 	 * haalt de termijntabel op.
 	 * 
 	 * @param klant de klant.
-	 * @param metRente indicatie die aangeeft of de tabel met rente moet worden opgehaald.
+	 * @param indicatieSaldoverzekeringMeenemen indicatie die aangeeft of de saldoverzekering moet worden meegenomen.
 	 * @return een <code>Map</code> met het bedrag en het termijnbedrag.
 	 */
 	@SuppressWarnings("unchecked")
-	Map haalTermijntabelOp(KlantVO klant, boolean metRente);
+	Map haalTermijntabelOp(KlantVO klant, boolean indicatieSaldoverzekeringMeenemen);
 
 	/**
-	 * Two overloads: one identifies the customer by buitenlandNummer, the other by a KlantVO.
+	 * Two overloads: one identifies the customer by klantnummer, the other by a KlantVO.
 	 */
-	boolean isEosMogelijkVoorKlant(String buitenlandNummer, boolean buitenLoket, OrderVO order);
+	boolean isEosMogelijkVoorKlant(String klantnummer, boolean voorAanbieden, OrderVO order);
 
 	boolean isEosMogelijkVoorKlant(KlantVO klant, boolean voorAanbieden, OrderVO order);
 
 	Integer haalMinimumOrderwaardeVoorEosOp();
 
 	/**
-	 * soorten is a raw List, and status uses the nested FinancieleMutatieVO.MutatieStatus type.
+	 * betaalcodes is a raw List, and status uses the nested FinancieleMutatieVO.MutatieStatus type.
 	 */
 	@SuppressWarnings("unchecked")
-	List haalFinancieleMutatiesOp(Long klantId, List soorten, String beheerderCode, FinancieleMutatieVO.MutatieStatus status);
+	List haalFinancieleMutatiesOp(Long klantId, List betaalcodes, String bijAfIndicatie, FinancieleMutatieVO.MutatieStatus status);
 
 	List<RekeningOverzichtVO> haalRekeningoverzichtenOp(Long klantId, Date datumVan, Date datumTot);
 
@@ -422,26 +422,26 @@ public interface RekeningService {
 	int bepaalAantalDagenTerugVoorRekeningoverzichten();
 
 	/**
-	 * controleDatum is a Calendar, while the other dates in this interface are java.util.Date.
+	 * dagtekening is a Calendar, while the other dates in this interface are java.util.Date.
 	 */
-	public String bepaalBetalingskenmerk(String prefix, Calendar controleDatum, String type);
+	public String bepaalBetalingskenmerk(String betaalwijzeCodering, Calendar dagtekening, String klantnummer);
 
 	public Map bepaalOpvolgingWijzigingBetaalvoorkeur(Long resultaatCode);
 
 	void registreerTransacties(List<Transactie> transacties);
 
 	/**
-	 * orderId is a String here but a primitive long in eventueelExterneToetsUitzettenContantklant,
-	 * so values must be converted between the two.
+	 * Takes the gewenste betaalvoorkeur directly, where eventueelExterneToetsUitzettenContantklant
+	 * takes the order and a maximum wait time.
 	 */
-	KlantVO zetEventueelExterneToetsUit(KlantVO klant, Bedrag orderwaarde, String orderId);
+	KlantVO zetEventueelExterneToetsUit(KlantVO oorspronkelijkeKlant, Bedrag orderwaarde, String gewensteBetaalvoorkeur);
 
 	KlantVO eventueelExterneToetsUitzettenContantklant(KlantVO oorspronkelijkeKlant, OrderVO order, long maxWachttijd);
 	
 	/**
-	 * Returns one account by klantnummer and rekeningcode, whereas
+	 * Returns one account by klantnummer and ibannummer, whereas
 	 * haalKlantrekeningenVoorKlantnummerOp returns a list.
 	 */
-	public KlantRekeningVO getKlantrekening(String klantnummer, String rekeningcode);
+	public KlantRekeningVO getKlantrekening(String klantnummer, String ibannummer);
 
 }
