@@ -29,12 +29,12 @@ public interface NotaboxDAO {
     void verwerkMutatie(final NotaboxmutatieVO mutatie) throws DAOStaleDataException;
 
     /**
-     * Werkt een Notaboxmutatie bij met een foutmelding.
+     * Werkt de indicatie fout in verwerking van een Notaboxmutatie bij.
      * 
-     * @param mutatie
+     * @param notaboxmutatie
      *            De notabox mutatie.
-     * @param Foutmelding De foutmelding.
+     * @param foutInVerwerking De indicatie fout in verwerking (J of N).
      * @throws DAOStaleDataException when te verwerken notabox mutaties niet meer bestaan
      */
-	void wijzigFoutInVerwerking(NotaboxmutatieVO mutatie, String Foutmelding) throws DAOStaleDataException;
+	void wijzigFoutInVerwerking(NotaboxmutatieVO notaboxmutatie, String foutInVerwerking) throws DAOStaleDataException;
 }
