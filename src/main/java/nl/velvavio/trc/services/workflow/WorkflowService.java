@@ -335,9 +335,9 @@ public interface WorkflowService {
 	public ContactEventVO getEventInformatie(ContactEventVO event);
 
 	/**
-	 * Verwijdert alle verwerkte batch-taken ouder dan <code>dagenOud</code>.
+	 * Verwijdert alle verwerkte batch-taken ouder dan <code>aantalWeken</code> weken.
 	 */
-	public void verwijderVerwerkteBatchTakenOuderDan(int dagenOud);
+	public void verwijderVerwerkteBatchTakenOuderDan(int aantalWeken);
 
 	/**
 	 * Meldt een taak (in WfM) af, ook als er subtaken zijn opgevoerd (en/of in de tussentijd
@@ -351,11 +351,11 @@ public interface WorkflowService {
 	/**
 	 * Voegt toelichting toe aan een taak.
 	 * 
-	 * @param toelichting
+	 * @param klantnummer de klant waar de taak bij hoort
 	 * @param taakId
-	 * @param ingelogdeGebruikerId
+	 * @param toelichting
 	 */
-	public void toevoegenToelichting(String toelichting, Long taakId, String ingelogdeGebruikerId);
+	public void toevoegenToelichting(String klantnummer, Long taakId, String toelichting);
 
 	/**
 	 * Zoek een taak bij een order en bijbehorende afdeling en takenbak
@@ -429,10 +429,10 @@ public interface WorkflowService {
 	 */
 	public int reassignWorkItem(TaakVO workitem, String actor);
 	/**
-	 * Overload taking doelActor in addition to actor, so the acting actor and the target are
-	 * passed separately.
+	 * Overload taking workflowName in addition to actor, the workflow to which the workitem is
+	 * reassigned.
 	 */
-	public int reassignWorkItem(TaakVO workitem, String actor, String doelActor);
+	public int reassignWorkItem(TaakVO workitem, String actor, String workflowName);
 	/**
 	 * Reserveert de workitem voor de opgegeven actor. Null geeft terug dat de workitem los is.
 	 * @param workitem	TaakWrapper
@@ -442,13 +442,13 @@ public interface WorkflowService {
 	public int reserveWorkItem(TaakVO workitem, String actor);
 
 	/**
-	 * Submit een workitem door een actor met een resultaat.
+	 * Submit een workitem door een actor bij een orderregel.
 	 * @param workitem		TaakWrapper.
 	 * @param actor			Naam van de actor.
-	 * @param resultCode	Nummer van het resultaat.
+	 * @param orderregelnummer	Nummer van de orderregel bij de taak.
 	 * @return				0 bij succes, anders < 0.
 	 */
-	public int submitWorkItem(TaakVO workitem, String actor, Long resultCode);
+	public int submitWorkItem(TaakVO workitem, String actor, Long orderregelnummer);
 
 	/**
 	 * Retourneert de taak met het gegeven id voor een actor
@@ -475,13 +475,13 @@ public interface WorkflowService {
 
 	/**
 	 * Creert een nieuwe workitem en retourneert de opgevoerde taak.
-	 * @param processName
-	 * @param actorName
-	 * @param subject
-	 * @param params
+	 * @param workflowName
+	 * @param messageName
+	 * @param participant
+	 * @param taak
 	 * @return	De opgevoerde taak of null als de taak niet kan worden gecreerd.
 	 */
-	public TaakVO createWorkItem(String processName, String actorName, String subject, TaakVO params);
+	public TaakVO createWorkItem(String workflowName, String messageName, String participant, TaakVO taak);
 
 	/**
 	 * Haal werkvoorraad op datum op<br>
