@@ -30,13 +30,13 @@ public interface OrderDAO {
      * Geeft de OrderVO terug waarbij alle gegevens opgehaald worden.
      *
      * @param orderId het orderId
-     * @param deep also load afspraken, regels, contacten
-     * @param from_history load from history
+     * @param laadOrderregels also load regels
+     * @param laadAfspraken also load afspraken (and thereby regels)
 
      * @return OrderVO
      *
      */
-    OrderVO load(final Long orderId, final boolean deep, final boolean from_history);
+    OrderVO load(final Long orderId, final boolean laadOrderregels, final boolean laadAfspraken);
 
     /**
      * Stores a OrderVO.
@@ -72,36 +72,41 @@ public interface OrderDAO {
      *
      * @param klantId Het klantId
      * @param bestelkanaal Het bestelkanaal waarop je resultaten wilt filteren.
-     * @param inclusief True als vub orders moeten worden meegenomen in het resultaat
+     * @param anderBestelkanaal True als orders met een ander bestelkanaal gezocht worden, false voor hetzelfde bestelkanaal
      * @param minuten Het aantal minuten sinds het moment waarop de klant orders heeft geplaatst.
      * @return lijst met orders
      */
-    List<OrderVO> findOrdersVanDeAfgelopenMinuten(final Long klantId, String bestelkanaal, boolean inclusief, final int minuten);
+    List<OrderVO> findOrdersVanDeAfgelopenMinuten(final Long klantId, String bestelkanaal, boolean anderBestelkanaal, final int minuten);
 
     /**
      * Zoek alle orders waarvan de orderregels aan de opgegeven criteria voldoen.
      *
      * @param klantId Het klantId van de klant waarvoor je orders zoekt.
+     * @param trefwoord Het trefwoord waarbij je orders zoekt.
+     * @param agentId De agent.
+     * @param datumVan Resultaten vanaf deze datum.
+     * @param datumTot Resultaten tot en met deze datum.
+     * @param bestelkanaal Het bestelkanaal.
+     * @param orderstatus De orderstatus.
      * @param artikelnummer Het artikelnummer waarbij je orders zoekt.
-     * @param leverancier De leverancier.
-     * @param aangemaaktVoor Resultaten tot en met deze datum.
-     * @param aangemaaktNaderhand Resultaten vanaf deze datum.
+     * @param laadOrderregels Laad ook de orderregels.
+     * @param laadAfspraken Laad ook de afspraken.
      * @return lijst met alle orders die voldoen aan je aanvraag.
      */
-    List<OrderVO> findByOrderRegel(Long klantId, String artikelnummer, String leverancier, Date aangemaaktVoor, Date aangemaaktNaderhand, String vub_en_verhuizing_scheiden,
-			String onderdeel_van_order, String orderbestelkanaal, boolean haalVoltooideOp, boolean haalUitFinanciele_administratie);
+    List<OrderVO> findByOrderRegel(Long klantId, String trefwoord, String agentId, Date datumVan, Date datumTot, String bestelkanaal,
+			String orderstatus, String artikelnummer, boolean laadOrderregels, boolean laadAfspraken);
 
 	/**
 	 * Vindt de waarde van alle orders van een bepaalde klant met de opgegeven status
-	 * en het opgegeven bestelkanaal.
+	 * en de opgegeven orderregelstatus.
 	 *
 	 * @param klantId Het klantId van de klant.
-	 * @param orderstatus De statussen waarvan je de bedragen wilt ophalen.
-	 * @param bestelkanaal Het bestelkanaal waarvan je de bedragen wilt ophalen.
-	 * @param aangemaaktVoor Zoek orders die gemaakt zijn voor deze datum.
-	 * @param aangemaaktNaderhand Zoek orders die gemaakt zijn na deze datum.
+	 * @param orderStatussen De orderstatussen waarvan je de bedragen wilt ophalen.
+	 * @param orderRegelStatussen De orderregelstatussen waarvan je de bedragen wilt ophalen.
+	 * @param aanmaakDatumVan Zoek orders die gemaakt zijn op of na deze datum.
+	 * @param aanmaakDatumTot Zoek orders die gemaakt zijn op of voor deze datum.
 	 */
-	Double getWaardeOrders(Long klantId, String[] orderstatus, String[] bestelkanaal, Date aangemaaktVoor, Date aangemaaktNaderhand);
+	Double getWaardeOrders(Long klantId, String[] orderStatussen, String[] orderRegelStatussen, Date aanmaakDatumVan, Date aanmaakDatumTot);
 
 	/**
 	 * Vindt de waarde aan retourregels van een klant.
@@ -110,10 +115,10 @@ public interface OrderDAO {
 
 	/**
 	 * Vindt de VUB-orders die te lang open staan 
-	 * @param actief
+	 * @param bIncasso true voor VUB-orders via incasso, false voor die via acceptgiro
 	 * @return
 	 */
-	List<OrderVO> findVerlopenVUBOrders(boolean actief);
+	List<OrderVO> findVerlopenVUBOrders(boolean bIncasso);
 
 	/**
 	 * Haal een lijst op van alle orders met een bepaalde status die ouder zijn dan het opgegeven aantal dagen.
@@ -155,12 +160,12 @@ public interface OrderDAO {
 	int findAantalVUBOrders(Long klantId);
 
 	/**
-	 * Haal VUB orders van een klant op die achter zijn gebleven
-	 * @param klantId Het klantId van de klant.
-	 * @param statussen De statussen.
+	 * Haal VUB orders op die achter zijn gebleven
+	 * @param aantalDagen Het aantal dagen terug vanaf vandaag waarin de orders zijn aangemaakt.
+	 * @param fraudeInfocodes De infocodes die de orderregels niet mogen hebben.
 	 * @return De gevonden orders.
 	 */
-	List<OrderVO> findVUBOrdersAchtergebleven(Long klantId, List<String> statussen);
+	List<OrderVO> findVUBOrdersAchtergebleven(Long aantalDagen, List<String> fraudeInfocodes);
 
 	/**
 	 * Bepaalt het aantal order regels van een bepaalde order.
@@ -190,10 +195,10 @@ public interface OrderDAO {
 	Double haalVerzendkostenOpViaOrderid(Long orderId);
 
 	/**
-	 * Haal de iDEAL-informatie van de orderregels van een order op.
+	 * Haal de iDEAL-informatie van de laatste orderregel van een klant op.
 	 * 
-	 * @param orderId Het op te zoeken orderId
+	 * @param klantId Het klantId van de klant
 	 * @return De iDEAL-informatie van de orderregels
 	 */
-	List<OrderregelIdealInformatie> haalOrderregelsIdealInformatieOp(Long orderId);
+	List<OrderregelIdealInformatie> haalOrderregelsIdealInformatieOp(Long klantId);
 }

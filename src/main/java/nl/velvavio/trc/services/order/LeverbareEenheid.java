@@ -21,44 +21,44 @@ public interface LeverbareEenheid {
     /**
      * Registreert de niet voorradigheid voor dit item.
      * 
-     * @param stuklijstnummer
-     *            het stuklijstnummer van het item
+     * @param orderregelnummer
+     *            het orderregelnummer van het item
      */
-    public void registreerNietVoorradig(Long stuklijstnummer);
+    public void registreerNietVoorradig(Long orderregelnummer);
 
     /**
      * Registreert de fraude voor dit item.
      * 
-     * @param stuklijstnummer
-     *            het stuklijstnummer van het item
+     * @param orderregelnummer
+     *            het orderregelnummer van het item
      */
-    public void registreerFraude(Long stuklijstnummer);
+    public void registreerFraude(Long orderregelnummer);
 
     /**
      * Registreert de retour datum voor dit item.
      * 
-     * @param stuklijstnummer
-     *            het stuklijstnummer van het item
-     * @param afleverdatum
+     * @param orderregelnummer
+     *            het orderregelnummer van het item
+     * @param retourdatum
      *            de retour datum
      */
-    public void registreerRetour(Long stuklijstnummer, Date afleverdatum);
+    public void registreerRetour(Long orderregelnummer, Date retourdatum);
 
     /**
      * Zorgt voor de omzetboeking als dit item geleverd is.
      * 
-     * @param stuklijstnummer
-     *            het stuklijstnummer van het item
+     * @param orderregelnummer
+     *            het orderregelnummer van het item
      */
-    public void registreerOmzetboekingBijLevering(Long stuklijstnummer);
+    public void registreerOmzetboekingBijLevering(Long orderregelnummer);
 
     /**
      * Zorgt voor de omzetboeking als dit item als retour verwerkt moet
      * worden.
      * 
-     * @param stuklijstnummer
-     *            het stuklijstnummer van het item
+     * @param orderregelnummer
+     *            het orderregelnummer van het item
      */
-    public void registreerOmzetboekingBijRetour(Long stuklijstnummer);
+    public void registreerOmzetboekingBijRetour(Long orderregelnummer);
 
 }
