@@ -19,15 +19,15 @@ public interface IdealService {
 	static final String AGENT = "Batch";
 
 	/**
-	 * Verwerk retouren en annulaties voor een klant of een batch.
+	 * Verwerk retouren en annulaties in een terugbetalingbestand.
 	 * 
-	 * @param klantnummer het klantnummer
-	 * @param batchId het id van de batch
+	 * @param outputdirectory de directory voor het terugbetalingbestand
+	 * @param batchLogId het id van de batchlog
 	 * 
 	 * @return Idealverwerkingsresultaat het resultaat
 	 * @throws IdealServiceException als er een probleem is
 	 */
-	Idealverwerkingsresultaat verwerkRetourenEnAnnulaties(String klantnummer, long batchId) throws IdealServiceException;
+	Idealverwerkingsresultaat verwerkRetourenEnAnnulaties(String outputdirectory, long batchLogId) throws IdealServiceException;
 
 	/**
 	 * Wijzig ideal status
@@ -41,23 +41,25 @@ public interface IdealService {
 
 	/**
 	 * Wijzig ideal status en voer financiele mutatie op
-	 * @param agent				De gebruiker die de mutatie heeft aangeroepen
+	 * @param klantnummer		De klant waarvoor de mutatie wordt opgevoerd
 	 * @param orderregels 		De order regels die verwerkt moeten worden
-	 * @param dezeRestant		Het restant die afgeboekt moet worden voor alle mutaties
+	 * @param terugBetaalbedrag	Het terug te betalen bedrag voor alle mutaties
 	 * 
 	 * @throws IdealServiceException als er een probleem is
 	 */
-	void wijzigIdealStatusEnVoerFinancieleMutatieOp(String agent, List orderregels, Bedrag dezeRestant) throws IdealServiceException;
+	void wijzigIdealStatusEnVoerFinancieleMutatieOp(String klantnummer, List orderregels, Bedrag terugBetaalbedrag) throws IdealServiceException;
 
 	/**
 	 * Check of er en taak moet worden gemaakt of gewijzigd
 	 * 
+	 * @param situatieTakenbak 	De situatie van de taak
 	 * @param klant 	De klant
-	 * @param orders 	De orders
-	 * @param orderregels 	De orderregels
+	 * @param orderregelsVoorTaak 	De orderregels voor de taak
+	 * @param regelsPerKlant 	De terug te betalen regels van de klant
+	 * @param reden 	De reden van de taak
 	 * 
 	 * @throws Exception als er een probleem is
 	 */
-	public void maakOfWijzigTaak(String agent, KlantVO klant, List orders, List orderregels, String omschrijving) throws Exception;
+	public void maakOfWijzigTaak(String situatieTakenbak, KlantVO klant, List orderregelsVoorTaak, List regelsPerKlant, String reden) throws Exception;
 
 }

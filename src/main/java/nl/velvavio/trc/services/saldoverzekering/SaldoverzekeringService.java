@@ -118,10 +118,10 @@ public interface SaldoverzekeringService {
     /**
      * Wijzigt de partnergegevens bij een bestaande saldoverzekering.
      * @param klantnummer het klantnummer van de klant
-     * @param dienstnummer het dienstnummer behorende bij de saldoverzekering
+     * @param revisie de revisie van de saldoverzekeringsovereenkomst, of null voor de huidige
      * @param partnergegevens de nieuwe partnergegevens
      */
-    void wijzigPartnergegevens(String klantnummer, Long dienstnummer, Saldoverzekeringspersoonsgegevens partnergegevens);
+    void wijzigPartnergegevens(String klantnummer, Long revisie, Saldoverzekeringspersoonsgegevens partnergegevens);
     
     /**
      * Verwerkt een wijziging van de betaalvoorkeur voor de saldoverzekering.
@@ -133,20 +133,20 @@ public interface SaldoverzekeringService {
      * Verwerkt een claim voor een saldoverzekering.
      * 
      * @param klantnummer klantnummer
-     * @param dienstnummer dienstnummer
-     * @param schadedatum schadedatum
+     * @param revisie revisie van de overeenkomst
+     * @param reden reden van de claim
      * @return true als de schade is verwerkt, anders false
      */
-    boolean verwerkSaldoverzekeringsclaim(String klantnummer, Long dienstnummer, String schadedatum);
+    boolean verwerkSaldoverzekeringsclaim(String klantnummer, Long revisie, String reden);
     
     /**
      * Beeindig een saldoverzekering.
      * 
      * @param klantnummer het klantnummer van de klant
-     * @param dienstnummer het dienstnummer van de saldoverzekering
-     * @param overlijdensdatum de overlijdensdatum
+     * @param revisie de revisie van de saldoverzekeringsovereenkomst, of null voor de huidige
+     * @param status de nieuwe status van de saldoverzekeringsovereenkomst
      */
-    void beeindigSaldoverzekering(String klantnummer, Long dienstnummer, String overlijdensdatum);
+    void beeindigSaldoverzekering(String klantnummer, Long revisie, String status);
     
     /**
      * Bepaalt en verwerkt de saldoverzekeringen die vanwege de leeftijd van de klant moeten worden
@@ -167,9 +167,9 @@ public interface SaldoverzekeringService {
     /**
      * Informeert de klanten over een verlenging van de looptijd van hun saldoverzekering.
      * 
-     * @param sinds het minimale aantal maanden
+     * @param jaartal het jaar van het verwachte einde, of null voor het huidige jaar
      */
-    void informeerKlantenOverWbgLooptijdverlenging(Integer sinds);
+    void informeerKlantenOverWbgLooptijdverlenging(Integer jaartal);
     
     /**
      * Informeert de klant over een verlenging van de looptijd van zijn saldoverzekering.
