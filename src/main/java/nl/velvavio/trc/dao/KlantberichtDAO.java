@@ -20,21 +20,21 @@ public interface KlantberichtDAO {
 
 	/**
 	 * @param klantId
-	 * @param berichtSoort
-	 * @param werking
+	 * @param kanaalcode
+	 * @param locatie
 	 * @return
 	 */
-	List<KlantBerichtVO> getOpenstaandePmbberichtenVoorKlant(Long klantId, String berichtSoort, String werking);
+	List<KlantBerichtVO> getOpenstaandePmbberichtenVoorKlant(Long klantId, String kanaalcode, String locatie);
 
 	/**
 	 * Haal alle klantberichten voor een klant op.
 	 *
 	 * @param klantId klantId van de klant waarvan de berichten moeten worden opgehaald.
-	 * @param berichtSoort het berichtsoort.
-	 * @param werking Actief (A), geblokkeerd (B) of Zowel actief als geblokkeerd (Z).
-	 * @param vanaf opgegeven datum. Groter dan deze datum mogen data zitten.
-	 * @param tot opgegeven datum. Kleiner dan deze datum mogen data zitten.
+	 * @param kanaalcode de kanaalcode van het bericht (optioneel).
+	 * @param locatie de locatie van het bericht, of leeg voor alle locaties.
+	 * @param status de status van het klantbericht, of leeg voor alle statussen.
+	 * @param berichtcode de berichtcode, of leeg voor alle berichtcodes.
 	 * @return Lijst met klantberichten.
 	 */
-	List<KlantBerichtVO> getBerichtenVoorKlant(Long klantId, String berichtSoort, String werking, String vanaf, String tot);
+	List<KlantBerichtVO> getBerichtenVoorKlant(Long klantId, String kanaalcode, String locatie, String status, String berichtcode);
 }

@@ -42,24 +42,24 @@ public interface KredietLimietDAO {
 	 * wordt null geretour.
 	 * 
 	 * @param kwaliteitscode De kwaliteitscode.
-	 * @param klantnummer Het klantnummer.
+	 * @param vfCode De vf-code.
 	 * @return kredietlimiet.
 	 * @throws DAOSysException 
 	 */
-	Double getLimietKwaliteitsCodes(String kwaliteitscode, String klantnummer) throws DAOSysException;	
+	Double getLimietKwaliteitsCodes(String kwaliteitscode, String vfCode) throws DAOSysException;	
 	
 	/**
 	 * Methode bepaalt de startlimiet voor een klant.
 	 *
-	 * @param klantnummer Het klantnummer van de klant.
-	 * @param postcode De postcode waar bij deze limiet mee gematched moet worden.
-	 * @param maanden aantal maanden.
-	 * @param dagen aantal dagen.
+	 * @param kwaliteitsCode De kwaliteitscode van de klant.
+	 * @param scorecard De scorekaart waar bij deze limiet mee gematched moet worden.
+	 * @param score de startscore.
+	 * @param statistiekGroep de statistiekgroep.
 	 * @return De kredietlimiet.
 	 * @throws DAOSysException 
 	 * @throws DAOFinderException 
 	 */
-	Double getLimietStartScore(String klantnummer, String postcode, int maanden, int dagen) throws DAOSysException, DAOFinderException;	
+	Double getLimietStartScore(String kwaliteitsCode, String scorecard, int score, int statistiekGroep) throws DAOSysException, DAOFinderException;	
 
 	/**
 	 * Method haalt kredietlimiet reactivator op. 

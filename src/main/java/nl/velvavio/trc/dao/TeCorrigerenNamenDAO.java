@@ -12,17 +12,17 @@ public interface TeCorrigerenNamenDAO {
 	
 	/**
 	 * Haal een aantal niet-verwerkte te corrigeren namen op.
-	 * @param naamSoort formaat
+	 * @param range de waarde van verwerkt_door_java_batch van de op te halen records
 	 * @param aantal hoeveelheid te verwerken records
 	 * @return De lijst met naamcorrectiesVO'ss
 	 */
-	List<NaamcorrectieVO> haalNietVerwerkteNaamcorrectiesOp(String naamSoort, int aantal);
+	List<NaamcorrectieVO> haalNietVerwerkteNaamcorrectiesOp(String range, int aantal);
 	
 	/**
 	 * Wijzigt de naamcorrectie. Als er sprake is van een klantnaamaanduiding, dan wordt deze ook aangepast.
 	 * @param naamcorrectie de te verwerken naamcorrectie.
-	 * @param gecorrigeerd of de naam daadwerkelijk gecorrigeerd moet worden (of niet).
+	 * @param verwerkingGeslaagd of de verwerking van de naamcorrectie is geslaagd (of niet).
 	 * @throws DAOStaleDataException als de naamcorrectie inmiddels is verwerkt.
 	 */
-	void verwerkNaamcorrectie(NaamcorrectieVO naamcorrectie, boolean gecorrigeerd) throws DAOStaleDataException;
+	void verwerkNaamcorrectie(NaamcorrectieVO naamcorrectie, boolean verwerkingGeslaagd) throws DAOStaleDataException;
 }

@@ -5,19 +5,19 @@ package nl.velvavio.trc.dao.order;
  */
 public interface OrderParkeerDao {
   /**
-   * bericht met oorzaak en toelichting op de parkeerlijst zetten
+   * bericht van een order voor een doelsysteem op de parkeerlijst zetten
    * 
-   * @param berichtId
-   * @param oorzaak
-   * @param toelichting
+   * @param orderId
+   * @param bericht
+   * @param doelsysteem
    */
-  void parkeerBericht(Long berichtId, String oorzaak, String toelichting);
+  void parkeerBericht(Long orderId, String bericht, String doelsysteem);
 
   /**
-   * Verwijder bericht met gegeven <i>berichtId</i> van de parkeerlijst
+   * Verwijder bericht van de order met gegeven <i>orderId</i> van de parkeerlijst
    * 
-   * @param berichtId
+   * @param orderId
    * @return TRUE als het bericht verwijderd kon worden uit de parkeerlijst
    */
-  boolean deparkeerBericht(Long berichtId);
+  boolean deparkeerBericht(Long orderId);
 }

@@ -35,12 +35,12 @@ public interface KlantberichtService {
      * @param  klantId   De klant waarvoor we berichten willen vinden
 	 * @param  kanaalCode Filter kanaalCode waarop we kunnen filteren
      * @param  locatie  Filter locatie waarop we kunnen filteren
-     * @param  berichtSoort  Filter berichtsoort waarop we kunnen filteren
      * @param  status  Filter status waarop we kunnen filteren
+     * @param  berichtcode  Filter berichtcode waarop we kunnen filteren
      * @return Een lijst van berichten waarop er gefilterd is op de parameters die zijn meegegeven
      * @throws KlantBerichtServiceException Bij een afwijkende status essentiele technische fout
      */
-	List haalBerichtenOp(final Long klantId, final String kanaalCode, final String locatie, final String berichtSoort, final String status ) throws KlantBerichtServiceException;
+	List haalBerichtenOp(final Long klantId, final String kanaalCode, final String locatie, final String status, final String berichtcode ) throws KlantBerichtServiceException;
     
     /**
      * Verwerk de afgehandelde berichten 
