@@ -9,5 +9,5 @@ public interface IdealDAO {
     /**
      * Applies one status value to every id in the list in a single call.
      */
-    void wijzigIdealstatus(List<Long> financieleStatusBlipList, String status);
+    void wijzigIdealstatus(List<Long> orderregelIds, String status);
 }

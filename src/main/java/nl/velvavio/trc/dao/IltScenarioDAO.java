@@ -4,7 +4,7 @@ import nl.velvavio.trc.services.klant.IltScenarioVO;
 
 public interface IltScenarioDAO {
     /**
-     * Looks up by String scenarioCode, not by a numeric id.
+     * Looks up by String scenarioNaam, not by a numeric id.
      */
-    IltScenarioVO haalIltScenarioOp(String scenarioCode);
+    IltScenarioVO haalIltScenarioOp(String scenarioNaam);
 }

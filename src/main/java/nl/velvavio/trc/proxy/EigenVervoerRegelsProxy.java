@@ -5,16 +5,16 @@ import java.util.List;
 import nl.velvavio.trc.services.order.EigenVervoerRegelVO;
 
 /**
- * Returns the own-transport rules for one referentie.
+ * Returns the own-transport rules for one klantnummer.
  */
 public interface EigenVervoerRegelsProxy {
 
 	/**
 	 * 
-	 * @param referentie
-	 *            referentie
+	 * @param klantnummer
+	 *            klantnummer
 	 * @return List van EigenVervoerRegelVO
 	 */
-	public List<EigenVervoerRegelVO> bepaalEigenVervoerRegels(String referentie);
+	public List<EigenVervoerRegelVO> bepaalEigenVervoerRegels(String klantnummer);
 
 }

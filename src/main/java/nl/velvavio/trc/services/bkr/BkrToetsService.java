@@ -14,11 +14,11 @@ public interface BkrToetsService {
 	 * Verstuurt een BKR toets en wacht op het antwoord. Blokkerend. Gebruik
 	 * asynchroonOpvoerenBKRToets voor asynchroon.
 	 * 
-	 * @param klantnummer
-	 *            het klantnummer waarvoor de toets wordt uitgevoerd
+	 * @param xmlBkrToets
+	 *            het XML-bericht van de uit te voeren toets
 	 * @return de resultaten van de toets
 	 */
-	public BKRToetsAanvraagVO verstuurBKRToets(String klantnummer);
+	public BKRToetsAanvraagVO verstuurBKRToets(String xmlBkrToets);
 
 	/**
 	 * Doet voor een klant een BKR toets. Stuurt de BKR toets direct, en vraagt

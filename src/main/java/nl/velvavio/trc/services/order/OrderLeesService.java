@@ -68,9 +68,9 @@ public interface OrderLeesService {
     /**
      * Retourneert het servicepunt wat wordt gebruikt in de laatste orderregels.
      *
-     * @param klantnummer het klantnummer
+     * @param klantId het id van de klant
      */
-    long haalServicepuntMetLaatsteOrderregels(Long klantnummer);
+    long haalServicepuntMetLaatsteOrderregels(Long klantId);
 
 
     /**
