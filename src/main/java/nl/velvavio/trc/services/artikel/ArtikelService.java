@@ -18,24 +18,24 @@ public interface ArtikelService {
 	 * Bepaal beschikbaarheid en status voor een lijst orderregels.
 	 * 
 	 * @param orderregels lijst met orderregels
-	 * @param controleerVoorraad geeft aan of de voorraad gecontroleerd moet worden
+	 * @param isVoorBackorder geeft aan of de orderregels voor een backorder zijn
 	 * @return de lijst orderregels met beschikbaarheid en status
 	 */
 	List<OrderRegelVO> bepaalBeschikbaarheidEnOrderregelstatus(
-			List<OrderRegelVO> orderregels, boolean controleerVoorraad);
+			List<OrderRegelVO> orderregels, boolean isVoorBackorder);
 
 	/**
-	 * Bepaal beschikbaarheid voor een gegeven artikelnummer, bestelmaat, kanaalcode en aantal.
+	 * Bepaal beschikbaarheid voor een gegeven bron, artikelnummer, magazijnmaat en aantal.
 	 * 
+	 * @param bron broncode
 	 * @param artikelnummer artikelnummer
-	 * @param bestelMaat bestelmaat
-	 * @param kanaalCode kanaalcode
-	 * @param aantal aantal te bestellen producten.
-	 * @param virtual Is dit wel of niet een virtueel artikel.
+	 * @param magazijnmaat magazijnmaat
+	 * @param bestelaantal aantal te bestellen producten.
+	 * @param isVoorBackorder Is dit wel of niet voor een backorder.
 	 * @return de beschikbaarheid
 	 */
-	BeschikbaarheidVO bepaalBeschikbaarheid(String artikelnummer,
-			String bestelMaat, String kanaalCode, long aantal, boolean virtual);
+	BeschikbaarheidVO bepaalBeschikbaarheid(String bron,
+			String artikelnummer, String magazijnmaat, long bestelaantal, boolean isVoorBackorder);
 
 	/**
 	 * @return servicenummers
@@ -51,18 +51,18 @@ public interface ArtikelService {
 	List<String> getPresentatiematen(String artikelNr);
 
 	/**
-	 * Stel een OrderRegelVO samen adhv een artikelnummer, bestelmaat, kanaalcode en aantal.
+	 * Stel een OrderRegelVO samen adhv een broncode, artikelnummer, bestelmaat en aantal.
 	 * 
+	 * @param broncode broncode
 	 * @param artikelnummer artikelnummer
 	 * @param bestelmaat bestelmaat
-	 * @param kanaalcode kanaalcode
 	 * @param aantal aantal te bestellen producten.
-	 * @param orderregelType het soort orderregel
-	 * @param opslaanLogbeloften geeft aan of logbeloften opgeslagen moeten worden
+	 * @param soort het soort orderregel
+	 * @param beschikbaarheidBepalen geeft aan of de beschikbaarheid bepaald moet worden
 	 * @return orderregel
 	 */
-	OrderRegelVO stelOrderregelSamen(String artikelnummer, String bestelmaat,
-			String kanaalcode, Long aantal, String orderregelType, boolean opslaanLogbeloften);
+	OrderRegelVO stelOrderregelSamen(String broncode, String artikelnummer,
+			String bestelmaat, Long aantal, String soort, boolean beschikbaarheidBepalen);
 
 	/**
 	 * Zoekt alle artikelopties bij een gegeven artikelnummer.
@@ -123,14 +123,14 @@ public interface ArtikelService {
 	String haalDistributiekanaalViaOptieId(Long optieId);
 
 	/**
-	 * Bepaal de optie-id's van combinaties bij een artikelnummer en bestelmaat.
+	 * Bepaal de optie-id's van combinaties bij een artikelnummer en magazijnmaat.
 	 * 
-	 * @param artikelNr - Artikelnummer
-	 * @param bestelMaat - Bestelmaat
+	 * @param artikelnummer - Artikelnummer
+	 * @param magazijnmaat - Magazijnmaat
 	 * @return Lijst met optieids
 	 */
-	List<Long> bepaalCombinatieoptieIdsViaArtikelnummer(String artikelNr,
-			String bestelMaat);
+	List<Long> bepaalCombinatieoptieIdsViaArtikelnummer(String artikelnummer,
+			String magazijnmaat);
 
 	/**
 	 * 

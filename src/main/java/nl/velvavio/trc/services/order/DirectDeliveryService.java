@@ -20,21 +20,21 @@ public interface DirectDeliveryService {
     /**
      * Wijzigt een fabrieksorderregel.
      * 
-     * @param winkelorderNummer Het ordernummer dat op de website wordt gebruikt
-     * @param orderRegelId Het id van de directdelivery orderregel
-     * @param externeRegelId Het FabriekOrderregelId dat door Infor Ax wordt gebruikt
+     * @param klantnummer Het klantnummer
+     * @param orderregelId Het id van de directdelivery orderregel
+     * @param actie De uit te voeren actie (annulatie, geleverd of retour)
      * @return De gewijzigde FabriekOrderregel VO
      */
-    Fabrieksorderregel wijzigFabrieksorderregel(String winkelorderNummer, Long orderRegelId, String externeRegelId);
+    Fabrieksorderregel wijzigFabrieksorderregel(String klantnummer, Long orderregelId, String actie);
 
     /**
      * Wijzigt een lijst directdelivery orders.
      * 
-     * @param gewijzigdeFabrieksorderregels Lijst met directdelivery orders
-     * @param winkelorderNummer Winkelorder nummer
+     * @param fabrieksorderregels Lijst met directdelivery orders
+     * @param actie De uit te voeren actie
      * @return Lijst met opgeslagen orderregels
      */
-    List<Fabrieksorderregel> wijzigFabrieksorderregels(List<Fabrieksorderregel> gewijzigdeFabrieksorderregels, String winkelorderNummer);
+    List<Fabrieksorderregel> wijzigFabrieksorderregels(List<Fabrieksorderregel> fabrieksorderregels, String actie);
 
     /**
      * Haalt een directdelivery orderregel op
@@ -55,19 +55,19 @@ public interface DirectDeliveryService {
     /**
      * Schrijft een taak voor het retourboeken van een fabrieksorder naar Infor Ax.
      * 
-     * @param bestelNummer Het bestelNummer van de fabrieksorder
-     * @param orderRegel De orderregel die moet worden geretourneerd
+     * @param klantnummer Het klantnummer voor de taak
+     * @param orderregel De orderregel die moet worden geretourneerd
      */
-    void voerTaakVoorRetourboekenFabrieksorderInAXOp(String bestelNummer, OrderRegelVO orderRegel);
+    void voerTaakVoorRetourboekenFabrieksorderInAXOp(String klantnummer, OrderRegelVO orderregel);
 
     /**
-     * Haalt de Orderregels op met hetzelfde purchaseOrderNummer en artikelNummer.
+     * Haalt de Orderregels op met hetzelfde purchaseOrderId en purchaseOrderLineId.
      * 
-     * @param purchaseOrderNummer Het purchaseOrderNummer dat door leverancier wordt gebruikt
-     * @param artikelNummer Het artikelNummer dat door leverancier wordt gebruikt
+     * @param purchaseOrderId Het id van de purchase order
+     * @param purchaseOrderLineId Het id van de regel in de purchase order
      * @return de fabrieksorderregels die voldoen aan de 2 parameters
      */
-    List<Fabrieksorderregel> haalDirectDeliveryOrderregelopViaPurchaseOrder(String purchaseOrderNummer, String artikelNummer);
+    List<Fabrieksorderregel> haalDirectDeliveryOrderregelopViaPurchaseOrder(String purchaseOrderId, String purchaseOrderLineId);
 
     /**
      * Haalt de fabrieksorderregels op via een klantnummer.
@@ -78,21 +78,21 @@ public interface DirectDeliveryService {
     List<Fabrieksorderregel> haalFabrieksorderregelsViaKlantnummerOp(String klantnummer);
 
     /**
-     * Haalt een aantal fabrieksorderregels op.
+     * Haalt een pagina fabrieksorderregels op.
      * 
-     * @param aantalOrders maximale aantal te ontvangen fabrieksorders
+     * @param paginanummer nummer van de op te halen pagina, beginnend bij 0
      * @return Lijst met fabrieksorderregels
      */
-    List<Fabrieksorderregel> haalBeperkteSetOpenstaandeFabrieksorderregelsOp(Integer aantalOrders);
+    List<Fabrieksorderregel> haalBeperkteSetOpenstaandeFabrieksorderregelsOp(Integer paginanummer);
 
     /**
      * Registreert een annulatie of retour voor een fabrieksorderregel waarvan de direct delivery actief is.
      * 
-     * @param retourOrderNummer vlag ter onderscheid tussen annulering en retour
-     * @param directDeliveryOrderregelId het directDeliveryOrderregelId afkomstig vanuit de order
+     * @param klantnummer het klantnummer
+     * @param orderregelnummer het orderregelnummer (geen id) van de orderregel
      * @return de fabrieksorderregel na voltooiing wijzigingen
      */
-    Fabrieksorderregel registreerAnnulatieOfRetourVoorFabrieksorderregel(String retourOrderNummer, Long directDeliveryOrderregelId);
+    Fabrieksorderregel registreerAnnulatieOfRetourVoorFabrieksorderregel(String klantnummer, Long orderregelnummer);
 
     /**
      * Haalt de purchaseorder op via een orderregel id.

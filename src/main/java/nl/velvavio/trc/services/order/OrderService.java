@@ -39,20 +39,20 @@ public interface OrderService {
     OrderVO legOrderVast(String bestelkanaal, OrderVO order, KlantVO klant, String gewensteBetaalvoorkeur);
 
     /**
-     * The date range runs from diff to tot. The two trailing booleans sit side by side, and a
+     * The date range runs from datumVan to datumTot. The two trailing booleans sit side by side, and a
      * swapped pair still compiles, so pass them in the declared order.
      */
-    List<OrderVO> zoekOrderOrderRegel(Long klantId, String orderregelStatus, String statusCode, Date diff, Date tot, String distributiekanaal,
-            String dienstnummer, String orderregelOmschrijving, boolean orderregelsVoorOrderOphalen, boolean orderMetGeldbedragGroterNulEnGeen2OGebruiker);
+    List<OrderVO> zoekOrderOrderRegel(Long klantId, String trefWoord, String agentId, Date datumVan, Date datumTot, String kanaal,
+            String status, String artikelNr, boolean laadOrderRegels, boolean laadAfspraken);
 
     /**
      * Alle orders die premature orderregels (opdrachten) bevatten.
      * 
-     * @param klantId
-     *            id van klant
+     * @param aantalDagen
+     *            minimale ouderdom van de orders in dagen
      * @return de orders c.q. de daarbijbehorende premature orderregels
      */
-    List<OrderVO> zoekPrematureOrders(Long klantId);
+    List<OrderVO> zoekPrematureOrders(Long aantalDagen);
 
     /**
      * This variant takes only the order. bepaalVUBBedragen and bepaalVUBBedragAlsTermijnklant also
@@ -63,11 +63,11 @@ public interface OrderService {
     /**
      * Maak een betaling aan.
      * 
-     * @param betaalwijze
-     *            code van de betaalwijze
+     * @param klantnummer
+     *            klantnummer waarmee het betalingskenmerk bepaald wordt
      * @return de betaling
      */
-    Betaling stelBetalingSamen(String betaalwijze, Double bedrag, String paymentcode, String rekeningnummer, String tijdstip);
+    Betaling stelBetalingSamen(String klantnummer, Double bedrag, String klantsituatie, String codeTekstReden, String mogelijkeBetaalwijzen);
 
     /**
      * Persisteert order ongeacht of deze wel bestaat in database.
@@ -115,11 +115,11 @@ public interface OrderService {
     Long opvragenNieuwOrderRegelId();
 
     /**
-     * Returns an OrderRegelVO built from the given values. The leverafspraak flag is the last
-     * argument.
+     * Returns an OrderRegelVO built from the given values. The beschikbaarheidBepalen flag is the
+     * last argument.
      */
-    OrderRegelVO stelOrderregelSamen(String artikelnummer, String presentatiemaat, String omschrijving, Long aantal, String distributiekanaal,
-            String dienstnummer, String dienst, boolean leverafspraak);
+    OrderRegelVO stelOrderregelSamen(String artikelNr, String bronCode, String bestelMaat, Long aantal, String soort,
+            String klantnummer, String bestelkanaal, boolean beschikbaarheidBepalen);
 
     /**
      * Takes exactly the same parameters, in the same order, as stelOrderregelSamen.
@@ -135,26 +135,26 @@ public interface OrderService {
     /**
      * Slaat de order op en verzendt deze order naar de buitenwereld.
      * 
-     * @param gebruikersid
-     *            id van de gebruiker
-     * @param ordervo
+     * @param bestelkanaal
+     *            bestelkanaal van de order
+     * @param order
      *            order welke vastgelegd wordt
-     * @param klantVO
+     * @param klant
      *            klant waarvoor vastgelegd wordt
      * @return de in de database opgeslagen order
      */
-    OrderVO vastleggenOrderVoorDoorgeven(String gebruikersid, OrderVO ordervo, KlantVO klantVO);
+    OrderVO vastleggenOrderVoorDoorgeven(String bestelkanaal, OrderVO order, KlantVO klant);
 
     /**
-     * Takes a collection of orders for one klant and returns a list. It also takes a nummerplaat,
-     * which the single-order variants do not.
+     * Takes a collection of orders for one klant and returns a list. It also takes the gewenste
+     * betaalvoorkeur.
      */
-    List<OrderVO> vastleggenOrders2eLijn(String gebruikersid, Collection<OrderVO> orders, KlantVO klantVO, String nummerplaat);
+    List<OrderVO> vastleggenOrders2eLijn(String bestelkanaal, Collection<OrderVO> orders, KlantVO klant, String gewensteBetaalvoorkeur);
 
     /**
-     * Same first three parameters as vastleggenOrderVoorDoorgeven, plus a versieCode.
+     * Same first three parameters as vastleggenOrderVoorDoorgeven, plus the gewenste betaalvoorkeur.
      */
-    OrderVO vastleggenOrderMetGewijzigdeOrderBerichtNaarObh(String gebruikersid, OrderVO ordervo, KlantVO klantVO, String versieCode);
+    OrderVO vastleggenOrderMetGewijzigdeOrderBerichtNaarObh(String bestelkanaal, OrderVO order, KlantVO klant, String gewenseBetaalvoorkeur);
 
     /**
      * Bepaalt de VUB bedragen voor deze order
@@ -178,15 +178,15 @@ public interface OrderService {
     public Bedrag bepaalVUBBedragAlsTermijnklant(OrderVO order, KlantVO klant, Bedrag actueleContractlimiet);
 
     /**
-     * Opzoeken van SelektvrachtInformatie via klantnummer en ordernummers.
+     * Opzoeken van SelektvrachtInformatie via klantnummer en opdrachtnummers.
      * 
      * @param klantnummer
      *            klantnummer
-     * @param ordernummers
+     * @param opdrachtnummers
      *            lijst met de klant zijn opdrachtnummers
      * @return lijst met (zo aanwezig) SelektvrachtInformatie
      */
-    List<SelektvrachtInfoVO> zoekSelektVrachtInformatieViaOpdrachtnummers(String klantnummer, List<String> ordernummers);
+    List<SelektvrachtInfoVO> zoekSelektVrachtInformatieViaOpdrachtnummers(String klantnummer, List<String> opdrachtnummers);
 
     /**
      * Zoekt met een klantnummer naar EigenVervoerRegelVO objecten op.
@@ -198,9 +198,10 @@ public interface OrderService {
     List<EigenVervoerRegelVO> zoekEigenVervoerRegelByKlantnummer(String klantnummer);
 
     /**
-     * The answer depends only on land and the spoed flag; no order or klant is passed in.
+     * The answer depends on the klant's betaalvoorkeur, the current contactkanaal and whether the
+     * order is fully paid.
      */
-    boolean isZendenAanToegestaan(String land, boolean isSpoedverzending);
+    boolean isZendenAanToegestaan(String klantnummer, boolean orderVolledigBetaald);
 
     /**
      * Bepaalt voor welke orderregels servicepunten worden gebruikt, en kent deze het orderregelonderdeel toe.
@@ -323,13 +324,13 @@ public interface OrderService {
     /**
      * Bepaal de mogelijke artikelcombinaties voor de opgegeven artikelonderdelen.
      * 
-     * @param orderId
-     *            id van de opdracht
-     * @param onderdelen
+     * @param orderregelId
+     *            id van de orderregel
+     * @param orderregelOnderdelen
      *            lijst van artikelonderdelen
      * @return Lijst met een of meer orderregels
      */
-    List<OrderRegelVO> bepaalCombinaties(String dienstnummer, Long orderId, List<OrderregelOnderdeelVO> onderdelen, boolean alleenVoorradigeArtikelen);
+    List<OrderRegelVO> bepaalCombinaties(String bron, Long orderregelId, List<OrderregelOnderdeelVO> orderregelOnderdelen, boolean verwijderingsbijdrageBepalen);
 
     /**
      * Takes Klantbasisgegevens, while Orderberichtverstuurder.stuurBerichtNaarEsb takes a
