@@ -9,10 +9,9 @@ public interface BusinessRuleLoggingAttsDAO {
     public abstract boolean shouldLogForBusinessRule(String businessRuleName) throws DAOException;
     public abstract void setShouldLogForBusinessRule(String businessRuleName, boolean shouldLog) throws DAOException;
     /**
-     * rule_version is a String here, while BusinessRuleDAO.getBusinessRuleVersion returns an
-     * Integer, so callers must convert between them.
+     * Both values are names: the business rule and its method.
      */
-    public abstract List getInputLoggingAtts(String rule_code, String rule_version) throws DAOException;
+    public abstract List getInputLoggingAtts(String businessRuleName, String businessMethodName) throws DAOException;
     public abstract List getOutputLoggingAtts(String businessRuleName, String businessMethodName) throws DAOException;
     /**
      * Returns a boxed Integer; check for null before unboxing.

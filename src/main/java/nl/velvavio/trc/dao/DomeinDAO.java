@@ -22,9 +22,9 @@ public interface DomeinDAO {
     String[][] getEventSoortFuncties(boolean sorteerOpOmschrijving);
     String[][] getExpertiseGroepCCTNrs();
     /**
-     * Overload of the two-argument getDomein that adds only includeNietActiefBaseparam.
+     * Overload of the two-argument getDomein that adds only metKorteOmschrijving.
      */
-    String[][] getDomein(String soort, boolean withWhereUitDomein, boolean includeNietActiefBaseparam);
+    String[][] getDomein(String domeinNaam, boolean sorteerOpOmschrijving, boolean metKorteOmschrijving);
     String[][] getDomein(String domeinNaam, Collection<String> sleutelwaarden, boolean sorteerOpOmschrijving, boolean metKorteOmschrijving);
     String[][] getOpTeVoerenBetaalcodesDmn(boolean sorteerOpOmschrijving, boolean metKorteOmschrijving);
     Map<String, List<VfCodeVO>> getKwaliteitsVfCodes();

@@ -26,11 +26,11 @@ public interface KlantHIDao {
 	/**
 	 * Controleert de ingegeven naam en eventuele bijbehorende adressen
 	 *
-	 * @param postcode postcode
-	 * @param naam naam
+	 * @param name naam
+	 * @param geslacht geslacht, M of V (anders O)
 	 * @return lijst met NaamVO
 	 */
-	List<HiNaamVO> checkNameHI(String postcode, String naam);
+	List<HiNaamVO> checkNameHI(String name, String geslacht);
 
 	/**
 	 *  Werkt Klant plus alles eromheen bij in de HiTabellen
@@ -52,11 +52,11 @@ public interface KlantHIDao {
 	/**
 	 * Bepaalt de klanten adhv de gekozen zoekmethode.
 	 * 
-	 * @param krit De zoekcriteria
-	 * @param i de zoekmethode
+	 * @param zoekcriteria De zoekcriteria
+	 * @param zoeksoort de zoekmethode
 	 * @return Klanten die aan de opgegeven criteria voldoen.
 	 */
-	List<KlantFLAVO> findKlantByHI(HiZoekcriteria krit, int i);
+	List<KlantFLAVO> findKlantByHI(HiZoekcriteria zoekcriteria, int zoeksoort);
 
 	/**
 	 * Vindt klantnummers op basis van de zoekcriteria en de gekozen zoekmethode.

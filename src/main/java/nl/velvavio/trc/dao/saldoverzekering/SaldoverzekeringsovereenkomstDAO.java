@@ -15,11 +15,11 @@ public interface SaldoverzekeringsovereenkomstDAO {
 	public void bewaar(final Saldoverzekeringsovereenkomst overeenkomst, final Long orderregelId);
 
 	/**
-	 * An existing overeenkomst is addressed by ordernummer together with volgnummer, and the
+	 * An existing overeenkomst is addressed by id together with revisie, and the
 	 * changed overeenkomst is returned.
 	 */
-	public Saldoverzekeringsovereenkomst wijzigPartnergegevens(Long ordernummer, Long volgnummer,
-	        Saldoverzekeringspersoonsgegevens gegevens);
+	public Saldoverzekeringsovereenkomst wijzigPartnergegevens(Long id, Long revisie,
+	        Saldoverzekeringspersoonsgegevens partnergegevens);
 
 	public Saldoverzekeringsovereenkomst claim(Long ordernummer, Long revisie,
 	        String reden);
@@ -37,7 +37,7 @@ public interface SaldoverzekeringsovereenkomstDAO {
 	public List<String> zoekOpTeHogePartnerleeftijd();
 
 	/**
-	 * aantalMaanden is a count of months; matches are returned as strings, not as overeenkomsten.
+	 * jaartal is a year; matches are returned as strings, not as overeenkomsten.
 	 */
-	public List<String> zoekOpVerwachtEinde(int aantalMaanden);
+	public List<String> zoekOpVerwachtEinde(int jaartal);
 }

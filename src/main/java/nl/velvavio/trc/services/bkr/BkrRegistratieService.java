@@ -40,11 +40,11 @@ public interface BkrRegistratieService {
     public void maakBkrBestand(List<BkrRegistratieVO> klantMutaties);
 
     /**
-     * Handles one event. The klantId and eventType are passed next to the event itself and
-     * returned as one registration.
+     * Handles one event. The registratie built so far and the klantId and eventType of the
+     * previous event are passed next to the event itself; one registration is returned.
      */
-    public BkrRegistratieVO verwerkMutatie(BkrEventVO psEventVO, BkrRegistratieVO klantNaw, Long klantId,
-        String eventType);
+    public BkrRegistratieVO verwerkMutatie(BkrEventVO bkrEventVO, BkrRegistratieVO registratie, Long vorigKlantId,
+        String vorigEventType);
 
     /**
      * Works on one registration and returns nothing, so the caller sees the result only through

@@ -91,9 +91,9 @@ public interface ContactService {
 	TweedeLijnVO opvragenContactTweedeLijn(Long contactId);
 
 	/**
-	 * The event is typed as Object, so the compiler accepts any argument.
+	 * The objectId is typed as Object, so the compiler accepts any argument.
 	 */
-	public void logContactEvent(Long contactId, Object event);
+	public void logContactEvent(Long eventSoort, Object objectId);
 
 	/**
 	 * Geeft de boolean die aangeeft of het betreffende contactevent binnen het
@@ -114,13 +114,13 @@ public interface ContactService {
 	void slaKlantReactieOp(KlantReactie klantReactie);
 
 	/**
-	 * Eleven positional arguments, eight of them String. Swapped strings or swapped vanDatum and
-	 * totDatum are not caught at compile time.
+	 * Eleven positional arguments, eight of them String. Swapped strings or swapped startDatum and
+	 * eindDatum are not caught at compile time.
 	 */
-	List<ContactEventVO> findContactEvents(boolean fullMatchZoekcriteria,
-			Long contactId, String onderwerpCode, String objectId,
-			String functie, Date vanDatum, Date totDatum, String kanaalCode,
-			String agent, String object, String functieOmschrijving);
+	List<ContactEventVO> findContactEvents(boolean extraInfo,
+			Long klantId, String verwijzing, String functie,
+			String onderwerp, Date startDatum, Date eindDatum, String kanaalCode,
+			String agent, String categorieWaarde, String reactieSoortWaarde);
 
 	List<ContactEventVO> findContactEventsByContact(Long contactId,
 			boolean extraInfo);
