@@ -28,15 +28,15 @@ public interface PlainTableDAO {
 	List<String> haalTabellen();
 
 	/**
-	 * Vindt de rijen in een plain table waarbij het gevraagde veld de opgegeven waarde heeft.
+	 * Vindt de rijen in een plain table die aan de where-conditie voldoen, gesorteerd volgens orderBy.
 	 *
-	 * @param tabelnaam De naam van de tabel die wordt bevraagd
-	 * @param veldnaam De veldnaam waarop moet worden gezocht
-	 * @param waarde De waarde die moet worden gezocht
+	 * @param tabelNaam De naam van de tabel die wordt bevraagd
+	 * @param where De where-conditie waaraan de rijen moeten voldoen
+	 * @param orderBy De sortering van de rijen
 	 * @return De gevonden rijen
 	 *
 	 */
-	List<TabelRij> haalRijen(String tabelnaam, String veldnaam, String waarde);
+	List<TabelRij> haalRijen(String tabelNaam, String where, String orderBy);
 
 	/**
 	 * Update een rij in de database.

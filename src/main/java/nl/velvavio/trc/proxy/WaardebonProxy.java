@@ -10,15 +10,15 @@ public interface WaardebonProxy {
 
 	/**
 	 * 
-	 * @param waardebonCode
-	 *            De code van de waardebon
 	 * @param klantnummer
 	 *            Het klantnummer
+	 * @param waardebonnummer
+	 *            Het nummer van de waardebon
 	 * 
 	 * @return de waarde en het betaalcode
 	 * @throws ProxyException
 	 */
-	public WaardebonResult verzilverenWaardebon(String waardebonCode, String klantnummer) throws ProxyException;
+	public WaardebonResult verzilverenWaardebon(String klantnummer, String waardebonnummer) throws ProxyException;
 
 	/**
 	 * Klasse voor het teruggeven van de resultaten van aanroep naar verzilveren waardebon.

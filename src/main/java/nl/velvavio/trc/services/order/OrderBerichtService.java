@@ -7,12 +7,12 @@ public interface OrderBerichtService {
   /**
    * Stuurt een bericht over gewijzigde leverafspraken.
    * 
-   * @param stuklijstnummers
-   *          de orderregelnummers van artikelen die onderdeel zijn van de
+   * @param orderregelIds
+   *          de ids van de orderregels die onderdeel zijn van de
    *          wijziging
    * @param orderId
    *          de id van de order
    */
-  void stuurBerichtOverGewijzigdeLeverafspraken(Long orderId, List<Long> stuklijstnummers);
+  void stuurBerichtOverGewijzigdeLeverafspraken(Long orderId, List<Long> orderregelIds);
 
 }

@@ -94,11 +94,11 @@ public interface SgvService {
     /**
      * Wijzig polis status op basis van orderregelnummer.
      * 
-     * @param orderregelnr orderregelid
+     * @param orderregelId orderregelid
      * @param polisstatus polisstatus
      * @throws SgvServiceException exception
      */
-    void wijzigPolisstatusViaOrderregelId(Long orderregelnr, String polisstatus) throws SgvServiceException;
+    void wijzigPolisstatusViaOrderregelId(Long orderregelId, String polisstatus) throws SgvServiceException;
 
     /**
      * Wijzig polis naar synchronisatie status.

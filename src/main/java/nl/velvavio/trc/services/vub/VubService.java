@@ -40,9 +40,9 @@ public interface VubService {
   void verwerkOverigeBetalingenBijMeerdereOrders(Long klantId) throws VUBServiceException;
 
   /**
-   * These two take a single mutatie or machtiging together with the verwerkt value to set.
+   * These two take a single mutatie or machtiging together with whether a taak is to be raised.
    */
-  void setMutatieOpVubVerwerkt(FinancieleMutatieVO mutatie, boolean verwerkt) throws VUBServiceException;
+  void setMutatieOpVubVerwerkt(FinancieleMutatieVO financieleMutatie, boolean taakOpvoeren) throws VUBServiceException;
 
   void setIncassoMachtigingOpVubVerwerkt(IncassoMachtigingVO incassoMachtiging, boolean taakOpvoeren) throws VUBServiceException;
 
