@@ -9,47 +9,47 @@ public interface BatchesLogDAO {
      * Registreren dat de verwerking van een batch is gestart.
      * Returneert de Id van het registratie.
      *
-     * @param batchNaam Batchnaam.
-     * @param opdracht Omschrijving.
+     * @param naamJob Naam van de job.
+     * @param naamTabel Naam van de verwerkte tabel.
      * @return Batch id.
      */
-    long registreerStartVerwerking(String batchNaam, String opdracht);
+    long registreerStartVerwerking(String naamJob, String naamTabel);
 
     /**
      * Registreer einde batch.
      *
-     * @param aantalVerwerkt Aantal verwerkt.
+     * @param aantalGelezen Aantal gelezen.
+     * @param aantalToegevoegd Aantal toegevoegd.
+     * @param aantalGewijzigd Aantal gewijzigd.
+     * @param aantalVerwijderd Aantal verwijderd.
      * @param aantalFout Aantal fout verwerkt.
-     * @param aantalOvergeslagen Aantal overgeslagen.
-     * @param aantalOk Aantal zonder fout.
-     * @param aantalTotaal Aantal verwerkt.
      * @param id Batch id.
      */
     void registreerEindeVerwerking(
-            int aantalVerwerkt, int aantalFout, int aantalOvergeslagen, int aantalOk, int aantalTotaal,
+            int aantalGelezen, int aantalToegevoegd, int aantalGewijzigd, int aantalVerwijderd, int aantalFout,
             long id);
 
     /**
      * Registreer als batch fout gaat, en het aantal regels voor het overgaan tot stoppen bereikt
      * is.
-     * @param status Statustekst.
-     * @param aantalVerwerkt Aantal verwerkt.
+     * @param foutmelding Tekst van de fout.
+     * @param aantalGelezen Aantal gelezen.
+     * @param aantalToegevoegd Aantal toegevoegd.
+     * @param aantalGewijzigd Aantal gewijzigd.
+     * @param aantalVerwijderd Aantal verwijderd.
      * @param aantalFout Aantal fout verwerkt.
-     * @param aantalOvergeslagen Aantal regels.
-     * @param aantalOk Aantal klantsegmenten verwerkt.
-     * @param aantalTotaal Totaal aantal
      * @param id Batch Identificatie.
      */
-    void registreerAfbrekenVerwerking(String status,
-            int aantalVerwerkt, int aantalFout, int aantalOvergeslagen, int aantalOk,
-            int aantalTotaal, long id);
+    void registreerAfbrekenVerwerking(String foutmelding,
+            int aantalGelezen, int aantalToegevoegd, int aantalGewijzigd, int aantalVerwijderd,
+            int aantalFout, long id);
 
     /**
      * Log een fout in de verwerking.
      *
-     * @param batchId Batch identificatie
-     * @param bericht Tekst van fout.
-     * @param klantId Klantnummer waarbij de fout is opgetreden.
+     * @param sleutel Id van het record waarbij de fout is opgetreden.
+     * @param foutmelding Tekst van fout.
+     * @param id Batch identificatie
      */
-    void registreerFoutInVerwerking(long batchId, String bericht, long klantId);
+    void registreerFoutInVerwerking(long sleutel, String foutmelding, long id);
 }

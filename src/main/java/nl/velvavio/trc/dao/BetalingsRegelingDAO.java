@@ -95,17 +95,17 @@ public interface BetalingsRegelingDAO {
      * Een BetalingsRegelingKwaliteitVO is een bepaling van goede of slecte kwaliteit.
      * Is onderdeel van de BetalingsRegeling
      *
-     * @param betalingsRegelingId Id
-     * @param include Bepalend welke data opgehaald moeten.
+     * @param klantId Id van de klant
+     * @param contents Bepalend welke data opgehaald moeten.
      * @return Lijst van kwaliteiten
      */
     public List<BetalingsRegelingKwaliteitVO> bepaalKwaliteitVoorBetalingsRegeling(
-            Long betalingsRegelingId, long include);
+            Long klantId, long contents);
 
     /**
-     * Bepaalt of betalingsregeling o.b.v. alle bedragen nog open staat.
-     * @param betalingsRegelingId id
+     * Bepaalt of de klant een betalingsregeling heeft die o.b.v. alle bedragen nog open staat.
+     * @param klantId id van de klant
      * @return TRUE als nog niet alles betaald is; anders FALSE
      */
-    public String isBetalingsRegelingActief(Long betalingsRegelingId);
+    public String isBetalingsRegelingActief(Long klantId);
 }

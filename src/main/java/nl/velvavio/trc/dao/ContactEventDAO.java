@@ -40,14 +40,14 @@ public interface ContactEventDAO {
     public List<Long> selectBlockedEventSoorten() throws DAOSysException;
 
     /**
-     * Bepaalt of een event al voor een klant is vastgelegd.
+     * Bepaalt of een event al binnen een contact is vastgelegd.
      *
-     * @param klantId
-     *            Het id van klant waarvan gezocht moet worden.
-     * @param eventId
-     *            Het id van event dat gezocht moet worden.
+     * @param contactId
+     *            Het id van het contact waarbinnen gezocht moet worden.
+     * @param eventsoort
+     *            De eventsoort die gezocht moet worden.
      * @return True als er een record in de database voorkomt.
      */
-    public boolean eventHasBeenLogged(Long klantId, Long eventId) throws DAOSysException;
+    public boolean eventHasBeenLogged(Long contactId, Long eventsoort) throws DAOSysException;
 
 }

@@ -6,7 +6,7 @@ import nl.velvavio.trc.services.klantbericht.SmsBerichtVO;
 
 public interface EigenvervoerSmsDAO {
     /**
-     * Returns a list, so one telefoonnummer can yield several SmsBerichtVO entries.
+     * Returns a list, so one ritdatum (aantaldagen from today) can yield several SmsBerichtVO entries.
      */
-    List<SmsBerichtVO> haalRitGegevensOpVoorKlantenMetTelefoonnummer(String telefoonnummer);
+    List<SmsBerichtVO> haalRitGegevensOpVoorKlantenMetTelefoonnummer(String aantaldagen);
 }

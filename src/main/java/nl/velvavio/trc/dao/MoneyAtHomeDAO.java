@@ -35,9 +35,9 @@ public interface MoneyAtHomeDAO {
 	/**
 	 * Vindt het bedrag voor een MoneyAtHome-openstaande-orderregel
 	 *
-	 * @param orderregelId het orderregelId waarvan je het bedrag wilt weten
+	 * @param klantId het id van de klant waarvan je het bedrag wilt weten
 	 * @return Het totaalbedrag van de MoneyAtHome-openstaande orderregel
 	 * @throws DAOSysException
 	 */
-	Double getBedragMoneyAtHomeOnderInfo(Long orderregelId) throws DAOSysException;
+	Double getBedragMoneyAtHomeOnderInfo(Long klantId) throws DAOSysException;
 }

@@ -27,14 +27,14 @@ public interface PttAdresDAO {
 	public abstract boolean isPostcodeWoonplaatsBekend(String postcode, String woonplaats);
 	
 	/**
-	 * Controleert of de combinatie postcode, straat en huisnummer in PTT_ADRES is opgenomen.
+	 * Controleert of de combinatie postcode, huisnummer en huisnummervoegsel in PTT_ADRES is opgenomen.
 	 *
 	 * @param postcode het adres
-	 * @param straat de straat
-	 * @param huisnummer het huisnummer
+	 * @param huisNr het huisnummer
+	 * @param huisNrVoegsel de huisnummertoevoeging
 	 * @return <tt>true</tt> als het adres opgenomen is en <tt>false</tt> in alle andere gevallen.
 	 */
-	public abstract boolean isAdresBekend(PostcodeVO postcode, String straat, String huisnummer);
+	public abstract boolean isAdresBekend(PostcodeVO postcode, String huisNr, String huisNrVoegsel);
 
     /**
 	 * Levert de index (van 0 - 299) binnen de tabel PTT_ADRESSEN op van een postcode.  

@@ -13,12 +13,12 @@ public interface TelefoonnummerDAO {
 
 	/**
 	 * Telt het aantal voorkomens van een telefoonnummer.
-	 * @param telefoonnummer het te controleren telefoonnummer
-	 * @param telefoonnummerVorm de vorm (of format) van het telefoonnummer
+	 * @param netnummer het netnummer van het te controleren telefoonnummer
+	 * @param abonneenummer het abonneenummer van het te controleren telefoonnummer
 	 * @return het aantal voorkomens van het telefoonnummer
 	 * @throws DAOSysException als er een fout is opgetreden
 	 */
-	public abstract Long telTelefoonnummerVoorkomensViaTelefoonnummer(String telefoonnummer, String telefoonnummerVorm) throws DAOSysException;
+	public abstract Long telTelefoonnummerVoorkomensViaTelefoonnummer(String netnummer, String abonneenummer) throws DAOSysException;
 
 	/**
 	 * Slaat een telefoonnummer object op.

@@ -12,9 +12,9 @@ public interface AffiliateDao {
     /**
      * Slaat de meegegeven orderregel(s) op voor de affiliate.
      *
-     * @param pEditAffiliateOrderGegevensHistory order gegevens opgezocht van  de betreffende affiliate
+     * @param affiliateorderregelgegevens order gegevens van de betreffende affiliate, met de op te slaan orderregels
      * @throws OrderServiceException als er bepaalde gegevens ontbreken.
      */
-    void slaOrderregelsOpVoorAffiliate(Affiliateordergegevens pEditAffiliateOrderGegevensHistory) throws OrderServiceException;
+    void slaOrderregelsOpVoorAffiliate(Affiliateordergegevens affiliateorderregelgegevens) throws OrderServiceException;
 
 }

@@ -38,9 +38,9 @@ public interface OrderregelkortingDao {
     /**
      * Persisteert de korting op de orderregel.
      *
-     * @param ordregelKorting orderregelkorting.
+     * @param kortingen de orderregelkortingen.
      */
-    void bewaar(List<Orderregelkorting> ordregelKorting);
+    void bewaar(List<Orderregelkorting> kortingen);
 
     /**
      * Verwijdert een eventuele personeelskorting voor de orderregel.

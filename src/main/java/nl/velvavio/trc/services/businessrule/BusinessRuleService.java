@@ -41,9 +41,9 @@ public interface BusinessRuleService {
     /**
      * Haalt de BRP26-limiet voor personeel op.
      * 
-     * @param naam
+     * @param klantnummer het klantnummer van het personeelslid
      * @return
      * @throws BusinessRuleServiceException 
      */
-	public Double haalBrp26limietVoorPersoneel(String naam) throws BusinessRuleServiceException ;
+	public Double haalBrp26limietVoorPersoneel(String klantnummer) throws BusinessRuleServiceException ;
 }

@@ -8,8 +8,8 @@ public interface InvoiceResponseService {
   /**
    * Verwerk de invoice response voor een factuur.
    *
-   * @param factuurnummer Het factuurnummer.
+   * @param factuurId Het id van de factuur.
    */
-  void verwerkInvoiceResponse(Long factuurnummer);
+  void verwerkInvoiceResponse(Long factuurId);
 
 }
