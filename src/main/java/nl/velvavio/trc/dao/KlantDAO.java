@@ -127,14 +127,14 @@ public interface KlantDAO {
 	List<KlantFLAVO> findByWoonadresFLA(final AdresVO adresVO);
 
 	/**
-	 * Zoek per postcode, cijferdeel huisnummer en straat welke andere creditsets in het verleden gebruikt zijn.
-	 * @param postcode postcode zonder witregel
-	 * @param cijferdeel Het cijferdeel van het huisnummer.
-	 * @param straat
+	 * Zoek per cijferdeel van de postcode en straat welke andere creditsets in het verleden gebruikt zijn.
+	 * @param postcodeCijferdeel Het cijferdeel van de postcode.
+	 * @param straatnaam De straatnaam.
+	 * @param nietInBepalingMeeTeNemenKlantnummer Klantnummer waarvan de creditset niet meetelt.
 	 * @return lijst met credit sets
 	 * @throws DAOSysException wanneer bovenstaande informatie niet vanuit de database opgevraagd kan worden
 	 */
-	List<String> zoekOverigeCreditsetsOpPostcodeCijferdeelStraat(String postcode, String cijferdeel, String straat) throws DAOSysException;
+	List<String> zoekOverigeCreditsetsOpPostcodeCijferdeelStraat(String postcodeCijferdeel, String straatnaam, String nietInBepalingMeeTeNemenKlantnummer) throws DAOSysException;
 
 	/**
 	 * Vindt de KlantenFLAVO's die een bepaald woonadres hebben, waarbij ook rekening wordt gehouden met het letterlijk huisnummervoegsel
@@ -229,10 +229,10 @@ public interface KlantDAO {
 	/**
 	 * Zoekt alle kwaliteitscodes op een adres.
 	 * @param adresId Het adresId
-	 * @param inclusief_vub_klanten Inclusief of exclusief klanten met VUB
+	 * @param geverifieerd Of het adresId een geverifieerd adres is
 	 * @return
 	 */
-	List<KlantKwaliteitsCodeByAdresVO> getKlantKwaliteitsCodesByAdresId(long adresId, boolean inclusief_vub_klanten);
+	List<KlantKwaliteitsCodeByAdresVO> getKlantKwaliteitsCodesByAdresId(long adresId, boolean geverifieerd);
 	
 	/**
 	 * Bepaalt de kwaliteitscode van een bepaalde klant.
@@ -268,13 +268,11 @@ public interface KlantDAO {
 	int bepaalAantalNietBzaKlantenOpAdres(AdresVO adres);
 
 	/**
-	 * Finds the klant that belongs to the given gebruikersnaam and returns it as a KlantVO. The
-	 * flag here is named lazy, while the load methods take a deep flag; the two are named in
-	 * opposite senses. Check which meaning the implementation gives lazy before passing a deep
-	 * value straight through, or the klant may come back more or less complete than expected.
-	 * zoekGebruikersnaamViaKlantnummer does the reverse lookup.
+	 * Finds the klant that belongs to the given gebruikersnaam and returns it as a KlantVO. With
+	 * afhankelijkeGegevens true the dependent data is loaded too, like the deep flag of the load
+	 * methods. zoekGebruikersnaamViaKlantnummer does the reverse lookup.
 	 */
-	KlantVO zoekPersoonViaGebruikersnaam(final String gebruikersnaam, final boolean lazy);
+	KlantVO zoekPersoonViaGebruikersnaam(final String gebruikersnaam, final boolean afhankelijkeGegevens);
 
 	/**
 	 * Haal de gebruikersnaam op bij het klantnummer waarop gezocht is.

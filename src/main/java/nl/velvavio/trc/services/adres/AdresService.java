@@ -155,30 +155,30 @@ public interface AdresService {
 			throws TRCUserException;
 	
 	/**
-	 * Haalt de Pending of Incomplete adresmutatie op
+	 * Haalt de geparkeerde of niet geparkeerde adresmutatie op
 	 * 
-	 * @param klantIds
-	 * @param pending : true voor Pending false voor Incomplete
+	 * @param verwerkingsstatussen
+	 * @param geparkeerd : true voor geparkeerd, false voor niet geparkeerd
 	 * @return AdresmutatieVO
 	 */
-	public AdresmutatieVO haalAdresmutatieOp(final List<String> klantIds, boolean pending);
+	public AdresmutatieVO haalAdresmutatieOp(final List<String> verwerkingsstatussen, boolean geparkeerd);
 	
 	/**
 	 * Haal de adresmutaties op die nog verwerkt moeten worden
 	 * 
-	 * @param klantIds
+	 * @param verwerkingsstatussen
 	 * @return lijst met adresmutaties
 	 */
-	public List<AdresmutatieVO> haalAdresmutatiesOp(final List<String> klantIds);
+	public List<AdresmutatieVO> haalAdresmutatiesOp(final List<String> verwerkingsstatussen);
 	
 	/**
 	 * Sla adresmutatie op voor klanten.
 	 * 
 	 * @param adresmutatie
-	 * @param klantFLAVO
-	 * @param positief
+	 * @param gewijzigdeKlanten
+	 * @param adresOpvoerenInZelfdeTransactie
 	 */
-	public void slaAdreswijzigingVoorKlantenOp(AdresmutatieVO adresmutatie, final List<KlantFLAVO> klantFLAVO, boolean positief);
+	public void slaAdreswijzigingVoorKlantenOp(AdresmutatieVO adresmutatie, final List<KlantFLAVO> gewijzigdeKlanten, boolean adresOpvoerenInZelfdeTransactie);
 
 	/**
 	 * Verwerk een positieve adresmutatie.
@@ -219,10 +219,10 @@ public interface AdresService {
 	/**
 	 * Haal klant-ids op binnen de huisnummerreeks.
 	 * 
-	 * @param klantId
+	 * @param huisnummerreeksId
 	 * @return lijst met klant-ids
 	 */
-	public List<Long> haalKlantIdsOpHuisnummerreeksOp(Long klantId);
+	public List<Long> haalKlantIdsOpHuisnummerreeksOp(Long huisnummerreeksId);
 
 	/**
 	 * Haal klantnummers op in verband met huisnummervoegsels.

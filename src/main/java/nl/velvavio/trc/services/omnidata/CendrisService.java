@@ -32,12 +32,12 @@ public interface CendrisService {
 	/**
 	 * Bepaalt op grond van de gegeven klantgegevens of een hertoets Cendris nodig is.
 	 *
-	 * @param nieuweKlant Bijgewerkte klantgegevens.
-	 * @param oudeKlant Originele klantgegevens.
+	 * @param dbKlant Originele klantgegevens.
+	 * @param klant Bijgewerkte klantgegevens.
 	 *
 	 * @return Of er een hertoets moet worden uitgevoerd.
 	 */
-	public boolean bepaalHertoetsNodig(KlantVO nieuweKlant, KlantVO oudeKlant);
+	public boolean bepaalHertoetsNodig(KlantVO dbKlant, KlantVO klant);
 
 	/**
 	 * Verwerkt het antwoord van Omnidata.
