@@ -33,21 +33,21 @@ public interface BezorgvoorstelProxy {
 	 * 
 	 * @param klantnummer
 	 *            het klantnummer
-	 * @param postcode
-	 *            de postcode
+	 * @param postcodeCijferdeel
+	 *            het cijferdeel van de postcode
 	 * @param orderregels
 	 *            lijst van orderregels
 	 * @param retourAfspraak
 	 *            true indien retourafspraak gewenst
-	 * @param codeServicepunt
-	 *            Onbezet= null indicatie, bezet= code servicepunt.
+	 * @param gekozenServicepuntId
+	 *            Onbezet= null indicatie, bezet= id van het gekozen servicepunt.
 	 * @param nieuweOrder
 	 *            true indien het een nieuwe order betreft
 	 * 
 	 * @return een map waarvan de key de code voor de verzendwijze is en de value een lijst van bezorgmogelijkheden
 	 * @throws ProxyException
 	 */
-	public Map<String, List<RitVO>> bepaalBezorgMogelijkheden(String klantnummer, String postcode, List<OrderRegelVO> orderregels,
-			boolean retourAfspraak, String codeServicepunt, boolean nieuweOrder) throws ProxyException;
+	public Map<String, List<RitVO>> bepaalBezorgMogelijkheden(String klantnummer, String postcodeCijferdeel, List<OrderRegelVO> orderregels,
+			boolean retourAfspraak, String gekozenServicepuntId, boolean nieuweOrder) throws ProxyException;
 
 }

@@ -12,9 +12,9 @@ import nl.velvavio.trc.services.rekening.Saldowijzigingen;
 public interface OrderPrijsService {
     /**
      * Berekend prijzen voor een orderregel
-     * @param orderRegel
+     * @param orderregel
      */
-    void vulPrijzen(OrderRegelVO orderRegel, String prijsSoort, String loolSoort);
+    void vulPrijzen(OrderRegelVO orderregel, String klantnummer, String bestelkanaal);
 
     /**
      * Berekend prijzen voor een order

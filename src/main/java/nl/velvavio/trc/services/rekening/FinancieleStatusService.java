@@ -40,10 +40,10 @@ public interface FinancieleStatusService
          Date datumVan, Date datumTot) throws RekeningServiceException;
 
    /**
-    * Returns a single amount. The Limietgegevens variant below takes okvAflos instead of
-    * automatischeLimiet.
+    * Returns a single amount. The Limietgegevens variant below takes totaleVerplichting as a
+    * Bedrag instead of a Double.
     */
-   Double bepaalLimietVoorAccorderenBetaalvoorkeurWijzigen(KlantVO klant, String betaalvoorkeur, Double automatischeLimiet)
+   Double bepaalLimietVoorAccorderenBetaalvoorkeurWijzigen(KlantVO klant, String procesindicatie, Double totaleVerplichting)
          throws RekeningServiceException;
 
    Limietgegevens bepaalLimietenVoorAccorderenBetaalvoorkeurWijzigen(KlantVO klant, String procesindicatie, Bedrag totaleVerplichting)
@@ -51,9 +51,10 @@ public interface FinancieleStatusService
 
 
     /**
-     * Takes the order, iltSessie, okvAflos and the opt-in answer alongside the betaalvoorkeur.
+     * Takes the onderhandenOrder, laatsteIltSessie, totaleVerplichting and the opt-in answer
+     * alongside the gewensteBetaalvoorkeur.
      */
-    Kredietlimiet  bepaalKredietlimiet(KlantVO klant, OrderVO order, final IltSessieVO iltSessie, Bedrag okvAflos,
+    Kredietlimiet  bepaalKredietlimiet(KlantVO klant, OrderVO onderhandenOrder, final IltSessieVO laatsteIltSessie, Bedrag totaleVerplichting,
                                        IltOptInAntwoordVO iltOptInAntwoord,
-                                       String betaalvoorkeur) throws RekeningServiceException;
+                                       String gewensteBetaalvoorkeur) throws RekeningServiceException;
 }
