@@ -62,10 +62,10 @@ public interface OrderRegelDAO {
 	/**
 	 * Laadt een orderregel.
 	 *
-	 * @param autocreate automatisch aanmaken als er nog geen orderregel bestaat?
-	 * @param from_history wel orderregeldata uit de historie
+	 * @param stuksregelsOphalen ook de stuksregels ophalen?
+	 * @param laadAfspraken ook de afspraken (met opdracht) laden?
 	 */
-	OrderRegelVO load(final Long orderRegelId, final boolean autocreate, final boolean from_history);
+	OrderRegelVO load(final Long orderRegelId, final boolean stuksregelsOphalen, final boolean laadAfspraken);
 
 	/**
 	 * Stores an OrderRegelVO.
@@ -133,15 +133,12 @@ public interface OrderRegelDAO {
 	/**
 	 * Finds a klant's orderregels that match either one of the beoordelingsstatussen or one of the
 	 * orderregelstatussen. findByKlantAndBeoordelingStatusAndOrderregelStatus below requires both.
-	 * aangemaaktVoor is the upper date bound and aangemaaktNaderhand the lower one, in the same
-	 * order as findByKlantAndBeoordelingStatus and OrderDAO.findByOrderRegel.
-	 * findCountByKlantEnBestelKanaalInPeriod takes these two dates in the reverse order. Both are
-	 * Dates, so a swapped pair still compiles but selects the wrong period; check the order when
-	 * moving arguments between these methods. from_history has the same role as in load:
-	 * orderregeldata from the historie. The zoekOrderregels...Mutatiedatum methods take the same
-	 * arguments, and one also takes a mutatiedatum.
+	 * datumVan is the inclusive lower date bound and datumTot the exclusive upper one, in the same
+	 * order as the period of findCountByKlantEnBestelKanaalInPeriod. stuksregelsOphalen and
+	 * laadAfspraken have the same role as in load. The zoekOrderregels...Mutatiedatum methods take
+	 * the same arguments, and one also takes an orderdatumVanaf.
 	 */
-	List<OrderRegelVO> findByKlantAndBeoordelingStatusOrOrderregelStatus(Long klantId, String[] beoordelingStatus, String[] orderregelStatusList, final Date aangemaaktVoor, final Date aangemaaktNaderhand, boolean activeer_relaties, boolean from_history);
+	List<OrderRegelVO> findByKlantAndBeoordelingStatusOrOrderregelStatus(Long klantId, String[] beoordelingsstatussen, String[] orderregelstatussen, final Date datumVan, final Date datumTot, boolean stuksregelsOphalen, boolean laadAfspraken);
 
 	/** 
 	 * @param klantId het klant-id
@@ -161,7 +158,7 @@ public interface OrderRegelDAO {
 	 * Zoekt orderregels op klant, beoordelingsstatus of orderregelstatus en mutatiedatum.
 	 */
 	List<OrderRegelVO> zoekOrderregelsKlantAndBeoordelingStatusOrOrderregelStatusAndMutatiedatum(
-			Long klantId, String[] beoordelingStatus, String[] orderregelStatusList, Date aangemaaktVoor, Date aangemaaktNaderhand, Date mutatiedatum, boolean activeer_relaties, boolean from_history);
+			Long klantId, String[] beoordelingStatussen, String[] orderregelStatussen, Date orderregeldatumVan, Date orderregeldatumTot, Date orderdatumVanaf, boolean stuksregelsOphalen, boolean laadAfspraken);
 
 	/**
 	 * Vindt alle orderregels die in aanmerking kunnen komen voor een retourafspraak.
@@ -174,16 +171,16 @@ public interface OrderRegelDAO {
 	/**
 	 * Vindt het aantal orderregels van een bepaalde klant.
 	 *
-	 * @param aangemaaktVoor
-	 * @param aangemaaktNaderhand
-	 * @param orderstatusList
-	 * @param beoordelingsStatusList
+	 * @param periodTo
+	 * @param periodFrom
+	 * @param beoordelingStatussen
+	 * @param orderregelStatussen
 	 * @param klantId
 	 * @return
 	 */
-	int findCountByKlantEnBestelKanaalInPeriod(Long klantId, final String bestelkanaal, final String[] orderstatusList,
-			final String[] beoordelingsStatusList,
-			final Date aangemaaktNaderhand, final Date aangemaaktVoor);
+	int findCountByKlantEnBestelKanaalInPeriod(Long klantId, final String bestelKanaal, final String[] beoordelingStatussen,
+			final String[] orderregelStatussen,
+			final Date periodFrom, final Date periodTo);
 
 	/**
 	 * Bepaalt voor een bepaalde orderregel het aantal nieuwere niet-kredietwaardige orderregels.
@@ -218,12 +215,12 @@ public interface OrderRegelDAO {
 	void laadAfspraakEnOpdracht(OrderRegelVO orderregel);
 
 	/**
-	 * Zoek op basis van de gegeven parameters de orderIds op waarvoor uitleveropdrachen zullen worden aangemaakt.
+	 * Zoek op basis van de gegeven default bezorgdata de orderIds op waarvoor uitleveropdrachen zullen worden aangemaakt.
 	 *
-	 * @param parameters Parameters voor zoeken op
+	 * @param verzendwijzeDefaultBezorgdatum De default bezorgdatum per verzendwijze
 	 * @return Lijst van orderIds
 	 */
-	List<Long> zoekOrderIdsVoorUitleveropdracht(final Map<String, Date> parameters);
+	List<Long> zoekOrderIdsVoorUitleveropdracht(final Map<String, Date> verzendwijzeDefaultBezorgdatum);
 
 	/**
 	 * Haalt backorderregels op voor de opgegeven lijst optieIds en het opgegeven aantal.
@@ -244,10 +241,10 @@ public interface OrderRegelDAO {
 	/**
 	 * Zoek alle orderIds waarvan de afgekeurde regels nog gesynchroniseerd moeten worden.
 	 *
-	 * @param afkeurnummer Het gezochte afkeurnummer
+	 * @param aantalDagen Het aantal dagen voor de zoekgrens
 	 * @return Lijst orderIds
 	 */
-	List<Long> zoekOrderIdsVanNietgesynchroniseerdeAfgekeurdeRegelsOp(String afkeurnummer);
+	List<Long> zoekOrderIdsVanNietgesynchroniseerdeAfgekeurdeRegelsOp(String aantalDagen);
 
 	/**
 	 * Haalt orderIds op van orders waarvan de orderregels een backorderstatus hebben.
@@ -271,34 +268,34 @@ public interface OrderRegelDAO {
 	List<Long> haalOrderIdsVanNietgesynchroniseerdeBackorderregelsOp();
 
 	/**
-	 * Haalt backorderregels op d.m.v. het artikelnummer en leverancier.
+	 * Haalt backorderregels op d.m.v. het artikelnummer en magazijnmaat.
 	 *
 	 * @param artikelnummer Het gematchte artikelnummer.
-	 * @param leverancier De gematchte leverancier.
+	 * @param magazijnmaat De gematchte magazijnmaat.
 	 * @return De gevonden backorderregels.
 	 */
-	List<OrderRegelVO> haalBackorderregelsViaArtikelnummer(String artikelnummer, String leverancier);
+	List<OrderRegelVO> haalBackorderregelsViaArtikelnummer(String artikelnummer, String magazijnmaat);
 
 	/**
 	 * Haal orderregels op volgens bepaalde zoekcriteria.
 	 *
 	 * @param klantId Het klantId van de klant.
-	 * @param statussen De statussen van de orderregel.
-	 * @param beoordelingsStatussen De beoordelingsstatussen.
-	 * @param opboekingsdatumVanaf Ondergrens van de opboekingsdatum
-	 * @param opboekingsdatumTot Bovengrens van de opboekingsdatum
-	 * @param bestelKanalen De bestelkanalen van de order
-	 * @param leveranciernummers De leveranciers
+	 * @param beoordelingStatussen De beoordelingsstatussen.
+	 * @param orderregelStatussen De statussen van de orderregel.
+	 * @param datumVan Ondergrens van de opboekingsdatum
+	 * @param datumTot Bovengrens van de opboekingsdatum
+	 * @param beoordelingStatussenOpenstaandeRegels De beoordelingsstatussen van de openstaande regels
+	 * @param orderregelStatussenOpenstaandeRegels De orderregelstatussen van de openstaande regels
 	 * @return De lijst met orderregels die voldoen aan de opgegeven zoekcriteria
 	 */
 	List<OrderRegelVO> haalOrderregelsOp(
 			Long klantId,
-			String[] statussen,
-			String[] beoordelingsStatussen,
-			Date opboekingsdatumVanaf,
-			Date opboekingsdatumTot,
-			String[] bestelKanalen,
-			String[] leveranciernummers);
+			String[] beoordelingStatussen,
+			String[] orderregelStatussen,
+			Date datumVan,
+			Date datumTot,
+			String[] beoordelingStatussenOpenstaandeRegels,
+			String[] orderregelStatussenOpenstaandeRegels);
 
 	/**
 	 * Bepaalt de klantId bij een orderregel
