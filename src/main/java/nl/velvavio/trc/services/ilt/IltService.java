@@ -50,21 +50,21 @@ public interface IltService {
 	/**
 	 * Ophalen laatste IltOptInAntwoorden van een klant
 	 * 
-	 * @param klantNummer klantnummer om op te zoeken
+	 * @param klantId id van de klant om op te zoeken
 	 * @return null of IltOptInAntwoordVO
 	 */
-	public IltOptInAntwoordVO haalLaatsteIltOptInAntwoordenVanKlantOp(Long klantNummer);
+	public IltOptInAntwoordVO haalLaatsteIltOptInAntwoordenVanKlantOp(Long klantId);
 	
 	/**
 	 * Voert de limietberekening uit
 	 *
 	 * @param klant de KlantVO
-	 * @param sessie de laatste IltSessieVO
-	 * @param opnieuw wordt de berekening opnieuw uitgevoerd
+	 * @param iltSessie de laatste IltSessieVO
+	 * @param indicatieLuxeOrder betreft het een luxe order
 	 * @return IltBerekeningResultaatVO met daarin de uitkomst
 	 * @throws IltServiceException als de Limiet niet berekend kon worden
 	 */
-	public IltBerekeningResultaatVO bepaalIltLimiet(KlantVO klant, IltSessieVO sessie, boolean opnieuw) throws IltServiceException;
+	public IltBerekeningResultaatVO bepaalIltLimiet(KlantVO klant, IltSessieVO iltSessie, boolean indicatieLuxeOrder) throws IltServiceException;
 	
 	
     /** 
@@ -102,41 +102,41 @@ public interface IltService {
 	 * Haalt de te stellen vragen voor ILT / Beoordeling 
 	 *
 	 * @param klant KlantVO
-	 * @param winkelwagen Winkelmand
-	 * @param scenario String het scenario
+	 * @param winkelmand Winkelmand
+	 * @param procesindicatie String de procesindicatie
 	 * @return IltSessieVO met de gezochte vragen
 	 * @throws IltServiceException wanneer dat foutgaat
 	 */
-	public IltSessieVO haalTeStellenVragenOp(KlantVO klant, Winkelmand winkelwagen, String scenario) throws IltServiceException;
+	public IltSessieVO haalTeStellenVragenOp(KlantVO klant, Winkelmand winkelmand, String procesindicatie) throws IltServiceException;
 	
 	/**
 	 * Haal de te stellen vragen op in het kader van ILT beoordeling
 	 *
-	 * @param kantoor het Kantoor waar gewerkt wordt  
+	 * @param procesindicatie de procesindicatie
 	 * @param klant KlantVO 
-	 * @param order de order
-	 * @param betaalwijze de betaalwijze
-	 * @param offerteNummer String
-	 * @param waarschuwingVubs boolean 
+	 * @param orderMetKortingen de order met kortingen
+	 * @param gewensteBetaalvoorkeur de gewenste betaalvoorkeur
+	 * @param schaduwProcesindicatie String, bepaalt zo nodig het scenario in plaats van de procesindicatie
+	 * @param limietLagerDanTvTochToestaan boolean 
 	 * @return IltSessieVO met de te stellen vragen
 	 * @throws IltServiceException wanneer op basis van config te weinig info wordt gegeven
 	 */
-	public IltSessieVO haalTeStellenVragenOp(String kantoor, KlantVO klant, OrderVO order, String betaalwijze, String offerteNummer, boolean waarschuwingVubs ) throws IltServiceException; 
+	public IltSessieVO haalTeStellenVragenOp(String procesindicatie, KlantVO klant, OrderVO orderMetKortingen, String gewensteBetaalvoorkeur, String schaduwProcesindicatie, boolean limietLagerDanTvTochToestaan ) throws IltServiceException; 
 
 	/**
 	 * Vraagt het optinscenario op (nav betalen)
 	 * 
 	 *
 	 * @param klant KlantVo
-	 * @param order de order 
-	 * @param betaalwijze de gekozen betaalwijze
-	 * @param tweedeLijnBron String 
-	 * @param offerteNummer String
-	 * @param waarschuwingVubs boolean 
+	 * @param orderMetKortingen de order met kortingen 
+	 * @param gewensteBetaalvoorkeur de gewenste betaalvoorkeur
+	 * @param procesindicatie String 
+	 * @param noodzaakPrecontractueleInformatie String
+	 * @param limietLagerDanTvTochToestaan boolean 
 	 * @return IltSessieVO met de optin vraag
 	 * @throws IltServiceException wanneer dit foutgaat
 	 */
-	public IltSessieVO haalOptinVraagOp(KlantVO klant, OrderVO order, String betaalwijze, String tweedeLijnBron, String offerteNummer, boolean waarschuwingVubs) throws IltServiceException;
+	public IltSessieVO haalOptinVraagOp(KlantVO klant, OrderVO orderMetKortingen, String gewensteBetaalvoorkeur, String procesindicatie, String noodzaakPrecontractueleInformatie, boolean limietLagerDanTvTochToestaan) throws IltServiceException;
 	
 	/**
 	 * Haalt de optin vragen op. (nav bestellen)
@@ -144,23 +144,23 @@ public interface IltService {
 	 *
 	 * @param klant KlantVO
 	 * @param winkelmand Winkelmand
-	 * @param scenario het scenario
+	 * @param procesindicatie de procesindicatie
 	 * @return IltSessieVO met de optin vragen
 	 */	
-	public IltSessieVO haalOptinVraagOp(KlantVO klant, Winkelmand winkelmand, String scenario);
+	public IltSessieVO haalOptinVraagOp(KlantVO klant, Winkelmand winkelmand, String procesindicatie);
 	
 	/**
 	 * Verwerkt dat de klant de ILT uitstelt
      *
-     * @param kantoor het Kantoor waar gewerkt wordt  
+     * @param procesindicatie de procesindicatie
 	 * @param klant KlantVO
-	 * @param order OrderVO
-	 * @param iltAntwoorden de IltSessieVO
-	 * @param opmerking de opmerking
+	 * @param orderMetKortingen OrderVO
+	 * @param iltSessie de IltSessieVO
+	 * @param gewensteBetaalvoorkeur de gewenste betaalvoorkeur
 	 * @return IltSessieVO
 	 * @throws IltServiceException wanneer dit foutgaat
 	 */
-    public IltSessieVO verwerkKlantSteltIltUit(String kantoor, KlantVO klant, OrderVO order, IltSessieVO iltAntwoorden, String opmerking) throws IltServiceException;
+    public IltSessieVO verwerkKlantSteltIltUit(String procesindicatie, KlantVO klant, OrderVO orderMetKortingen, IltSessieVO iltSessie, String gewensteBetaalvoorkeur) throws IltServiceException;
 	
 	
 	/** 
@@ -169,44 +169,44 @@ public interface IltService {
 	 *
 	 * @param klant KlantVO
 	 * @param order OrderVO
-	 * @param scenario het scenario
-	 * @param bedrag het bedrag
-	 * @param toondata wordt er data getoond
-	 * @param isBeoordeling wordt beoordeeld ?
-	 * @param betaalwijze de betaalwijze
-	 * @param sessie Iltsessie
+	 * @param procesindicatie de procesindicatie
+	 * @param totaleVerplichting de totale verplichting
+	 * @param iltVragenEnBetaalvoorkeurNaarContantOverslaan worden de ILT vragen en de betaalvoorkeur naar contant overgeslagen
+	 * @param gewensteBetaalvoorkeur de gewenste betaalvoorkeur
+	 * @param noodzaakPrecontractueleInformatie de noodzaak van precontractuele informatie
+	 * @param laatsteIltSessie laatste Iltsessie
      * @return lege map bij geen toondata anders correcte data
      * @throws IltServiceException als Iltvragen of IltSessie niet juist konden worden bepaald
      */    
-	public Map voerIltNacontroleUit(KlantVO klant, OrderVO order, String scenario, Bedrag bedrag, boolean toondata, String isBeoordeling, String betaalwijze, IltSessieVO sessie) throws IltServiceException;
+	public Map voerIltNacontroleUit(KlantVO klant, OrderVO order, String procesindicatie, Bedrag totaleVerplichting, boolean iltVragenEnBetaalvoorkeurNaarContantOverslaan, String gewensteBetaalvoorkeur, String noodzaakPrecontractueleInformatie, IltSessieVO laatsteIltSessie) throws IltServiceException;
     
 	/**
      * Maakt de map waarin de klantbenaderingen worden "uitgeschreven"
-     * @param kantoor het Kantoor waar gewerkt wordt  
+     * @param procesindicatie de procesindicatie
      * @param klant KlantVO
      * @param order OrderVO
-     * @param toondata boolean
-     * @param betaalwijze String 
-     * @param waarschuwingVubs boolean
+     * @param iltVragenEnBetaalvoorkeurNaarContantOverslaan boolean
+     * @param gewensteBetaalvoorkeur String 
+     * @param limietLagerDanTvTochToestaan boolean
      * @return lege map met eventuele data erin wijl er limieten getoond moeten worden
      * @throws IltServiceException wanneer dit foutgaat
      */    
-    public Map voerIltNacontroleUit(String kantoor, KlantVO klant, OrderVO order, boolean toondata, String betaalwijze, boolean waarschuwingVubs) throws IltServiceException;	
+    public Map voerIltNacontroleUit(String procesindicatie, KlantVO klant, OrderVO order, boolean iltVragenEnBetaalvoorkeurNaarContantOverslaan, String gewensteBetaalvoorkeur, boolean limietLagerDanTvTochToestaan) throws IltServiceException;	
 	
 	
 	/**
      * Bepaalt het beoordelingsscenario
      *
-     * @param kantoor het Kantoor waar gewerkt wordt
+     * @param procesindicatie de procesindicatie
      * @param klant KlantVO
-     * @param order OrderVO
-     * @param betaalwijze String
-     * @param offerteNummer String
-     * @param waarschuwingVubs boolean
+     * @param orderMetKortingen OrderVO
+     * @param gewensteBetaalvoorkeur String
+     * @param noodzaakPrecontractueleInformatie String
+     * @param limietLagerDanTvTochToestaan boolean
      * @return Map met redenen en notificaties
      * @throws IltServiceException als het scenario niet bepaald kon worden
      */
-	public Map<String, Object> bepaalScenarioVoorIlt(String kantoor, KlantVO klant, OrderVO order, String betaalwijze, String offerteNummer, boolean waarschuwingVubs ) throws IltServiceException;
+	public Map<String, Object> bepaalScenarioVoorIlt(String procesindicatie, KlantVO klant, OrderVO orderMetKortingen, String gewensteBetaalvoorkeur, String noodzaakPrecontractueleInformatie, boolean limietLagerDanTvTochToestaan ) throws IltServiceException;
 	
 	/**
      * Bepaalt de bedragen voor de beoordeling
