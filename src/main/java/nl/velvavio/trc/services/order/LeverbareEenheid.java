@@ -11,12 +11,12 @@ public interface LeverbareEenheid {
     /**
      * Registreert de levering voor dit item.
      * 
-     * @param stuklijstnummer
-     *            het stuklijstnummer van het item
-     * @param afleverdatum
-     *            de datum van aflevering
+     * @param orderregelnummer
+     *            het orderregelnummer van het geleverde item
+     * @param factuurdatum
+     *            de datum van facturering
      */
-    public void registreerLevering(Long stuklijstnummer, Date afleverdatum);
+    public void registreerLevering(Long orderregelnummer, Date factuurdatum);
 
     /**
      * Registreert de niet voorradigheid voor dit item.
