@@ -37,7 +37,7 @@ public class KlantFlavoBuilder {
 	}
 
 	public KlantFlavoBuilder metVoorvoegsels(String voorvoegsels) {
-		klantFlavo.setVoorletters(voorvoegsels);
+		klantFlavo.setVoorvoegsels(voorvoegsels);
 		return this;
 	}
 

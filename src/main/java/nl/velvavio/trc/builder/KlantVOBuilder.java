@@ -59,7 +59,7 @@ public class KlantVOBuilder {
     }
 
     public KlantVOBuilder metMailingcode(String mailingcode) {
-        klant.setRejectCode(mailingcode);
+        klant.setMailingCode(mailingcode);
         return this;
     }
 
