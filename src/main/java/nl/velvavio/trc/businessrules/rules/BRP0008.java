@@ -116,14 +116,17 @@ public class BRP0008 extends BusinessRule {
         if (log.isDebugEnabled()) {
           log.debug("hiAdressen.size(): "+hiAdressen.size());
         }
-        for (Iterator<HiAdresVO> hiIt=hiAdressen.iterator(); hiIt.hasNext();) {
+        for (Iterator<HiAdresVO> hiIt=hiAdressen.iterator(); hiIt.hasNext() && (result == null || KLANT_OK.equals(result.get(KEY_RESULTAAT)));) {
           HiAdresVO hiAdres = hiIt.next();
-          // Only entries marked "J" are checked. Each one replaces the result of the one before
-          // it, so the last such entry decides.
+          // Only entries marked "J" are checked. One that finds nothing keeps the result of the
+          // ones before it, and the first invalid or blocked result ends the loop and decides.
           if ("J".equals(hiAdres.getOk())) {
             PostcodeVO postcode = new PostcodeVO(hiAdres.getPostcodeCijferdeel(), hiAdres.getPostcodeLetterdeel());
             adresEntityPks = getAdresDAO().findByPostcodeHuisnummer(postcode, hiAdres.getHuisNr(), hiAdres.getHuisNrVoegsel(), true);
-            result = this.verwerkEnControleerGevondenAdresEntityPks(adresEntityPks, adres);
+            BusinessRuleResult hiResult = this.verwerkEnControleerGevondenAdresEntityPks(adresEntityPks, adres);
+            if (hiResult != null) {
+              result = hiResult;
+            }
           }
         }
       } 

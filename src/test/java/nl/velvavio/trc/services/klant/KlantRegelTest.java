@@ -53,6 +53,21 @@ public class KlantRegelTest {
     }
 
     @Test
+    public void k27EenGeblokkeerdAdresBlijftGeblokkeerdNaastEenVrijAdres() {
+        // het postcodebestand (en dus HI) kent 1234 AB 7 en 7 A; 7 is geblokkeerd, 7 A niet
+        Klantcontext.jdbc().update("INSERT INTO TRC_PTT_ADRES (PRC_ID, POSTCODE_CIJFERDEEL, POSTCODE_LETTERDEEL, HUIS_NR, HUIS_NR_VOEGSEL,"
+                + " STRAATNAAM, UPPER_STRAATNAAM, WOONPLAATSNAAM, UPPER_WOONPLAATSNAAM) VALUES"
+                + " (9270001, '1234', 'AB', '7', NULL, 'Dorpsstraat', 'DORPSSTRAAT', 'DORP', 'DORP'),"
+                + " (9270002, '1234', 'AB', '7', 'A', 'Dorpsstraat', 'DORPSSTRAAT', 'DORP', 'DORP')");
+        Klantcontext.jdbc().update("INSERT INTO TRC_ADRESSEN_GEVERIFIEERD (ID, PRC_ID, BLOKKADE) VALUES (9270001, 9270001, 'J')");
+        AdresVO adres = new AdresVO();
+        adres.setPostcode(new PostcodeVO("1234", "AB"));
+        adres.setHuisnummer("7");
+        Map<?, ?> resultaat = service.checkKlantInformatie(null, adres);
+        assertEquals(resultaat.toString(), "3", resultaat.get("resultaat"));
+    }
+
+    @Test
     public void k28OpvolgingNaAdreswijziging() {
         KlantVO klant = Klantcontext.opgeslagenKlant("Regel", "28", null, null);
         AdresVO adres = klant.getKlantAdres(0).getAdres();
