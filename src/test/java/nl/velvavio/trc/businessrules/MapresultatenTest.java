@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
 import nl.velvavio.trc.businessrules.mediator.IBusinessRuleMediator;
+import nl.velvavio.trc.businessrules.rules.BRP0127Input;
 import nl.velvavio.trc.businessrules.rules.brp0115.BRP0115Input;
 import nl.velvavio.trc.businessrules.rules.brp0115.BRP0115Output;
 import nl.velvavio.trc.services.klant.Kredietlimiet;
@@ -21,7 +23,8 @@ import org.junit.Test;
 /**
  * De rules die een Map geven, waarvan de mediator (BusinessRuleLoggingInterceptor) het gevraagde deel teruggeeft:
  * BRP0033 (marge), BRP0080 (toegestaan) en BRP0115 (precontractuele informatie); BRP0049 staat in
- * KredietwaardigheidTest. BRP0123 (EOS aanbieden) geeft de hele Map en leest de klantberichten via de klantberichtservice.
+ * KredietwaardigheidTest. BRP0123 (EOS aanbieden) geeft de hele Map en leest de klantberichten via de klantberichtservice,
+ * BRP0127 (betaalvoorkeur wijzigen) ook de hele Map.
  */
 public class MapresultatenTest {
 
@@ -92,5 +95,13 @@ public class MapresultatenTest {
                 Rulecontext.klant(123001L, "1230001", "10", "0", null), false, new OrderVO());
         assertEquals(Boolean.TRUE, metBericht.get("eosberichtAanwezig"));
         assertEquals(Boolean.FALSE, metBericht.get("istoegestaan"));
+    }
+
+    @Test
+    public void eenTeLageLimietTochToestaanUitDeLangeConstructor() {
+        // PRECONTRACT, verplichting 1200 boven de limiet 1000 + 10%, contractlimiet 1500: toch toestaan geeft geen code 13
+        BRP0127Input invoer = new BRP0127Input(Collections.<String>emptyList(), false, false, 1200.0,
+                new Kredietlimiet(1500.0, 0, "ILT"), 3, "PRECONTRACT", new Kredietlimiet(1000.0, 10, "VAST"), 1500.0, true);
+        assertEquals("toegestaan", mediator.isWijzigenBetaalvoorkeurAccoord(invoer).get("wijzigenToegestaan"));
     }
 }

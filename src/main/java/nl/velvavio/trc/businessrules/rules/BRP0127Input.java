@@ -11,8 +11,8 @@ import org.apache.commons.lang.builder.ToStringBuilder;
 import org.apache.commons.lang.builder.ToStringStyle;
 
 /**
- * equals and hashCode use only the eight values the long constructor sets, excluding
- * actueleContractlimiet. limietLagerDanTvTochToestaan, agentgroepen, klant and
+ * equals and hashCode use only eight of the values the long constructor sets, excluding
+ * actueleContractlimiet and limietLagerDanTvTochToestaan. agentgroepen, klant and
  * gewensteBetaalvoorkeur are also left out.
  */
 public class BRP0127Input implements Serializable {
@@ -55,6 +55,7 @@ public class BRP0127Input implements Serializable {
         this.uitkomstBrp0122 = uitkomstBrp0122;
         this.kredietlimiet = kredietlimiet;
         this.actueleContractlimiet = actueleContractlimiet;
+        this.limietLagerDanTvTochToestaan = limietNulTochToestaan;
     }
 
     public boolean equals(Object other) {
