@@ -56,7 +56,7 @@ public class OrderregelBatchPreparedStatementSetter implements BatchPreparedStat
 		StatementCreatorUtils.setParameterValue( ps, param++, Types.VARCHAR, null, orderregel.getBronCode() );
 		// AANTAL
 		StatementCreatorUtils.setParameterValue( ps, param++, Types.VARCHAR, null, orderregel.getAantal() );
-		// VERK_BEDRAG_EXCL_BTW
+		// VERKOOPPRIJS, the amount incl. btw (as OracleOrderRegelDAOMapping stores and reads it)
 		StatementCreatorUtils.setParameterValue( ps, param++, Types.NUMERIC, null, orderregel.getVerkoopprijs().getBedragInclusiefBtw() );
 		// VERK_BEDRAG_BTW
 		StatementCreatorUtils.setParameterValue( ps, param++, Types.NUMERIC, null, orderregel.getVerkoopprijs().getBtwBedrag() );
