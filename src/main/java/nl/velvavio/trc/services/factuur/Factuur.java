@@ -110,7 +110,7 @@ public abstract class Factuur extends AbstractVO {
 	}
 
 	/**
-	 * Here verzendkosten are multiplied by the line's aantal, so 4.95 with aantal 2 gives 9.90.
+	 * Verzendkosten count once per line, as in voegFactuurregelToe, so 4.95 with aantal 2 gives 4.95.
 	 * The amount passes through double and is rounded half up to two decimals only at the end.
 	 */
 	public BigDecimal getTotaalbedragVerzendkostenInclusiefBtw() {
@@ -118,8 +118,7 @@ public abstract class Factuur extends AbstractVO {
 		for (Factuurregel factuurregel : factuurregels) {
 			totaalbedrag =
 					factuurregel.getVerrekendeVerzendkosten() != null ?
-							totaalbedrag.add(new BigDecimal(factuurregel.getVerrekendeVerzendkosten().getBedragInclusiefBtw().doubleValue())
-									.multiply(new BigDecimal(factuurregel.getAantal()))) :
+							totaalbedrag.add(new BigDecimal(factuurregel.getVerrekendeVerzendkosten().getBedragInclusiefBtw().doubleValue())) :
 							totaalbedrag;
 		}
 		return totaalbedrag.setScale(2, RoundingMode.HALF_UP);
