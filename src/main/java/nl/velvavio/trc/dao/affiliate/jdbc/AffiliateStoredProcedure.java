@@ -9,6 +9,7 @@ import nl.velvavio.trc.services.order.Affiliateordergegevens;
 import nl.velvavio.trc.services.order.OrderRegelVO;
 import nl.velvavio.trc.util.DateUtil;
 import nl.velvavio.trc.util.StringUtil;
+import nl.velvavio.trc.util.exceptions.DAODBUpdateException;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
@@ -131,10 +132,11 @@ public class AffiliateStoredProcedure extends StoredProcedure {
         if (outputparameters.size() > 0) {
             // Only the Oracle message is inspected, and nothing here reads p_errorcode.
             String foutmelding = (String) outputparameters.get(PARAMETER_FOUTMELDING);
-            // A blank or all-space message counts as no error. A non-blank message is only logged,
-            // never thrown, so the caller goes on with the next order line.
+            // A blank or all-space message counts as no error. A non-blank message fails the call,
+            // so the caller stops at this order line.
             if (foutmelding != null && !StringUtil.isEmpty(foutmelding.trim())) {
                 LOGGER.error("Fout in opslaan affiliategegevens: " + foutmelding);
+                throw new DAODBUpdateException("Fout in opslaan affiliategegevens: " + foutmelding);
             }
         }
     }
