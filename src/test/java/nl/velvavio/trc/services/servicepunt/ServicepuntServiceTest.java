@@ -1,15 +1,18 @@
 package nl.velvavio.trc.services.servicepunt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
 import java.util.List;
 
 import nl.velvavio.trc.services.Overigcontext;
 import nl.velvavio.trc.services.afspraak.ServicepuntVO;
+import nl.velvavio.trc.standin.bks.BksStandin;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.springframework.web.client.RestClientException;
 
 /**
  * De servicepuntservice van de gestarte context op de BKS-stand-in (servicepunten.csv).
@@ -45,6 +48,21 @@ public class ServicepuntServiceTest {
             fail("geen woonplaats");
         } catch (IllegalArgumentException verwacht) {
             // goed
+        }
+    }
+
+    @Test
+    public void onbekendServicepuntIsNullEnEenOnbereikbaarBksEenFout() throws Exception {
+        assertNull(servicepuntService.haalServicepuntMetIdOp("9999"));
+        BksStandin bks = Overigcontext.bean("bksStandin", BksStandin.class);
+        bks.stop();
+        try {
+            servicepuntService.haalServicepuntMetIdOp("1001");
+            fail("BKS niet bereikbaar");
+        } catch (RestClientException verwacht) {
+            // goed
+        } finally {
+            bks.start();
         }
     }
 }

@@ -22,8 +22,10 @@ import org.springframework.beans.factory.annotation.Value;
 import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpHeaders;
 import org.springframework.http.HttpMethod;
+import org.springframework.http.HttpStatus;
 import org.springframework.http.ResponseEntity;
 import org.springframework.stereotype.Repository;
+import org.springframework.web.client.HttpClientErrorException;
 import org.springframework.web.client.RestTemplate;
 
 /**
@@ -45,9 +47,9 @@ public class BksServicepuntDao extends OracleGenericDAO {
     private String bksUrl;
 
     /**
-     * Returns null both when no servicepunt is found and when the call or the parsing throws,
-     * because the catch swallows every exception. The conversion runs outside the try, so a
-     * servicepunt without adres or openingstijden still throws to the caller.
+     * Returns null when BKS does not know the servicepunt (404). Other failures of the call and
+     * of the parsing reach the caller, as in the other lookups. A servicepunt without adres or
+     * openingstijden throws to the caller.
      */
     public ServicepuntVO getServicepuntById(String id) {
         // The id goes into the path unchanged, e.g. id 42 gives bksUrl followed by
@@ -60,7 +62,12 @@ public class BksServicepuntDao extends OracleGenericDAO {
             ResponseEntity<String> antwoord = restTemplate.exchange(url, HttpMethod.GET, verzoek, String.class);
             servicepunt = berichtNaarServicepunt(antwoord.getBody());
 
-        } catch (Exception e) {
+        } catch (HttpClientErrorException e) {
+            // BKS answers 404 for an unknown servicepunt: not found, like the database
+            // ServicepuntDao. Any other failure reaches the caller.
+            if (e.getStatusCode() != HttpStatus.NOT_FOUND) {
+                throw e;
+            }
         }
 
         if (servicepunt != null) {
@@ -70,8 +77,8 @@ public class BksServicepuntDao extends OracleGenericDAO {
     }
 
     /**
-     * Unlike getServicepuntById, failures reach the caller here: HTTP errors from RestTemplate and
-     * the RuntimeException thrown while parsing both propagate.
+     * Failures reach the caller here: HTTP errors from RestTemplate and the RuntimeException
+     * thrown while parsing both propagate.
      */
     public List<ServicepuntVO> getServicepuntenByPostcodeCijferdeel(String postcodeCijferdeel) {
         String url = String.format("%s/servicepunten/zoeken/%s", bksUrl, postcodeCijferdeel);
