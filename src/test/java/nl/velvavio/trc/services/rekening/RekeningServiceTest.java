@@ -267,7 +267,8 @@ public class RekeningServiceTest {
         String kenmerk = rekeningService.bepaalBetalingskenmerk("101", new GregorianCalendar(2026, Calendar.DECEMBER, 17), "70010001");
         assertEquals(16, kenmerk.length());
         assertEquals("101035170010001", kenmerk.substring(1));
-        assertEquals("2", kenmerk.substring(0, 1));
+        // gewogen som 68, rest 2: controlecijfer 11 - 2
+        assertEquals("9", kenmerk.substring(0, 1));
     }
 
     static FinancieleMutatieVO mutatie(double bedrag, String betaalcode, String bijAf) {

@@ -1509,17 +1509,18 @@ public class RekeningServiceBean extends TrcSpringService implements RekeningSer
             gewogenTotaal = gewogenTotaal + (digit * wegingsfactoren[i]);
         }
 
-        // Remainder modulo 11 runs from 0 to 10. A remainder of 10 does not fit in one digit and
-        // maps to 1; every other remainder is the check digit itself. Example: basis
-        // 100000000000000 gives 1 x 10 = 10, remainder 10, check digit 1. Basis 123000512345678
-        // gives a weighted total of 275, remainder 0, check digit 0.
+        // The weights are 2, 4, 8, 5, 10, 9, 7, 3, 6, 1, ... counted from the last digit. The check
+        // digit is 11 minus the remainder modulo 11; 10 does not fit in one digit and becomes 1, 11
+        // becomes 0. Example: basis 100000000000000 gives 1 x 10 = 10, remainder 10, check digit 1.
+        // Basis 123000512345678 gives a weighted total of 275, remainder 0, check digit 0. Basis
+        // 101035170010001 gives 68, remainder 2, check digit 9.
         int rest = gewogenTotaal % 11;
-        int checkdigit;
+        int checkdigit = 11 - rest;
 
-        if (rest == 10) {
+        if (checkdigit == 10) {
             checkdigit = 1;
-        } else {
-            checkdigit = rest;
+        } else if (checkdigit == 11) {
+            checkdigit = 0;
         }
 
         return checkdigit;
