@@ -7,8 +7,6 @@ import nl.velvavio.trc.util.HashUtil;
 import nl.velvavio.trc.util.ObjectUtil;
 import nl.velvavio.trc.util.exceptions.EncryptException;
 
-import org.apache.commons.lang.StringUtils;
-
 /**
  * Equality uses id, authenticatiestring, gebruikersnaam, klantnummer, persoonsgegevens and
  * wachtwoord. Accounttype and testgroep are ignored, so users differing only there are equal.
@@ -90,11 +88,11 @@ public class Gebruiker implements Serializable {
      * @return {@code true} als het ingevulde wachtwoord correct is.
      */
     public boolean controleerWachtwoord(String wachtwoord) {
-        // The stored wachtwoord must hold the HashUtil.encryptWachtwoord form, because only the
-        // hashed input is compared. A failing hash counts as a wrong password rather than an
-        // error.
+        // The stored wachtwoord must hold the HashUtil.encryptWachtwoord form, because the input is
+        // hashed with the salt stored in it. A failing hash counts as a wrong password rather than
+        // an error.
         try {
-            return StringUtils.equals(this.wachtwoord, HashUtil.encryptWachtwoord(wachtwoord));
+            return HashUtil.controleerWachtwoord(wachtwoord, this.wachtwoord);
         } catch (EncryptException e) {
             return false;
         }

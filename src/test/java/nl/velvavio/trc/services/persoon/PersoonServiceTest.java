@@ -46,6 +46,9 @@ public class PersoonServiceTest {
                 "p53@voorbeeld.nl", "Zomer2024!");
         String versleuteld = kolom("WACHTWOORD", klant);
         assertNotEquals("Zomer2024!", versleuteld);
+        // gezouten: hetzelfde wachtwoord opnieuw opgeslagen geeft een andere waarde
+        service.wijzigWachtwoord("Zomer2024!", klant, false);
+        assertNotEquals(versleuteld, kolom("WACHTWOORD", klant));
         service.wijzigWachtwoord("Winter2024!", klant, false);
         assertNotEquals(versleuteld, kolom("WACHTWOORD", klant));
         service.wijzigWachtwoord(versleuteld, Klantcontext.klantService().zoekKlantViaKlantId(klant.getId(), false), true);
