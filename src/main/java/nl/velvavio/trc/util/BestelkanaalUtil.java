@@ -1,8 +1,8 @@
 package nl.velvavio.trc.util;
 
 /**
- * De soorten bestelkanalen van een order (TRC_ORDERS.BESTEL_KANAAL): "1" en "2" telefoon en
- * kassa, "4" en "8" post en fax, "3" internet.
+ * De soorten bestelkanalen van een order (TRC_ORDERS.BESTEL_KANAAL): "1" en "2" telefoon, "4"
+ * en "8" post en fax, "3" internet, ook de kassa van de webwinkel.
  */
 public final class BestelkanaalUtil {
 

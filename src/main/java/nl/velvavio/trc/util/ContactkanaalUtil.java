@@ -4,14 +4,15 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * De soorten contactkanalen (TRC_CONTACTEN.CONTACT_KANAAL_CODE): "1" live (callcenter), "3"
- * kassa, "5" schriftelijk, "15" batch, en de internetkanalen "2" (website) en "11" (app).
+ * De soorten contactkanalen (TRC_CONTACTEN.CONTACT_KANAAL_CODE): "1" live (callcenter), "5"
+ * schriftelijk, "15" batch, en de internetkanalen "2" (website), "3" (de kassa van de webwinkel) en
+ * "11" (app).
  */
 public final class ContactkanaalUtil {
 
 	public static final String LIVE = "1";
 	public static final String BATCH = "15";
-	private static final List<String> INTERNET = Arrays.asList("2", "11");
+	private static final List<String> INTERNET = Arrays.asList("2", "3", "11");
 
 	/**
 	 * Utility class hoeft niet geïnstantieerd te worden.
@@ -32,8 +33,8 @@ public final class ContactkanaalUtil {
 	}
 
 	/**
-	 * Het bestelkanaal van een order die via het contactkanaal binnenkomt: internet wordt
-	 * {@link BestelkanaalUtil#INTERNET}, live wordt "1"; andere kanalen houden hun code.
+	 * Het bestelkanaal van een order die via het contactkanaal binnenkomt: internet (ook de kassa)
+	 * wordt {@link BestelkanaalUtil#INTERNET}, live wordt "1"; andere kanalen houden hun code.
 	 */
 	public static String naarBestelkanaal(String contactkanaal) {
 		if (isInternet(contactkanaal)) {

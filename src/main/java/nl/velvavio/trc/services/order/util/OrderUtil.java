@@ -171,11 +171,8 @@ public final class OrderUtil {
 			}
 		}
 
-		// This return also skips the origineel fill at the end. With no sets found, only
-		// premiekoopje lines get their original code filled.
-		if (CollectionUtil.isEmpty(complementaireSets)) {
-			return;
-		} else {
+		// With no sets found no line gets a C code; the origineel fill at the end still runs.
+		if (!CollectionUtil.isEmpty(complementaireSets)) {
 			// Only lines still to be delivered get the C code. Every line of the set that has an
 			// expected date still takes part in the longest delivery time below.
 			for (OrderRegelVO orderregel : orderregels) {
@@ -185,7 +182,7 @@ public final class OrderUtil {
 					}
 				}
 			}
-		} // else
+		}
 
 		for (String set : complementaireSets.keySet()) {
 			List<OrderRegelVO> orderregelsInSet = new ArrayList<>();
